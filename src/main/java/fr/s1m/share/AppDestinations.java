@@ -1,0 +1,34 @@
+package fr.s1m.share;
+
+import unnamed.Lerp;
+import unnamed.EnumEntryList;
+
+public enum AppDestinations {
+    NEARBY(R.string.nearby, R.drawable.outline_radar_24),
+    SETTINGS(R.string.settings, R.drawable.outline_settings_24);
+
+    private static final EnumEntryList ENTRIES = Lerp.enumEntries(values());
+
+    private final int icon;
+    private final int label;
+
+    /**
+     * Arguments are label then icon, the order each constant above passes them.
+     */
+    AppDestinations(int label, int icon) {
+        this.label = label;
+        this.icon = icon;
+    }
+
+    public static EnumEntryList getEntries() {
+        return ENTRIES;
+    }
+
+    public final int getIcon() {
+        return icon;
+    }
+
+    public final int getLabel() {
+        return label;
+    }
+}

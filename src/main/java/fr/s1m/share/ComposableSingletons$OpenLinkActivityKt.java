@@ -1,0 +1,64 @@
+package fr.s1m.share;
+
+import android.net.Uri;
+
+import unnamed.AppChoice;
+import unnamed.Collections2;
+import unnamed.ColumnScope;
+import unnamed.ComposableFunction2;
+import unnamed.ComposableFunction3;
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Dividers;
+import unnamed.ModifierRoot;
+import unnamed.PaddingModifiers;
+import unnamed.SingletonLambda;
+import unnamed.SwitchLambda;
+import unnamed.UnitHolder;
+
+public final class ComposableSingletons$OpenLinkActivityKt {
+    public static final ComposableSingletons$OpenLinkActivityKt INSTANCE = new ComposableSingletons$OpenLinkActivityKt();
+    private static ComposableFunction3 _lambda$_2118308820 = new ComposableLambda(-2118308820, false, new SwitchLambda((byte) 9));
+    private static ComposableFunction2 _lambda$_1932122133 = new ComposableLambda(-1932122133, false, new SingletonLambda((byte) 10));
+
+    public static UnitHolder invokeDividerContent(ColumnScope scope, Composer composer, int changed) {
+        return lambda__2118308820$lambda$0(scope, composer, changed);
+    }
+
+    public static UnitHolder invokePreviewContent(Composer composer, int changed) {
+        return lambda__1932122133$lambda$0(composer, changed);
+    }
+
+    public final ComposableFunction3 getLambda$_2118308820$app() {
+        return _lambda$_2118308820;
+    }
+
+    private static final UnitHolder lambda__2118308820$lambda$0(ColumnScope scope, Composer composer, int changed) {
+        scope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Runs the body unless the changed flags show nothing differs. Otherwise it skips to the
+        // group end so the composer's group structure stays intact.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            Dividers.horizontalDivider(PaddingModifiers.padding(ModifierRoot.EMPTY, 16.0f), 0.0f, 0L, composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder lambda__1932122133$lambda$0(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // This is a fixed sample link that only feeds the preview.
+            Uri parse = Uri.parse("https://preview.example/this-is-an-example-52344c6b-ecbe-4a6e-9a79-cd3b4cbda785/this-is-an-example-52344c6b-ecbe-4a6e-9a79-cd3b4cbda785");
+            parse.getClass();
+            // All three choices share one package name. The third has a long name so the preview
+            // shows how long labels lay out.
+            OpenLinkActivityKt.SelectAppScreen(parse, Collections2.listOf(new AppChoice[]{new AppChoice("app1.pkg", "MyApp", null), new AppChoice("app1.pkg", "MyApp2", null), new AppChoice("app1.pkg", "My App with a very long name", null)}), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+}

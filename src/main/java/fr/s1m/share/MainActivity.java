@@ -1,0 +1,310 @@
+package fr.s1m.share;
+
+import android.app.ComponentCaller;
+import android.content.Context;
+import android.content.Intent;
+import android.nfc.Tag;
+import android.os.Bundle;
+import android.util.Log;
+
+import fr.s1m.share.nfc.impl.ForegroundNfcDispatcher;
+import fr.s1m.share.transport.Transport;
+import fr.s1m.share.transport.TransportKt;
+import fr.s1m.share.transport.impl.aware.WifiAware;
+import fr.s1m.share.transport.impl.direct.WifiDirect;
+import fr.s1m.share.ui.state.MainState;
+import fr.s1m.share.ui.theme.ThemeKt;
+import fr.s1m.share.ui.vm.MainViewModel;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.List;
+import java.util.Objects;
+import java.util.Optional;
+
+import unnamed.bd2;
+import unnamed.bi;
+import unnamed.bk1;
+import unnamed.dd2;
+import unnamed.g20;
+import unnamed.gn;
+import unnamed.gt;
+import unnamed.h8;
+import unnamed.hk0;
+import unnamed.ht;
+import unnamed.hx;
+import unnamed.i90;
+import unnamed.ix0;
+import unnamed.j00;
+import unnamed.ja2;
+import unnamed.jc0;
+import unnamed.jx0;
+import unnamed.kr0;
+import unnamed.l1;
+import unnamed.lf0;
+import unnamed.lx1;
+import unnamed.n60;
+import unnamed.nl1;
+import unnamed.nm0;
+import unnamed.nx;
+import unnamed.ox1;
+import unnamed.p02;
+import unnamed.pp;
+import unnamed.qi2;
+import unnamed.qp;
+import unnamed.rt;
+import unnamed.s11;
+import unnamed.sc;
+import unnamed.t7;
+import unnamed.tq;
+import unnamed.ud0;
+import unnamed.ut;
+import unnamed.uw;
+import unnamed.vs;
+import unnamed.w40;
+import unnamed.wp;
+import unnamed.xi1;
+import unnamed.xs;
+import unnamed.xt;
+
+public final class MainActivity extends pp implements ForegroundNfcDispatcher.TagReceivingActivity {
+    public static final fr.s1m.share.MainActivity.Companion Companion = new fr.s1m.share.MainActivity.Companion((uw) null);
+    private static final rt nfcScope;
+    private final Class<? extends MainActivity> clazz;
+    private final i90 tags;
+    private final kr0 vmDelegate;
+    private final s11 _tags;
+    private final boolean hasInternetPermission;
+    public static final int $stable = 8;
+
+    @Override
+    public Class<? extends MainActivity> getClazz() {
+        return this.clazz;
+    }
+
+    @Override
+    public i90 getTags() {
+        return this.tags;
+    }
+
+    private final MainViewModel getVm() {
+        return (MainViewModel)this.vmDelegate.getValue();
+    }
+
+    private final void initTagFlow(Intent intent) {
+        Tag nfcTag = NfcActivityUtilsKt.getNfcTag(intent);
+        if (nfcTag != null) {
+            Log.d("MainActivity", "We already have that tag: " + nfcTag.getId());
+            this._tags.c(Optional.of(nfcTag));
+        }
+
+    }
+
+    @Override
+    public void clearLastTag() {
+        // Emits an empty Optional instead of removing anything, so collectors see the absence as a
+        // value.
+        this._tags.c(Optional.empty());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Log.d("MainActivity", "New Activity");
+        w40.a(this);
+        Intent intent = this.getIntent();
+        // Runs before the permission request and the content so that a tag that launched the
+        // activity is already in the flow when the UI first collects it.
+        this.initTagFlow(intent);
+        (new PermissionsImpl()).request(this, new ix0(this, (byte) 0));
+        jx0 content = new jx0(this, (byte) 0);
+        qp.a(this, new wp(675373956, true, content));
+    }
+
+    @Override
+    public void onNewIntent(Intent intent, ComponentCaller caller) {
+        Tag nfcTag = NfcActivityUtilsKt.getNfcTag(intent);
+        if (nfcTag != null) {
+            Log.d("MainActivity", "Received new intent for an NFC Tag " + nfcTag.getId());
+            // A failed emit is only logged, and the tag is dropped.
+            if (!this._tags.c(Optional.of(nfcTag))) {
+                Log.w("MainActivity", "Couldn't emit NFC Tag!");
+            }
+        }
+
+    }
+
+    private final bd2 viewModel() {
+        hk0 factoryBuilder = new hk0((byte) 0);
+        ix0 creator = new ix0(this, (byte) 1);
+        factoryBuilder.a(bk1.a(MainViewModel.class), creator);
+        return factoryBuilder.b();
+    }
+
+    private static dd2 viewModelStoreOf(pp activity) {
+        return activity.getViewModelStore();
+    }
+
+    // Prefers the extras from the given producer, else the activity's defaults
+    private static xt creationExtrasOf(ud0 extrasProducer, pp activity) {
+        if (extrasProducer != null) {
+            xt extras = (xt) extrasProducer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+
+        return activity.getDefaultViewModelCreationExtras();
+    }
+
+    private static final bd2 factoryFor(MainActivity activity) {
+        return activity.viewModel();
+    }
+
+    private static final MainViewModel buildViewModel(MainActivity activity, xt extras) {
+        Context androidContext = activity.getApplicationContext();
+        StoreImpl store = new StoreImpl(Objects.requireNonNull(androidContext));
+        Crypto crypto = new Crypto(store);
+        // Without network access the transport list is empty, so needsNfc and the view model both
+        // work with no transports. Otherwise WifiAware comes before WifiDirect.
+        List transports = activity.hasInternetPermission ? gn.I(new Transport[]{new WifiAware(androidContext), new WifiDirect(androidContext)}) :
+                          n60.V;
+        MainState initialState = new MainState(crypto.deviceId(), TransportKt.needsNfc(transports), false, null, null, null, null, null, null, 508, null);
+        InputDataProcessorImpl inputDataProcessor = new InputDataProcessorImpl();
+        NotificationsManagerImpl notificationsManager = new NotificationsManagerImpl();
+        // The same store and crypto instances go to the view model and the NFC dispatcher, so both
+        // see one device identity and public key.
+        return new MainViewModel(initialState, MainViewModel.OnTransferFinished.RestorePreselectedTransports, store, crypto, transports, new ForegroundNfcDispatcher(androidContext,
+                                                                                                                                                                         DeviceNameKt.getDeviceName(activity), crypto.pubKey(), activity),
+                                 inputDataProcessor, notificationsManager);
+    }
+
+    private static final ja2 handlePermissionsResult(MainActivity activity, List granted) {
+        // Only a WIFI_AWARE grant triggers restoring preselected transports; other granted
+        // permissions are ignored here.
+        if (granted.contains(Permission.WIFI_AWARE)) {
+            Log.d("MainActivity", "WIFI_AWARE granted");
+            activity.getVm().restorePreselectedTransports();
+        }
+
+        return ja2.a;
+    }
+
+    private static final ja2 composeRootContent(MainActivity activity, tq composer, int changed) {
+        // Only the low two bits of changed are used, for example changed 2 gives false and changed
+        // 3 gives true.
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        lf0 lf = (lf0) composer;
+        // Skips the content when the composer reports nothing to recompose
+        if (lf.Q(forceFlag, shouldCompose)) {
+            ThemeKt.BubbleShareTheme(false, false, nm0.Y(1414493609, new jx0(activity, (byte) 1), lf), lf, 384, 3);
+        } else {
+            lf.T();
+        }
+
+        return ja2.a;
+    }
+
+    private static final ja2 composeAppContent(MainActivity activity, tq composer, int changed) {
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        lf0 lf = (lf0) composer;
+        if (lf.Q(forceFlag, shouldCompose)) {
+            Log.d("MainActivity", "Starting app");
+            // Without network access the full app is never composed; the not-supported screen is
+            // shown instead.
+            if (activity.hasInternetPermission) {
+                lf.Y(1255053759);
+                MainActivityKt.BubbleShareApp(activity.getVm(), lf, MainViewModel.$stable);
+                lf.q(false);
+            } else {
+                lf.Y(1255117371);
+                MainActivityKt.NotSupportedApp(false, lf, 6);
+                lf.q(false);
+            }
+        } else {
+            lf.T();
+        }
+
+        return ja2.a;
+    }
+
+    static {
+        nx dispatcher = j00.a;
+        // Unlike the scope in FlowUtilsKt, this one is built from hx.X alone, with no main
+        // dispatcher added.
+        nfcScope = vs.a(hx.X);
+    }
+
+    /**
+     * Field order matters here: hasInternetPermission is read later by buildViewModel and the
+     * compose helpers, so the probe runs first.
+     */
+    public MainActivity() {
+        Object probe;
+        // Binding a socket fails when the app may not use the network
+        try {
+            Socket socket = new Socket();
+            probe = socket;
+            // Port 0 lets the system pick any free port, so the bind fails only for reasons other
+            // than a busy port.
+            socket.bind(new InetSocketAddress(0));
+        } catch (Throwable e) {
+            probe = new nl1(e);
+        }
+
+        this.clazz = MainActivity.class;
+        // True only when the bind threw nothing, since the catch block is the only place that
+        // stores an nl1.
+        this.hasInternetPermission = !(probe instanceof nl1);
+        this._tags = qi2.c(6);
+        // nfcScope is static, so every activity instance shares its tag flow in the same scope,
+        // not one tied to this activity.
+        rt scope = nfcScope;
+        t7 sharingConfig = xs.w(this._tags);
+        lx1 channel = qi2.b(1, sharingConfig.a, (bi) sharingConfig.c);
+        gt context = (gt) sharingConfig.d;
+        i90 upstream = (i90) sharingConfig.b;
+        jc0 initialValue = qi2.r;
+        g20 sharingBlock = new g20(ox1.a, upstream, channel, initialValue, null);
+        gt newContext = ht.T(scope, context);
+        l1 coroutine = new p02(newContext, true);
+        coroutine.g0(ut.DEFAULT, coroutine, sharingBlock);
+        this.tags = new xi1(channel);
+        h8 factoryProducer = new h8(this, (byte) 10);
+        // The extras producer passed is always null, so the view model always gets the activity's
+        // default creation extras.
+        this.vmDelegate = new sc(bk1.a(MainViewModel.class), (ud0) () -> viewModelStoreOf(this), factoryProducer,
+                                 (ud0) () -> creationExtrasOf(null, this));
+    }
+
+    public static bd2 viewModelFactory(MainActivity activity) {
+        return factoryFor(activity);
+    }
+
+    public static ja2 onPermissionsResult(MainActivity activity, List granted) {
+        return handlePermissionsResult(activity, granted);
+    }
+
+    public static MainViewModel createViewModel(MainActivity activity, xt extras) {
+        return buildViewModel(activity, extras);
+    }
+
+    public static ja2 composeApp(MainActivity activity, tq composer, int changed) {
+        return composeAppContent(activity, composer, changed);
+    }
+
+    public static ja2 composeRoot(MainActivity activity, tq composer, int changed) {
+        return composeRootContent(activity, composer, changed);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(uw constructorMarker) {
+            this();
+        }
+    }
+}

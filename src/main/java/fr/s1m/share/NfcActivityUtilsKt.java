@@ -1,0 +1,24 @@
+package fr.s1m.share;
+
+import android.content.Intent;
+import android.nfc.Tag;
+import android.os.Build;
+
+import unnamed.IntentCompatHelper;
+
+public abstract class NfcActivityUtilsKt {
+
+	/**
+	 * Returns the tag received when a NFC tag is discovered.
+	 */
+	public static final Tag getNfcTag (Intent nfcTag) {
+		nfcTag.getClass();
+		// From API 33 the typed extra lookup is used. Older releases read android.nfc.extra.TAG
+		// with the untyped getParcelableExtra. Both return null when the extra is missing.
+		if ((Build.VERSION.SDK_INT >= 33)) {
+			return (Tag) IntentCompatHelper.getParcelableTag(nfcTag);
+		}
+		return (Tag) nfcTag.getParcelableExtra("android.nfc.extra.TAG");
+	}
+
+}

@@ -1,0 +1,185 @@
+package fr.s1m.share;
+
+import android.app.Activity;
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.BaseComponentActivity;
+import unnamed.Collections2;
+import unnamed.ContextPermissionChecks;
+import unnamed.EmptyListHolder;
+import unnamed.MutableCollectionUtils;
+import unnamed.OneArgFunction;
+import unnamed.PermissionResultCallback;
+import unnamed.RegistryResultLauncher;
+import unnamed.RequestPermissionsContract;
+import unnamed.ResultContract;
+import unnamed.ResultLauncher;
+import unnamed.ResultRegistry;
+
+/**
+ * Turns the platform permission checks into a list of runtime permissions still to request. The
+ * grant results are turned back into Permission values for the caller.
+ */
+public final class PermissionsImpl implements Permissions {
+    /**
+     * Only 0, the platform's granted result, counts as granted. Every other result means the
+     * permission is asked for.
+     */
+    private final boolean isGranted(Activity activity, String permission) {
+        return ContextPermissionChecks.checkSelfPermission(activity, permission) == 0;
+    }
+
+    /**
+     * Returns an empty list below Android 13 (TIRAMISU) or when already granted. Otherwise returns
+     * just POST_NOTIFICATIONS.
+     */
+    private final List<String> requestPostNotifications(Activity activity) {
+        boolean isAtLeastTiramisu = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
+        if (!isAtLeastTiramisu) {
+            return EmptyListHolder.INSTANCE;
+        }
+
+        boolean granted = isGranted(activity, android.Manifest.permission.POST_NOTIFICATIONS);
+        if (granted) {
+            return EmptyListHolder.INSTANCE;
+        }
+
+        return Collections2.listOfSingle(android.Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /**
+     * On API 33+, a missing NEARBY_WIFI_DEVICES returns at once, so fine location is asked only
+     * when nearby wifi is already granted or the device is older. With nothing granted on API 33,
+     * the list is just [NEARBY_WIFI_DEVICES].
+     */
+    private final List<String> requestNearby(Activity activity) {
+        List<String> permissions = new ArrayList<String>();
+
+        boolean isAtLeast37 = Build.VERSION.SDK_INT >= 37;
+        // ACCESS_LOCAL_NETWORK is checked only from API level 37. It is named by string and comes
+        // first in the list when missing.
+        if (isAtLeast37) {
+            String permission = "android.permission.ACCESS_LOCAL_NETWORK";
+            boolean granted = isGranted(activity, permission);
+            if (!granted) {
+                permissions.add(permission);
+            }
+        }
+
+        boolean isAtLeastTiramisu = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
+        if (isAtLeastTiramisu) {
+            String permission = android.Manifest.permission.NEARBY_WIFI_DEVICES;
+            boolean granted = isGranted(activity, permission);
+            if (!granted) {
+                permissions.add(permission);
+                return permissions;
+            }
+        }
+
+        String permission = android.Manifest.permission.ACCESS_FINE_LOCATION;
+        boolean granted = isGranted(activity, permission);
+        if (!granted) {
+            permissions.add(permission);
+        }
+
+        return permissions;
+    }
+
+    /**
+     * Builds one combined request, nearby permissions first, then notifications. The callback gets
+     * only the granted ones, mapped to Permission values.
+     */
+    public void request(BaseComponentActivity activity, OneArgFunction callback) {
+        List<String> permissions = new ArrayList<String>();
+
+        MutableCollectionUtils.addAll(permissions, requestNearby(activity));
+
+        MutableCollectionUtils.addAll(permissions, requestPostNotifications(activity));
+
+        // Every call registers a new launcher on the activity.
+        ResultLauncher launcher = activity.registerForActivityResult(
+                new RequestPermissionsContract(),
+                new PermissionResultCallback(callback)
+        );
+        // An empty array is still launched when everything is already granted.
+        Object[] input = permissions.toArray(new String[0]);
+        RegistryResultLauncher registryLauncher = (RegistryResultLauncher) launcher;
+        ResultRegistry registry = registryLauncher.registry;
+        LinkedHashMap requestCodes = registry.requestCodes;
+        ArrayList launchedKeys = registry.launchedKeys;
+        String key = registryLauncher.key;
+        Object requestCode = requestCodes.get(key);
+        ResultContract contract = registryLauncher.contract;
+        // An unregistered key throws before anything is recorded in launchedKeys.
+        if (requestCode == null) {
+            String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
+                    + " and input " + input
+                    + ". You must ensure the ActivityResultLauncher is registered before calling launch().";
+            throw new IllegalStateException(message.toString());
+        }
+        int code = ((Number) requestCode).intValue();
+        // The key is marked launched before the launch and removed again if launching throws, so a
+        // failed launch leaves no pending entry.
+        launchedKeys.add(key);
+        try {
+            registry.launch(code, contract, input);
+            return;
+        } catch (Exception e) {
+            launchedKeys.remove(key);
+            throw e;
+        }
+    }
+
+    /**
+     * Keeps only granted entries, in result order. Granted NEARBY_WIFI_DEVICES and
+     * ACCESS_FINE_LOCATION each map to WIFI_AWARE, so both granted gives WIFI_AWARE twice.
+     * ACCESS_LOCAL_NETWORK and any other key are dropped.
+     */
+    private final static void handleResults(OneArgFunction callback, Map<String, Boolean> permissions) {
+        LinkedHashMap<String, Boolean> filtered = new LinkedHashMap<String, Boolean>();
+        for (Object element : permissions.entrySet()) {
+            Map.Entry<String, Boolean> it = (Map.Entry<String, Boolean>) element;
+            if (it.getValue()) {
+                filtered.put(it.getKey(), it.getValue());
+            }
+        }
+
+        List<Permission> filteredPermissions = new ArrayList<Permission>();
+        Iterator iterator = filtered.entrySet().iterator();
+
+        while(iterator.hasNext()) {
+            Map.Entry<String, Boolean> it = (Map.Entry<String, Boolean>) iterator.next();
+            Permission permission;
+            switch (it.getKey()) {
+                case android.Manifest.permission.NEARBY_WIFI_DEVICES:
+                case android.Manifest.permission.ACCESS_FINE_LOCATION:
+                    permission = Permission.WIFI_AWARE;
+                    break;
+                case android.Manifest.permission.POST_NOTIFICATIONS:
+                    permission = Permission.NOTIFICATION;
+                    break;
+                default:
+                    permission = null;
+                    break;
+            }
+            if (permission != null) {
+                filteredPermissions.add(permission);
+            }
+        }
+
+        callback.invoke(filteredPermissions);
+    }
+
+    /**
+     * Entry point used by the result callback; passes both arguments through unchanged.
+     */
+    public final static void dispatchPermissionResults(OneArgFunction callback, Map<String, Boolean> permissions) {
+        handleResults(callback, permissions);
+    }
+}

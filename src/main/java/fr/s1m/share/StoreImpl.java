@@ -1,0 +1,108 @@
+package fr.s1m.share;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import fr.s1m.share.data.KeyRecord;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.Collections2;
+import unnamed.ConstructorMarker;
+import unnamed.EmptyListHolder;
+import unnamed.EmptySetHolder;
+import unnamed.ListUtils;
+import unnamed.StringNumbers;
+
+public final class StoreImpl implements Store {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final SharedPreferences prefs;
+
+    public StoreImpl(Context context) {
+        context.getClass();
+        // A private preferences file named "prefs", since mode 0 is MODE_PRIVATE.
+        this.prefs = context.getSharedPreferences("prefs", 0);
+    }
+
+    @Override
+    public void setDhKey(KeyRecord dhKey) {
+        SharedPreferences prefs = this.prefs;
+        prefs.getClass();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.getClass();
+
+        // A null record stores null, which removes "key_record", so getDhKey then returns null.
+        String value = dhKey != null ? dhKey.serialize() : null;
+        editor.putString("key_record", value);
+        // apply() writes in the background. The new value is readable from this SharedPreferences
+        // at once.
+        editor.apply();
+    }
+
+    @Override
+    public KeyRecord getDhKey() {
+        String serialized = this.prefs.getString("key_record", null);
+        return serialized != null ? KeyRecord.Companion.deserialize(serialized) : null;
+    }
+
+    @Override
+    public void setDialogShown(List<Integer> dialogShown) {
+        dialogShown.getClass();
+        SharedPreferences prefs = this.prefs;
+        prefs.getClass();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.getClass();
+
+        Iterable items = (Iterable)dialogShown;
+
+        Collection destination = new ArrayList(Collections2.sizeOrDefault(items, 10));
+
+        for (Object item : items) {
+            Object transformed = String.valueOf(((Number)item).intValue());
+            destination.add(transformed);
+        }
+
+        // Stored as a string set, so duplicates collapse and order is lost. [3, 3, 1] reads back
+        // as 3 and 1 in any order.
+        Set<String> set = ListUtils.toSet(destination);
+        editor.putStringSet("dialogs_shown", set);
+        editor.apply();
+    }
+
+    @Override
+    public List<Integer> getDialogShown() {
+        // When nothing is stored, the read gives an empty set and so an empty list.
+        Set set = this.prefs.getStringSet("dialogs_shown", EmptySetHolder.INSTANCE);
+
+        if (set != null) {
+            Iterable strings = (Iterable)set;
+            Collection destination = new ArrayList();
+
+            for (Object element : strings) {
+                // Entries that do not parse as an int are skipped rather than failing the read.
+                Integer it = (Integer)StringNumbers.toIntOrNull((String)element);
+                if (it != null) {
+                    destination.add(it);
+                }
+            }
+
+            return (List)destination;
+        }
+
+        return EmptyListHolder.INSTANCE;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+
+}

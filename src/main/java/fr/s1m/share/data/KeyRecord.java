@@ -1,0 +1,195 @@
+package fr.s1m.share.data;
+
+import java.util.Base64;
+
+import unnamed.BinaryEncoder;
+import unnamed.BinaryFormat;
+import unnamed.ByteArraySerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.EmptySerializers;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.Serializable;
+import unnamed.Serializer;
+import unnamed.SerializationConstructorMarker;
+import unnamed.SerializationHelpers;
+import unnamed.UnknownFieldException;
+import unnamed.ConstructorMarker;
+
+/**
+ * Pairs a public key with a sealed private key and the IV used to seal it. serialize and
+ * Companion.deserialize round-trip it as URL-safe Base64 over BinaryFormat.DEFAULT bytes.
+ */
+public final class KeyRecord {
+   private final byte[] iv;
+   private final byte[] pubKey;
+   private final byte[] sealedPrivKey;
+   public static final KeyRecord.Companion Companion = new KeyRecord.Companion((ConstructorMarker)null);
+   public static final int $stable = 8;
+
+   /**
+    * The output uses the URL-safe Base64 alphabet with padding, so it must be read back with a URL
+    * decoder, as Companion.deserialize does.
+    */
+   public final String serialize() {
+      Base64.Encoder urlEncoder = Base64.getUrlEncoder();
+      BinaryFormat format = BinaryFormat.DEFAULT;
+      KeyRecord.Companion companion = Companion;
+      String encoded = urlEncoder.encodeToString(format.encode(companion.serializer(), this));
+      return encoded;
+   }
+
+   public final byte[] getIv() {
+      return this.iv;
+   }
+
+   public final byte[] getPubKey() {
+      return this.pubKey;
+   }
+
+   public final byte[] getSealedPrivKey() {
+      return this.sealedPrivKey;
+   }
+
+   public KeyRecord(byte[] pubKey, byte[] sealedPrivKey, byte[] iv) {
+      super();
+      this.pubKey = pubKey;
+      this.sealedPrivKey = sealedPrivKey;
+      this.iv = iv;
+   }
+
+   /**
+    * Element indices 0, 1 and 2 must stay in step with the descriptor order (pub, priv, iv) and
+    * with the index checks in deserialize.
+    */
+   public static final void write$Self$app(KeyRecord self, CompositeEncoder output, SerialDescriptor serialDesc) {
+      BinaryEncoder encoder = (BinaryEncoder) output;
+      encoder.encodeSerializableElement(serialDesc, 0, ByteArraySerializer.INSTANCE, self.pubKey);
+      encoder.encodeSerializableElement(serialDesc, 1, ByteArraySerializer.INSTANCE, self.sealedPrivKey);
+      encoder.encodeSerializableElement(serialDesc, 2, ByteArraySerializer.INSTANCE, self.iv);
+   }
+
+   /**
+    * Bit i of seen1 is set when element i was read, and 7 is 1|2|4. For example, seen1 = 5 means
+    * priv was never read, and construction fails.
+    */
+   public KeyRecord(int seen1, byte[] pubKey, byte[] sealedPrivKey, byte[] iv, SerializationConstructorMarker serializationConstructorMarker) {
+      super();
+      // All three elements are required
+      if (7 != (seen1 & 7)) {
+         SerializationHelpers.throwMissingFieldException(seen1, 7, KeyRecord.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+
+      this.pubKey = pubKey;
+      this.sealedPrivKey = sealedPrivKey;
+      this.iv = iv;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public final KeyRecord deserialize(String serialized) {
+         BinaryFormat format = BinaryFormat.DEFAULT;
+         // The URL decoder rejects standard-alphabet input containing '+' or '/' with an
+         // IllegalArgumentException.
+         byte[] bytes = Base64.getUrlDecoder().decode(serialized);
+         return (KeyRecord)format.decode(KeyRecord.Companion.serializer(), bytes);
+      }
+
+      public final Serializer serializer() {
+         return KeyRecord.$serializer.INSTANCE;
+      }
+
+      public Companion(ConstructorMarker constructorMarker) {
+         this();
+      }
+   }
+
+   @Serializable
+   public static final class $serializer implements GeneratedSerializer {
+      public static final KeyRecord.$serializer INSTANCE;
+      private static final SerialDescriptor descriptor;
+
+      private $serializer() {
+      }
+
+      public final void serialize(Encoder encoder, KeyRecord value) {
+         SerialDescriptor serialDesc = this.getDescriptor();
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         KeyRecord.write$Self$app(value, output, serialDesc);
+         output.endStructure(serialDesc);
+      }
+
+      @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (KeyRecord) value);
+      }
+
+      @Override
+      public final KeyRecord deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder input = ((CompositeDecoder) decoder).beginStructure(descriptor);
+         boolean reading = true;
+         int seenMask0 = 0;
+         byte[] pubKey = null;
+         byte[] sealedPrivKey = null;
+         byte[] iv = null;
+
+         // Elements may arrive in any order until -1 ends the structure. A repeated index keeps
+         // the last value, and any index above 2 throws.
+         while(reading) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index == -1) {
+               reading = false;
+            } else if (index == 0) {
+               pubKey = (byte[])input.decodeElement(descriptor, ByteArraySerializer.INSTANCE);
+               seenMask0 |= 1;
+            } else if (index == 1) {
+               sealedPrivKey = (byte[])input.decodeElement(descriptor, ByteArraySerializer.INSTANCE);
+               seenMask0 |= 2;
+            } else if (index == 2) {
+               iv = (byte[])input.decodeElement(descriptor, ByteArraySerializer.INSTANCE);
+               seenMask0 |= 4;
+            } else {
+               throw new UnknownFieldException(index);
+            }
+         }
+
+         input.endStructure(descriptor);
+         // Null fields are caught here by the seen-mask check rather than in the loop.
+         return new KeyRecord(seenMask0, pubKey, sealedPrivKey, iv, (SerializationConstructorMarker)null);
+      }
+
+      @Override
+      public Serializer[] typeParametersSerializers() {
+         return EmptySerializers.EMPTY;
+      }
+
+      @Override
+      public final SerialDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      @Override
+      public final Serializer[] childSerializers() {
+         return new Serializer[]{ByteArraySerializer.INSTANCE, ByteArraySerializer.INSTANCE, ByteArraySerializer.INSTANCE};
+      }
+
+      static {
+         KeyRecord.$serializer serializer = new KeyRecord.$serializer();
+         INSTANCE = serializer;
+         // Indices follow the order of the addElement calls: 0 pub, 1 priv, 2 iv.
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("fr.s1m.share.data.KeyRecord", serializer, 3);
+         generatedDescriptor.addElement("pub", false);
+         generatedDescriptor.addElement("priv", false);
+         generatedDescriptor.addElement("iv", false);
+         descriptor = generatedDescriptor;
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package fr.s1m.share.nfc;
+
+import unnamed.BoundFunctionReference;
+import unnamed.Invokable;
+
+/**
+ * Wraps BubbleTransportSelection.Companion.from as a one-argument parser bound to that companion.
+ * getParsers adds it only for handshake data.
+ */
+final class BubbleTransportSelectionRef extends BoundFunctionReference implements Invokable {
+    public BubbleTransportSelectionRef(APDU.Command.BubbleTransportSelection.Companion companion) {
+        super(1, companion, APDU.Command.BubbleTransportSelection.Companion.class, "from", "from(Lfr/s1m/share/nfc/APDU$Command$Parsed;)Lfr/s1m/share/nfc/APDU$Command;", 0);
+    }
+
+    public final APDU.Command invoke(APDU.Command.Parsed p1) {
+        return ((APDU.Command.BubbleTransportSelection.Companion) this.receiver).from(p1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return invoke((APDU.Command.Parsed) p1);
+    }
+}

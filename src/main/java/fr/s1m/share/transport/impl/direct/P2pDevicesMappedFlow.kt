@@ -1,0 +1,17 @@
+package fr.s1m.share.transport.impl.direct
+
+import android.net.wifi.p2p.WifiP2pDevice
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Maps each set of discovered Wi-Fi Direct peers from [upstream] through [P2pDevicesMapCollector]. */
+internal class P2pDevicesMappedFlow(
+  private val upstream: Flow<Set<WifiP2pDevice>>,
+) : Flow<Device>
+{
+  override suspend fun collect(collector: FlowCollector<Device>) {
+    // Each collection starts a fresh upstream collection, and every peer set it emits goes through
+    // P2pDevicesMapCollector to the downstream collector.
+    upstream.collect(P2pDevicesMapCollector(collector))
+  }
+}

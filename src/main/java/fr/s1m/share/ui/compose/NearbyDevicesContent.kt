@@ -1,0 +1,59 @@
+package fr.s1m.share.ui.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import fr.s1m.share.R
+import fr.s1m.share.data.NfcState
+import fr.s1m.share.data.Peer
+
+@Composable
+fun NearbyDevicesContent(
+    isScanning: Boolean,
+    errorMessage: String,
+    peers: List<Peer>,
+    nfcState: NfcState,
+    modifier: Modifier = Modifier,
+    onSelectPeer: LazyListScope.() -> Unit = {},
+) {
+    Column(modifier.padding(horizontal = 16.dp).fillMaxSize()) {
+        // Weight 1 gives the list all height left over after the NFC indicator, so the indicator
+        // stays at the bottom and the list scrolls above it.
+        LazyColumn(modifier = Modifier.weight(1f)) {
+            item { Heading(R.string.nearby_devices) }
+            itemsPeers(isScanning, errorMessage, peers)
+            // Caller items are added after the peer items in the same list; the default adds
+            // nothing.
+            onSelectPeer()
+        }
+        TapToShareAvailabilityIndices(nfcState)
+    }
+}
+
+@Composable
+fun NearbyTapToShareContent(
+    modifier: Modifier = Modifier,
+    onGiveText: LazyListScope.() -> Unit = {},
+) {
+    Column(modifier.padding(horizontal = 16.dp).fillMaxSize()) {
+        // The heading sits outside the list, so it stays fixed while the list items are centred
+        // below it.
+        Heading(R.string.nearby_devices)
+        LazyColumn(
+            modifier = modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+        ) {
+            item { Spacer(Modifier.height(8.dp)) }
+            tapToShareContent(true)
+            onGiveText()
+        }
+    }
+}

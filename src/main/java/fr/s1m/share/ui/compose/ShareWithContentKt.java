@@ -1,0 +1,239 @@
+package fr.s1m.share.ui.compose;
+
+import fr.s1m.share.data.NfcState;
+import fr.s1m.share.data.Peer;
+
+import java.util.List;
+
+import unnamed.ItemClickLambda;
+import unnamed.ScopeUpdate;
+import unnamed.ComposeScope;
+import unnamed.Arrays2;
+import unnamed.Invokable;
+import unnamed.ThreeArgInvokable;
+import unnamed.UnitHolder;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.ComposeStatics;
+import unnamed.Lerp;
+import unnamed.ComposeUiNode;
+import unnamed.Updater;
+import unnamed.ScopeOwner;
+import unnamed.ComposerKt;
+import unnamed.Empty;
+import unnamed.VerticalAlignment;
+import unnamed.Arrangement;
+import unnamed.MeasurePolicy;
+import unnamed.ComposedModifierKt;
+import unnamed.ModifierCompanion;
+import unnamed.Modifier;
+import unnamed.ModifierExtKt;
+import unnamed.SpacerKt;
+import unnamed.LayoutWeight;
+import unnamed.ComposableLambda;
+import unnamed.SnapshotStateKt;
+import unnamed.MutableState;
+import unnamed.ScopeController;
+import unnamed.ClickHandler;
+import unnamed.ComposeLambda;
+import unnamed.RowKt;
+import unnamed.ShareLambda;
+import unnamed.ColumnScopeItem;
+
+public abstract class ShareWithContentKt {
+    /**
+     * Renders the share list: a header, the peers, the caller's items, then a footer holding the
+     * NFC indicator and, when asked, the public toggle.
+     */
+    public static final void ShareWithContent(boolean peersEnabled, List<Peer> list, NfcState state, boolean showPublicButton, Invokable onPeerClick, Invokable onItemClick, Invokable onShareClick, Composer FieldRegistry, int i, int i1) {
+        // Bits telling which arguments changed since the last composition
+        int dirty = i;
+        // Null checks for the required references; onItemClick may be defaulted and is not
+        // checked.
+        list.getClass();
+        state.getClass();
+        onPeerClick.getClass();
+        onShareClick.getClass();
+        ComposerImpl composer = (ComposerImpl) FieldRegistry;
+        composer.startRestartGroup(-2101732215);
+        if ((i & 6) == 0) dirty = (composer.changed(peersEnabled) ? 4 : 2) | i;
+        if ((i & 0x30) == 0) dirty |= ((i & 0x40) == 0 ? composer.changedInstance(list) : composer.changed(list)) ? 32 : 16;
+        if ((i & 0x180) == 0) dirty |= composer.changed(state.ordinal()) ? 256 : 128;
+        if ((i & 0xc00) == 0) dirty |= composer.changed(showPublicButton) ? 2048 : 1024;
+        if ((i & 0x6000) == 0) dirty |= composer.changed(onPeerClick) ? 16384 : 8192;
+        // Default bit 5 in i1 marks onItemClick as defaulted. Setting both 0x30000 bits makes the
+        // skip test count it as unchanged and keeps the rebuild test from firing.
+        int itemsDefaulted = i1 & 0x20;
+        Invokable defaultClick;
+        if (itemsDefaulted != 0) {
+            dirty |= 0x30000;
+            defaultClick = onItemClick;
+        } else if ((0x30000 & i) == 0) {
+            defaultClick = onItemClick;
+            dirty |= composer.changed(onItemClick) ? 131072 : 65536;
+        } else defaultClick = onItemClick;
+        if ((0x180000 & i) == 0) dirty |= composer.changed(onShareClick) ? 1048576 : 524288;
+        int unchanged = 0;
+        // Skips only when bit 0 is clear and all seven arguments are marked unchanged: 599186 is
+        // 0x92492, the "unchanged" bit of every three-bit slot.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            Empty empty = ComposerKt.EMPTY;
+            // The default item callback is remembered, so it stays one instance across
+            // recompositions and never forces the content lambda to be rebuilt.
+            if (itemsDefaulted != 0) {
+                Object o = composer.rememberedValue();
+                if (o == empty) {
+                    o = new ComposeLambda((byte) 8);
+                    composer.updateRememberedValue(o);
+                }
+                defaultClick = (Invokable) o;
+            }
+            // The public toggle state starts false on first composition and then persists across
+            // recompositions.
+            Object o = composer.rememberedValue();
+            if (o == empty) {
+                o = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(o);
+            }
+            MutableState shareEnabled = (MutableState) o;
+            // Any argument marked changed forces a rebuild. The list also counts when bit 0x40 is
+            // set and changed(list) reports a change. shareEnabled is left out because it is
+            // always the same remembered object.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changed(list)) ? 0 : 1) | ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : unchanged);
+            Object content = composer.rememberedValue();
+            if (invalid != 0 || content == empty) {
+                Invokable defaultClickFinal = defaultClick;
+                content = (Invokable) (listScope -> listContent(peersEnabled, list, defaultClickFinal, onShareClick, showPublicButton, state, onPeerClick, shareEnabled, (ComposeScope) listScope));
+                composer.updateRememberedValue(content);
+            }
+            Arrays2.lazyList(0, 511, null, null, null, composer, null, (Invokable) content, null, null, null, false);
+        } else composer.skipToGroupEnd();
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            Invokable defaultClickFinal = defaultClick;
+            restartScope.updateBlock = (restartComposer, restartFlags) -> restartShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, defaultClickFinal, onShareClick, i, i1, (Composer) restartComposer, (Integer) restartFlags);
+        }
+    }
+
+    private static final UnitHolder ShareWithContent$lambda$0$0(ComposeScope scope) {
+        scope.getClass();
+        return UnitHolder.INSTANCE; }
+
+    private static final boolean ShareWithContent$lambda$2(MutableState shareEnabled) {
+        return (Boolean) shareEnabled.getValue(); }
+
+    private static final void ShareWithContent$lambda$3(MutableState shareEnabled, boolean value) {
+        shareEnabled.setValue(value); }
+
+    private static final UnitHolder ShareWithContent$lambda$4$0(boolean peersEnabled, List list, Invokable onItemClick, Invokable onShareClick, boolean showPublicButton, NfcState state, Invokable onPeerClick, MutableState shareEnabled, ComposeScope scope) {
+        scope.getClass();
+        // Item order is fixed: header, peers, caller items, then the footer last.
+        ComposeScope.addItem(scope, ComposableSingletons$ShareWithContentKt.INSTANCE.getLambda$_2104904236$app());
+        // Selecting a peer goes to onShareClick, not onPeerClick.
+        PeersKt.itemsPeers_Z4HSEVQ(scope, peersEnabled, null, list, 4.0F, new ItemClickLambda(onShareClick, (byte) 2));
+        onItemClick.invoke(scope);
+        ThreeArgInvokable footer = (itemScope, itemComposer, itemFlags) -> footerItem(showPublicButton, state, onPeerClick, shareEnabled, (ColumnScopeItem) itemScope, (Composer) itemComposer, (Integer) itemFlags);
+        ComposeScope.addItem(scope, new ComposableLambda(-1631376131, true, footer));
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder ShareWithContent$lambda$4$0$0(Invokable onShareClick, Peer peer) {
+        peer.getClass();
+        onShareClick.invoke(peer);
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder ShareWithContent$lambda$4$0$1(boolean showPublicButton, NfcState state, Invokable onPeerClick, MutableState shareEnabled, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+        itemScope.getClass();
+        // The item body is skipped only when bit 0 is clear and bit 4 is set.
+        boolean execute = (i & 0x11) != 16;
+        int forceBit = i & 1;
+        ComposerImpl composer = (ComposerImpl) FieldRegistry;
+        if (composer.shouldExecute(forceBit, execute)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            SpacerKt.spacer(composer, ModifierExtKt.size(companion, 16.0F));
+            if (showPublicButton) {
+                composer.startReplaceableGroup(1523696165);
+                // Row with the NFC availability indicator and the public sharing toggle
+                VerticalAlignment alignment = ComposeUiNode.centerVertically;
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
+                // The row node is emitted inline. A node is created on first insertion and reused
+                // afterwards. Measure policy, locals and key hash are set on it before the
+                // modifier.
+                int hashCode = Long.hashCode(composer.compositeKeyHash);
+                ScopeOwner localMap = composer.currentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                ComposeStatics.companion.getClass();
+                composer.disableReusing();
+                if (composer.inserting) composer.createNode(ScopeController.nodeFactory); else
+                    composer.useNode();
+                Updater.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
+                Updater.set(composer, ComposeUiNode.setCompositionLocalMap, localMap);
+                Integer integer = hashCode;
+                Updater.set(composer, ComposeUiNode.setCompositeKeyHash, integer);
+                Updater.endNode(composer);
+                Updater.set(composer, ComposeUiNode.setModifier, materialized);
+                TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(state, composer, 0);
+                // Takes the remaining width, so the indicator stays at the start and the button
+                // ends up at the far end.
+                SpacerKt.spacer(composer, new LayoutWeight(1.0F, true));
+                boolean isPublic = ShareWithContent$lambda$2(shareEnabled);
+                // The click handler is rebuilt only when onPeerClick changes identity, since
+                // shareEnabled never changes.
+                boolean changed = composer.changedInstance(onPeerClick);
+                Object o = composer.rememberedValue();
+                if (changed || o == ComposerKt.EMPTY) {
+                    o = new ShareLambda(onPeerClick, shareEnabled, (byte) 0);
+                    composer.updateRememberedValue(o);
+                }
+                PublicShareButtonKt.PublicShareButton(isPublic, (ClickHandler) o, composer, 0);
+                // The first call closes the row node and the second closes the showPublicButton
+                // group; the order must match how they were opened.
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(1524196350);
+                TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(state, composer, 0);
+                composer.endReplaceableGroup(false);
+            }
+        } else composer.skipToGroupEnd();
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder ShareWithContent$lambda$4$0$1$0$0$0(Invokable onPeerClick, MutableState shareEnabled) {
+        // Flips the state before reading it, so the callback gets the new value: false becomes
+        // true and onPeerClick receives true.
+        ShareWithContent$lambda$3(shareEnabled, !ShareWithContent$lambda$2(shareEnabled));
+        onPeerClick.invoke(ShareWithContent$lambda$2(shareEnabled));
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder ShareWithContent$lambda$5(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Invokable onPeerClick, Invokable onItemClick, Invokable onShareClick, int i, int i1, Composer FieldRegistry, int i2) {
+        ShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
+        return UnitHolder.INSTANCE;
+    }
+
+    public static UnitHolder selectPeer(Invokable onShareClick, Peer peer) {
+        return ShareWithContent$lambda$4$0$0(onShareClick, peer);
+    }
+
+    public static UnitHolder emptyItems(ComposeScope scope) {
+        return ShareWithContent$lambda$0$0(scope);
+    }
+
+    public static UnitHolder listContent(boolean peersEnabled, List list, Invokable onItemClick, Invokable onShareClick, boolean showPublicButton, NfcState state, Invokable onPeerClick, MutableState shareEnabled, ComposeScope scope) {
+        return ShareWithContent$lambda$4$0(peersEnabled, list, onItemClick, onShareClick, showPublicButton, state, onPeerClick, shareEnabled, scope);
+    }
+
+    public static UnitHolder footerItem(boolean showPublicButton, NfcState state, Invokable onPeerClick, MutableState shareEnabled, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+        return ShareWithContent$lambda$4$0$1(showPublicButton, state, onPeerClick, shareEnabled, itemScope, FieldRegistry, i);
+    }
+
+    public static UnitHolder togglePublic(Invokable onPeerClick, MutableState shareEnabled) {
+        return ShareWithContent$lambda$4$0$1$0$0$0(onPeerClick, shareEnabled);
+    }
+
+    public static UnitHolder restartShareWithContent(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Invokable onPeerClick, Invokable onItemClick, Invokable onShareClick, int i, int i1, Composer FieldRegistry, int i2) {
+        return ShareWithContent$lambda$5(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, i, i1, FieldRegistry, i2);
+    }
+}

@@ -1,0 +1,167 @@
+package fr.s1m.share.ui.compose;
+
+import fr.s1m.share.R;
+
+import unnamed.Empty;
+import unnamed.ScopeUpdate;
+import unnamed.ComposeScope;
+import unnamed.Lerp;
+import unnamed.Arrays2;
+import unnamed.Collections2;
+import unnamed.Invokable;
+import unnamed.ThreeArgInvokable;
+import unnamed.UnitHolder;
+import unnamed.ComposerImpl;
+import unnamed.ComposerKt;
+import unnamed.Composer;
+import unnamed.ComposableLambda;
+import unnamed.DispatchLambda;
+import unnamed.BubbleLambda;
+import unnamed.SharingLambda;
+import unnamed.SharingContentUpdate;
+import unnamed.PaddingKt;
+import unnamed.ModifierCompanion;
+import unnamed.Modifier;
+import unnamed.ModifierExtKt;
+import unnamed.ColumnScopeItem;
+import unnamed.ComposeLambda;
+
+public abstract class SharingContentKt {
+    /**
+     * Shows a title, a progress bubble, a failure item when succeeded is FALSE, then the caller's
+     * items, in a padded, centered list.
+     */
+    public static final void SharingContent(Boolean succeeded, Integer progress, ThreeArgInvokable title, Modifier modifier, Invokable content, Composer FieldRegistry, int i, int i1) {
+        Modifier currentModifier;
+        Invokable currentContent;
+        // Only title is null-checked. succeeded and progress are nullable boxes, and modifier and
+        // content may be defaulted through i1.
+        title.getClass();
+        ComposerImpl composer = (ComposerImpl) FieldRegistry;
+        composer.startRestartGroup(-5129259);
+        // Bits telling which arguments changed since the last composition
+        int dirty;
+        if ((i & 6) == 0) 
+            dirty = (composer.changedInstance(succeeded) ? 4 : 2) | i;
+         else 
+            dirty = i;
+        
+        if ((i & 0x30) == 0) 
+            dirty |= composer.changedInstance(progress) ? 32 : 16;
+        if ((i & 0x180) == 0) 
+            dirty |= composer.changed(title) ? 256 : 128;
+        // Default bits in i1 are 8 for modifier and 0x10 for content. Setting both bits of their
+        // slots makes them count as unchanged.
+        int modifierDefaulted = i1 & 8;
+        if (modifierDefaulted != 0) {
+            currentModifier = modifier;
+            dirty |= 0xc00;
+        } else if ((i & 0xc00) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.changedInstance(modifier) ? 2048 : 1024;
+        } else currentModifier = modifier;
+        int contentDefaulted = i1 & 0x10;
+        if (contentDefaulted != 0) {
+            currentContent = content;
+            dirty |= 0x6000;
+        } else if ((i & 0x6000) == 0) {
+            currentContent = content;
+            dirty |= composer.changed(content) ? 16384 : 8192;
+        } else currentContent = content;
+        int unchanged = 0;
+        // Skips only when bit 0 is clear and all five arguments are marked unchanged: 9362 is
+        // 2+16+128+1024+8192.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Defaults are applied only when the body runs. On a skip the passed values remain,
+            // and the rerun gets i1 again so it reapplies them.
+            if (modifierDefaulted != 0) currentModifier = ModifierCompanion.INSTANCE;
+            Empty empty = ComposerKt.EMPTY;
+            // The default content is remembered, so its identity stays stable and it does not
+            // trigger the rebuild below.
+            if (contentDefaulted != 0) {
+                Object o = composer.rememberedValue();
+                if (o == empty) {
+                    o = new ComposeLambda((byte) 9);
+                    composer.updateRememberedValue(o);
+                }
+                currentContent = (Invokable) o;
+            }
+            Modifier listModifier = PaddingKt.padding(currentModifier, 16.0F, 0.0F, 2).then(ModifierExtKt.center);
+            // The modifier slot is left out because the item lambda does not capture it; a new
+            // modifier only changes the list modifier.
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : unchanged);
+            Object o = composer.rememberedValue();
+            if (invalid != 0 || o == empty) {
+                o = new SharingLambda(succeeded, currentContent, title, progress);
+                composer.updateRememberedValue(o);
+            }
+            Arrays2.lazyList(0, 510, null, null, null, composer, null, (Invokable) o, null, listModifier, null, false);
+        } else composer.skipToGroupEnd();
+        ScopeUpdate restartScope = composer.endRestartGroup();
+        if (restartScope != null) restartScope.updateBlock = new SharingContentUpdate(succeeded, progress, title, currentModifier, currentContent, i, i1);
+    }
+
+    private static final UnitHolder SharingContent$lambda$0$0(ComposeScope scope) {
+        scope.getClass(); return UnitHolder.INSTANCE; }
+
+    private static final UnitHolder SharingContent$lambda$1$0(Boolean succeeded, Invokable content, ThreeArgInvokable title, Integer progress, ComposeScope scope) {
+        scope.getClass();
+        DispatchLambda titleLambda = new DispatchLambda(title, (byte) 5);
+        ComposeScope.addItem(scope, new ComposableLambda(-1960057686, true, titleLambda));
+        BubbleLambda bubbleLambda = new BubbleLambda(succeeded, progress, (byte) 5);
+        ComposeScope.addItem(scope, new ComposableLambda(-411894047, true, bubbleLambda));
+        // The failure item is added only when succeeded equals FALSE; null and TRUE add nothing.
+        if (Collections2.areEqual(succeeded, Boolean.FALSE)) ComposeScope.addItem(scope, ComposableSingletons$SharingContentKt.INSTANCE.getLambda$737225989$app());
+        // Caller items always come after the built-in title, progress and failure items.
+        content.invoke(scope);
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder SharingContent$lambda$1$0$0(ThreeArgInvokable title, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+        itemScope.getClass();
+        boolean execute = (i & 0x11) != 16;
+        int forceBit = i & 1;
+        ComposerImpl composer = (ComposerImpl) FieldRegistry;
+        // The caller's title renderer receives the sharing string resource and the same composer.
+        if (composer.shouldExecute(forceBit, execute)) title.invoke(R.string.sharing, composer, 0);
+         else composer.skipToGroupEnd();
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder SharingContent$lambda$1$0$1(Boolean succeeded, Integer progress, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+        itemScope.getClass();
+        boolean execute = (i & 0x11) != 16;
+        int forceBit = i & 1;
+        ComposerImpl composer = (ComposerImpl) FieldRegistry;
+        if (composer.shouldExecute(forceBit, execute)) {
+            BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 32.0F, 1), progress, composer, 48, 0);
+        } else composer.skipToGroupEnd();
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder SharingContent$lambda$2(Boolean succeeded, Integer progress, ThreeArgInvokable title, Modifier modifier,
+                                                            Invokable content, int i, int i1, Composer FieldRegistry, int i2) {
+        SharingContent(succeeded, progress, title, modifier, content, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
+        return UnitHolder.INSTANCE;
+    }
+
+    public static UnitHolder progressItem(Boolean succeeded, Integer progress, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+        return SharingContent$lambda$1$0$1(succeeded, progress, itemScope, FieldRegistry, i);
+    }
+
+    public static UnitHolder emptyItems(ComposeScope scope) {
+        return SharingContent$lambda$0$0(scope);
+    }
+
+    public static UnitHolder listContent(Boolean succeeded, Invokable content, ThreeArgInvokable title, Integer progress, ComposeScope scope) {
+        return SharingContent$lambda$1$0(succeeded, content, title, progress, scope);
+    }
+
+    public static UnitHolder restartSharingContent(Boolean succeeded, Integer progress, ThreeArgInvokable title, Modifier modifier, Invokable content, int i, int i1, Composer FieldRegistry, int i2) {
+        return SharingContent$lambda$2(succeeded, progress, title, modifier, content, i, i1, FieldRegistry, i2);
+    }
+
+    public static UnitHolder titleItem(ThreeArgInvokable title, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+        return SharingContent$lambda$1$0$0(title, itemScope, FieldRegistry, i);
+    }
+}

@@ -1,0 +1,247 @@
+package fr.s1m.share.ui.compose;
+
+import android.content.res.Resources;
+
+import fr.s1m.share.R$plurals;
+import fr.s1m.share.R$string;
+import fr.s1m.share.transport.Transport;
+
+import java.util.Arrays;
+
+import unnamed.ActiveComposer;
+import unnamed.BaseModifier;
+import unnamed.ComposeScope;
+import unnamed.ContentBlock;
+import unnamed.DispatchLambda;
+import unnamed.EqualityChecks;
+import unnamed.FieldRegistry;
+import unnamed.Invokable;
+import unnamed.KeyHolder;
+import unnamed.KeyedLambda;
+import unnamed.Logger;
+import unnamed.ModifierFactory;
+import unnamed.SpacerRenderer;
+import unnamed.StatusInvokable;
+import unnamed.StringResources;
+import unnamed.TextDefaults;
+import unnamed.TextRenderer;
+import unnamed.UnitHolder;
+
+/**
+ * Draws the text for a transport status or for an error. The public entry points only forward to
+ * the private workers below.
+ */
+public abstract class StatusContentKt {
+    public static UnitHolder composeStatusContent(
+            final Transport.Status status,
+            final ContentBlock contentBlock,
+            final FieldRegistry composer,
+            final int i
+    ) {
+        return composeStatusText(status, contentBlock, composer, i);
+    }
+
+    public static UnitHolder composeErrorContent(
+            final Throwable error,
+            final ContentBlock contentBlock,
+            final FieldRegistry composer,
+            final int i
+    ) {
+        return composeErrorText(error, contentBlock, composer, i);
+    }
+
+    /**
+     * A non-null error takes precedence over the status. Only one of the two blocks is added, and
+     * each has its own key.
+     */
+    private static final UnitHolder composeStatusContentOrError(
+            final Throwable e,
+            final Transport.Status status,
+            final ComposeScope composeScope
+    ) {
+        if (e != null)
+            ComposeScope.addContent(
+                    composeScope,
+                    new KeyedLambda(
+                            1542266699,
+                            true,
+                            new DispatchLambda(e, (byte) 6)
+                    )
+            );
+        else
+            ComposeScope.addContent(
+                    composeScope,
+                    new KeyedLambda(
+                            -1955444897,
+                            true,
+                            new DispatchLambda(status, (byte) 7)
+                    )
+            );
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder composeErrorText(
+            final Throwable e,
+            final ContentBlock contentBlock,
+            final FieldRegistry composer,
+            final int i
+    ) {
+        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        // The second flag is false only when bit 4 of i is set and bit 0 is clear. For example, i
+        // = 16 gives false, while i = 17 or i = 0 give true. When the composer declines to run,
+        // skipToGroupEnd keeps the earlier output of this group.
+        if (!activeComposer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            activeComposer.skipToGroupEnd();
+            return UnitHolder.INSTANCE;
+        }
+        SpacerRenderer.spacer(activeComposer, ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F));
+        // getMessage may return null. In that case the Throwable itself becomes the format
+        // argument, so that argument is never null.
+        final Object message = e.getMessage();
+        TextRenderer.text(
+                StringResources.getFormattedString(
+                        R$string.oups_got_an_exception,
+                        new Object[]{message == null ? e : message},
+                        activeComposer
+                ),
+                ModifierFactory.EMPTY,
+                0L, 0L, null, 0L, new TextDefaults(3), 0L,
+                0, false, 0, 0, null,
+                activeComposer, 0x30, 0, 261116
+        );
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder composeStatusText(
+            final Transport.Status status,
+            final ContentBlock contentBlock,
+            final FieldRegistry composer,
+            final int i
+    ) {
+        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        if (!activeComposer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+            activeComposer.skipToGroupEnd();
+            return UnitHolder.INSTANCE;
+        }
+        // A null string means nothing is drawn, not even the spacer.
+        String resourceString = statusResource(status, activeComposer, Transport.Status.$stable);
+        if (resourceString == null) {
+            // The empty branch still opens and closes a replace group. Its key differs from the
+            // drawing branch, so the group stays balanced when the status toggles between text and
+            // no text.
+            activeComposer.startReplaceGroup(-2017450423);
+            activeComposer.endGroup(false);
+        } else {
+            activeComposer.startReplaceGroup(-2017450422);
+            SpacerRenderer.spacer(activeComposer, ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F));
+            TextRenderer.text(
+                    resourceString,
+                    ModifierFactory.EMPTY,
+                    0L, 0L, null, 0L, new TextDefaults(3), 0L,
+                    0, false, 0, 0, null,
+                    activeComposer, 0x30, 0, 261116
+            );
+            activeComposer.endGroup(false);
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final String statusResource(
+            final Transport.Status status,
+            final FieldRegistry composer,
+            final int i
+    ) {
+        final int skippedI0;
+        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        // None shows no text and returns null. The caller turns that null into an empty group.
+        if (EqualityChecks.areEqual(status, Transport.Status.None.INSTANCE)) {
+            activeComposer.startReplaceGroup(168926085);
+            activeComposer.endGroup(false);
+            return null;
+        }
+        if (EqualityChecks.areEqual(status, Transport.Status.SenderDiscoverPeer.INSTANCE)) {
+            activeComposer.startReplaceGroup(-548738518);
+            String resourceString = StringResources.getString(
+                    R$string.transport_status_discover, activeComposer
+            );
+            activeComposer.endGroup(false);
+            return resourceString;
+        }
+        if (status instanceof Transport.Status.SenderPeering) {
+            activeComposer.startReplaceGroup(-548735542);
+            // nTry both selects the plural form and is the single format argument. For example,
+            // nTry = 1 and nTry = 3 can pick different plural forms depending on the locale.
+            skippedI0 = ((Transport.Status.SenderPeering) status).getNTry();
+            final Object collector = ((Transport.Status.SenderPeering) status).getNTry();
+            // The plural string is read from Resources taken from the composer, not through
+            // StringResources like the other branches.
+            String resourceString = ((Resources) activeComposer.consume(KeyHolder.resourcesLocal))
+                    .getQuantityString(
+                            R$plurals.transport_status_peering, skippedI0,
+                            Arrays.copyOf(
+                                    new Object[]{collector},
+                                    1
+                            )
+                    );
+            activeComposer.endGroup(false);
+            return resourceString;
+        }
+        if (EqualityChecks.areEqual(status, Transport.Status.ReceiverWaitingForPeer.INSTANCE)) {
+            activeComposer.startReplaceGroup(-548731406);
+            String resourceString = StringResources.getString(
+                    R$string.transport_status_waiting_for_peer, activeComposer
+            );
+            activeComposer.endGroup(false);
+            return resourceString;
+        }
+        if (EqualityChecks.areEqual(status, Transport.Status.Connecting.INSTANCE)) {
+            activeComposer.startReplaceGroup(-548728404);
+            String resourceString = StringResources.getString(
+                    R$string.transport_status_connecting, activeComposer
+            );
+            activeComposer.endGroup(false);
+            return resourceString;
+        }
+        if (EqualityChecks.areEqual(status, Transport.Status.SenderSending.INSTANCE)) {
+            activeComposer.startReplaceGroup(-548725495);
+            String resourceString = StringResources.getString(
+                    R$string.transport_status_sending, activeComposer
+            );
+            activeComposer.endGroup(false);
+            return resourceString;
+        }
+        if (EqualityChecks.areEqual(status, Transport.Status.ReceiverReceiving.INSTANCE)) {
+            activeComposer.startReplaceGroup(-548722549);
+            String resourceString = StringResources.getString(
+                    R$string.transport_status_receiving, activeComposer
+            );
+            activeComposer.endGroup(false);
+            return resourceString;
+        }
+        // Any status not matched above records an unmatched branch and yields null, so it draws
+        // nothing.
+        activeComposer.startReplaceGroup(-548740899);
+        activeComposer.endGroup(false);
+        Logger.unmatchedBranch();
+        return null;
+    }
+
+    public static UnitHolder buildStatusContent(
+            final Throwable e,
+            final Transport.Status status,
+            final ComposeScope composeScope
+    ) {
+        return composeStatusContentOrError(e, status, composeScope);
+    }
+
+    /**
+     * The returned invokable carries both the error and the status. They are passed in the order
+     * e, status.
+     */
+    public static final Invokable statusContent(
+            final Transport.Status status,
+            final Throwable e
+    ) {
+        return new StatusInvokable(e, status, (byte) 20);
+    }
+}

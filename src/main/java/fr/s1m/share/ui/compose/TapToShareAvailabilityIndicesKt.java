@@ -1,0 +1,411 @@
+package fr.s1m.share.ui.compose;
+
+import fr.s1m.share.R$drawable;
+import fr.s1m.share.R$string;
+import fr.s1m.share.data.NfcState;
+
+import unnamed.ActiveComposer;
+import unnamed.Arrangements;
+import unnamed.BaseModifier;
+import unnamed.ChangedFlags;
+import unnamed.ComposableBlock;
+import unnamed.ComposeLayout;
+import unnamed.FieldRegistry;
+import unnamed.IconRenderer;
+import unnamed.Logger;
+import unnamed.ModifierFactory;
+import unnamed.ModifierMaterializer;
+import unnamed.NodeUpdater;
+import unnamed.Paddings;
+import unnamed.PainterLoader;
+import unnamed.RestartScope;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowPolicies;
+import unnamed.ScopeController;
+import unnamed.ScopeOwner;
+import unnamed.SpacerRenderer;
+import unnamed.StateComposable;
+import unnamed.StringResources;
+import unnamed.TextRenderer;
+import unnamed.Theme;
+import unnamed.ThemeLocals;
+import unnamed.UiModifier;
+import unnamed.UnitHolder;
+import unnamed.VerticalAlignment;
+
+/**
+ * Composables showing whether tap-to-share is usable for the current NfcState. Each one wraps its
+ * body in a restart group and stores an updateBlock, so it can be re-run alone with the same i.
+ */
+public abstract class TapToShareAvailabilityIndicesKt {
+    public static final void NfcDisabledIcon(FieldRegistry composer, int i) {
+        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        activeComposer.startRestartGroup(1604245117);
+        // The body runs whenever any bit of i is set. Parents pass 0 here, while restart calls
+        // pass a value with bit 0 set.
+        if (activeComposer.shouldExecute(i & 1, i != 0))
+            IconRenderer.icon(
+                    PainterLoader.loadPainter(R$drawable.outline_nfc_off_24, activeComposer),
+                    null,
+                    ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),
+                    ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
+                    activeComposer,
+                    440,
+                    0
+            );
+        else activeComposer.skipToGroupEnd();
+        // endRestartGroup can return null. Then no updateBlock is stored and this composable
+        // cannot be re-run on its own.
+        final RestartScope scope = activeComposer.endRestartGroup();
+        if (scope != null)
+            scope.updateBlock = new ComposableBlock((byte) 8, i);
+    }
+
+    public static final void TapToShareAvailabilityIndices(
+            final NfcState nfcState,
+            final FieldRegistry composer,
+            final int i
+    ) {
+        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        activeComposer.startRestartGroup(1015080738);
+        final int dirty;
+        // Bits 1–2 of i (mask 6) carry what the caller knows about nfcState. When they are zero,
+        // the composer is asked by ordinal and the answer is OR'd into i: 4 means changed, 2 means
+        // unchanged. When the caller already set those bits, they are used as given.
+        if ((i & 6) == 0)
+            dirty = (activeComposer.changed(nfcState.ordinal()) ? 4 : 2) | i;
+        else
+            dirty = i;
+        // The second flag is false only when dirty & 3 == 2, that is, nfcState is unchanged and
+        // bit 0 is clear. For example, dirty = 2 gives false, while dirty = 4 or dirty = 3 give
+        // true.
+        if (activeComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // Each state gets its own replace-group key, so switching state replaces the previous
+            // subtree instead of reusing it.
+            switch (nfcState) {
+                case NotSupported:
+                    activeComposer.startReplaceGroup(535016346);
+                    TapToShareNotSupported(activeComposer, 0);
+                    activeComposer.endGroup(false);
+                    break;
+                // The Disabled state is shown by TapToShareNotAvailable, which uses the NFC-off
+                // icon.
+                case Disabled:
+                    activeComposer.startReplaceGroup(535017946);
+                    TapToShareNotAvailable(activeComposer, 0);
+                    activeComposer.endGroup(false);
+                    break;
+                case Enabled:
+                    activeComposer.startReplaceGroup(535019511);
+                    TapToShareAvailable(activeComposer, 0);
+                    activeComposer.endGroup(false);
+                    break;
+                default:
+                    activeComposer.startReplaceGroup(535014987);
+                    activeComposer.endGroup(false);
+                    Logger.unmatchedBranch();
+                    return;
+            }
+        } else activeComposer.skipToGroupEnd();
+        final RestartScope scope = activeComposer.endRestartGroup();
+        if (scope != null)
+            scope.updateBlock = new StateComposable(nfcState, i, (byte) 3);
+    }
+
+    public static final void TapToShareAvailable(FieldRegistry composer, int i) {
+        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        activeComposer.startRestartGroup(-1527579163);
+        // A row with 16 dp padding on every side, holding icon, 16 dp spacer and text, vertically
+        // aligned by ROW_ALIGNMENT.
+        if (activeComposer.shouldExecute(i & 1, i != 0)) {
+            final BaseModifier baseModifier = BaseModifier.INSTANCE;
+            final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
+            final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
+            final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
+                    Arrangements.DEFAULT, alignment, activeComposer, 0x30
+            );
+            final int hash = Long.hashCode(activeComposer.compoundKeyHash);
+            final ScopeOwner scopeOwner = activeComposer.currentLocalMap();
+            final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
+            // startReusableNode opens the group that endGroup(true) closes. The row's children
+            // must be emitted between those two calls.
+            activeComposer.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node at this
+            // position is reused and updated by the setters below.
+            if (activeComposer.inserting)
+                activeComposer.createNode(ScopeController.CONSTRUCTOR);
+            else
+                activeComposer.useNode();
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
+            // The composition-locals setter receives the compound key hash folded to an int with
+            // Long.hashCode, that is, the high 32 bits XOR the low 32 bits.
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
+            NodeUpdater.end(activeComposer);
+            // The modifier is set after NodeUpdater.end, in the same order as the other row
+            // composables here.
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
+            TapToShareIcon(activeComposer, 0);
+            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
+            final String resourceString = StringResources.getString(
+                    R$string.tap_to_share_available, activeComposer
+            );
+            // The text color is taken from the theme's contentColor, the same value the icon uses,
+            // so icon and text always match.
+            final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
+            TextRenderer.text(
+                    resourceString, null, f, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, activeComposer,
+                    0, 0, 262138
+            );
+            // true closes the node group from startReusableNode. The replace groups elsewhere are
+            // closed with false.
+            activeComposer.endGroup(true);
+        } else activeComposer.skipToGroupEnd();
+        final RestartScope scope = activeComposer.endRestartGroup();
+        if (scope != null)
+            scope.updateBlock = new ComposableBlock((byte) 7, i);
+    }
+
+    public static final void TapToShareIcon(FieldRegistry composer, int i) {
+        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        activeComposer.startRestartGroup(-1284293165);
+        if (activeComposer.shouldExecute(i & 1, i != 0))
+            IconRenderer.icon(
+                    PainterLoader.loadPainter(R$drawable.outline_mobile_tap_24, activeComposer),
+                    null,
+                    ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),
+                    ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
+                    activeComposer,
+                    440,
+                    0
+            );
+        else activeComposer.skipToGroupEnd();
+        final RestartScope scope = activeComposer.endRestartGroup();
+        if (scope != null)
+            scope.updateBlock = new ComposableBlock((byte) 9, i);
+        return;
+    }
+
+    public static final void TapToShareNotAvailable(FieldRegistry composer, int i) {
+        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        activeComposer.startRestartGroup(-1475884400);
+        if (activeComposer.shouldExecute(i & 1, i != 0)) {
+            final BaseModifier baseModifier = BaseModifier.INSTANCE;
+            final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
+            final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
+            final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
+                    Arrangements.DEFAULT, alignment, activeComposer, 0x30
+            );
+            final int hash = Long.hashCode(activeComposer.compoundKeyHash);
+            final ScopeOwner scopeOwner = activeComposer.currentLocalMap();
+            final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
+            activeComposer.startReusableNode();
+            if (activeComposer.inserting)
+                activeComposer.createNode(ScopeController.CONSTRUCTOR);
+            else
+                activeComposer.useNode();
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
+            NodeUpdater.end(activeComposer);
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
+            NfcDisabledIcon(activeComposer, 0);
+            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
+            final String resourceString = StringResources.getString(
+                    R$string.nfc_disabled, activeComposer
+            );
+            final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
+            TextRenderer.text(
+                    resourceString, null, f, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, null, activeComposer,
+                    0, 0, 262138
+            );
+            activeComposer.endGroup(true);
+        } else activeComposer.skipToGroupEnd();
+        final RestartScope scope = activeComposer.endRestartGroup();
+        if (scope != null)
+            scope.updateBlock = new ComposableBlock((byte) 6, i);
+    }
+
+    public static final void TapToShareNotSupported(FieldRegistry composer, int i) {
+        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        activeComposer.startRestartGroup(891074421);
+        if (activeComposer.shouldExecute(i & 1, i != 0)) {
+            final BaseModifier baseModifier = BaseModifier.INSTANCE;
+            final UiModifier modifier = Paddings.padding(
+                    baseModifier,
+                    16.0F
+            );
+            final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
+            final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
+                    Arrangements.DEFAULT,
+                    alignment,
+                    activeComposer, 0x30
+            );
+            final int hash = Long.hashCode(activeComposer.compoundKeyHash);
+            final ScopeOwner scopeOwner = activeComposer.currentLocalMap();
+            final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
+            activeComposer.startReusableNode();
+            if (activeComposer.inserting)
+                activeComposer.createNode(ScopeController.CONSTRUCTOR);
+            else
+                activeComposer.useNode();
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
+            NodeUpdater.end(activeComposer);
+            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
+            // NotSupported shows the same NFC-off icon as Disabled. Only the message string
+            // differs.
+            NfcDisabledIcon(activeComposer, 0);
+            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
+            final String resourceString = StringResources.getString(
+                    R$string.tap_to_share_not_supported, activeComposer
+            );
+            final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
+            TextRenderer.text(
+                    resourceString,
+                    null,
+                    f,
+                    0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, activeComposer,
+                    0, 0, 262138
+            );
+            activeComposer.endGroup(true);
+        } else activeComposer.skipToGroupEnd();
+        final RestartScope scope = activeComposer.endRestartGroup();
+        if (scope != null)
+            scope.updateBlock = new ComposableBlock((byte) 5, i);
+    }
+
+    private static final UnitHolder nfcDisabledIconUpdate(
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        // OR-ing 1 into i sets bit 0, so the re-run body is never skipped by shouldExecute. The
+        // flags then pass through updateChangedFlags before the call.
+        TapToShareAvailabilityIndicesKt.NfcDisabledIcon(
+                fieldRegistry,
+                ChangedFlags.updateChangedFlags(i | 1)
+        );
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder tapToShareAvailabilityUpdate(
+            final NfcState nfcState,
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        // The re-run uses the nfcState captured at the last composition, not a freshly read value.
+        TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(
+                nfcState,
+                fieldRegistry,
+                ChangedFlags.updateChangedFlags(i | 1)
+        );
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder tapToShareAvailableUpdate(
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        TapToShareAvailabilityIndicesKt.TapToShareAvailable(
+                fieldRegistry,
+                ChangedFlags.updateChangedFlags(i | 1)
+        );
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder tapToShareIconUpdate(
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        TapToShareAvailabilityIndicesKt.TapToShareIcon(
+                fieldRegistry,
+                ChangedFlags.updateChangedFlags(i | 1)
+        );
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder tapToShareNotAvailableUpdate(
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        TapToShareAvailabilityIndicesKt.TapToShareNotAvailable(
+                fieldRegistry,
+                ChangedFlags.updateChangedFlags(i | 1)
+        );
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder tapToShareNotSupportedUpdate(
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        TapToShareAvailabilityIndicesKt.TapToShareNotSupported(
+                fieldRegistry,
+                ChangedFlags.updateChangedFlags(i | 1)
+        );
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * The public content methods only forward to the private update methods of the same
+     * composable.
+     */
+    public static /* synthetic */ UnitHolder nfcDisabledIconContent(
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        return nfcDisabledIconUpdate(i, fieldRegistry, i2);
+    }
+
+    public static /* synthetic */ UnitHolder tapToShareAvailableContent(
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        return tapToShareAvailableUpdate(i, fieldRegistry, i2);
+    }
+
+    public static /* synthetic */ UnitHolder tapToShareNotSupportedContent(
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        return tapToShareNotSupportedUpdate(i, fieldRegistry, i2);
+    }
+
+    public static /* synthetic */ UnitHolder tapToShareAvailabilityContent(
+            final NfcState nfcState,
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        return tapToShareAvailabilityUpdate(nfcState, i, fieldRegistry, i2);
+    }
+
+    public static /* synthetic */ UnitHolder tapToShareIconContent(
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        return tapToShareIconUpdate(i, fieldRegistry, i2);
+    }
+
+    public static /* synthetic */ UnitHolder tapToShareNotAvailableContent(
+            final int i,
+            final FieldRegistry fieldRegistry,
+            final int i2
+    ) {
+        return tapToShareNotAvailableUpdate(i, fieldRegistry, i2);
+    }
+}

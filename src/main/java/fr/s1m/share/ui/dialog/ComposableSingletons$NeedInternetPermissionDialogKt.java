@@ -1,0 +1,94 @@
+package fr.s1m.share.ui.dialog;
+
+import fr.s1m.share.R$string;
+
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentLambda;
+import unnamed.Lambda2;
+import unnamed.Lambda3;
+import unnamed.SingletonLambda;
+import unnamed.ScopeReceiver;
+import unnamed.StringResources;
+import unnamed.TextComposables;
+import unnamed.UnitHolder;
+
+public final class ComposableSingletons$NeedInternetPermissionDialogKt {
+    public static final ComposableSingletons$NeedInternetPermissionDialogKt INSTANCE = new ComposableSingletons$NeedInternetPermissionDialogKt();
+
+    private static Lambda3 lambda$1727897616 = new ComposableLambda(
+            1727897616,
+            false,
+            new ContentLambda((byte) 3));
+
+    private static Lambda2 lambda$1496880855 = new ComposableLambda(
+            1496880855,
+            false,
+            new SingletonLambda((byte) 8));
+
+    private static Lambda2 lambda$1224444568 = new ComposableLambda(
+            1224444568,
+            false,
+            new SingletonLambda((byte) 9));
+
+    public final Lambda2 getLambda$1224444568$app() {
+        return lambda$1224444568;
+    }
+
+    public final Lambda2 getLambda$1496880855$app() {
+        return lambda$1496880855;
+    }
+
+    public final Lambda3 getLambda$1727897616$app() {
+        return lambda$1727897616;
+    }
+
+    public static UnitHolder missingInternetPermissionLambda(Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+            TextComposables.text(
+                    StringResources.stringResource(R$string.missing_internet_permission, c),
+                    null,
+                    0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, c,
+                    0, 0, 0b111111111111111110
+            );
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitHolder.VALUE;
+    }
+
+    public static UnitHolder missingInternetPermissionContentLambda(Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+            TextComposables.text(
+                    StringResources.stringResource(R$string.missing_internet_permission_content, c),
+                    null,
+                    0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, c,
+                    0, 0, 0b111111111111111110
+            );
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitHolder.VALUE;
+    }
+
+    public static UnitHolder okLambda(ScopeReceiver it, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+            TextComposables.text(
+                    StringResources.stringResource(R$string.ok, c),
+                    null,
+                    0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, c,
+                    0, 0, 0b111111111111111110
+            );
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitHolder.VALUE;
+    }
+}

@@ -1,0 +1,67 @@
+package fr.s1m.share.ui.dialog;
+
+import fr.s1m.share.R$string;
+
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentLambda;
+import unnamed.Lambda3;
+import unnamed.ScopeReceiver;
+import unnamed.StringResources;
+import unnamed.TextComposables;
+import unnamed.UnitHolder;
+
+public final class ComposableSingletons$PairingRequestDialogKt {
+    public static final ComposableSingletons$PairingRequestDialogKt INSTANCE = new ComposableSingletons$PairingRequestDialogKt();
+
+    private static Lambda3 lambda$577515487 = new ComposableLambda(
+            577515487,
+            false,
+            new ContentLambda((byte) 10));
+
+    private static Lambda3 lambda$1252675613 = new ComposableLambda(
+            1252675613,
+            false,
+            new ContentLambda((byte) 11));
+
+    public final Lambda3 getLambda$1252675613$app() {
+        return lambda$1252675613;
+    }
+
+    public final Lambda3 getLambda$577515487$app() {
+        return lambda$577515487;
+    }
+
+    public static UnitHolder acceptLambda(ScopeReceiver it, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+            TextComposables.text(
+                    StringResources.stringResource(R$string.accept, c),
+                    null,
+                    0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, c,
+                    0, 0, 0b111111111111111110
+            );
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitHolder.VALUE;
+    }
+
+    public static UnitHolder refuseLambda(ScopeReceiver it, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+            TextComposables.text(
+                    StringResources.stringResource(R$string.refuse, c),
+                    null,
+                    0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, c,
+                    0, 0, 0b111111111111111110
+            );
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitHolder.VALUE;
+    }
+}

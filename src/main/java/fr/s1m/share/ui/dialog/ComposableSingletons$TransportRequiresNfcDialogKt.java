@@ -1,0 +1,94 @@
+package fr.s1m.share.ui.dialog;
+
+import fr.s1m.share.R$string;
+
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentLambda;
+import unnamed.Lambda2;
+import unnamed.Lambda3;
+import unnamed.ScopeReceiver;
+import unnamed.SingletonLambda;
+import unnamed.StringResources;
+import unnamed.TextComposables;
+import unnamed.UnitHolder;
+
+public final class ComposableSingletons$TransportRequiresNfcDialogKt {
+    public static final ComposableSingletons$TransportRequiresNfcDialogKt INSTANCE = new ComposableSingletons$TransportRequiresNfcDialogKt();
+
+    private static Lambda3 _lambda$_1647229692 = new ComposableLambda(
+            -1647229692,
+            false,
+            new ContentLambda((byte) 29));
+
+    private static Lambda2 _lambda$_1951732259 = new ComposableLambda(
+            -1951732259,
+            false,
+            new SingletonLambda((byte) 23));
+
+    private static Lambda2 lambda$2128405884 = new ComposableLambda(
+            2128405884,
+            false,
+            new SingletonLambda((byte) 24));
+
+    public final Lambda3 getLambda$_1647229692$app() {
+        return _lambda$_1647229692;
+    }
+
+    public final Lambda2 getLambda$_1951732259$app() {
+        return _lambda$_1951732259;
+    }
+
+    public final Lambda2 getLambda$2128405884$app() {
+        return lambda$2128405884;
+    }
+
+    public static UnitHolder nfcRequiredLambda(Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+            TextComposables.text(
+                    StringResources.stringResource(R$string.nfc_required, c),
+                    null,
+                    0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, c,
+                    0, 0, 0b111111111111111110
+            );
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitHolder.VALUE;
+    }
+
+    public static UnitHolder wifiAwareNotSupportedLambda(Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+            TextComposables.text(
+                    StringResources.stringResource(R$string.wifi_aware_not_supported, c),
+                    null,
+                    0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, c,
+                    0, 0, 0b111111111111111110
+            );
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitHolder.VALUE;
+    }
+
+    public static UnitHolder okLambda(ScopeReceiver it, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+            TextComposables.text(
+                    StringResources.stringResource(R$string.ok, c),
+                    null,
+                    0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, c,
+                    0, 0, 0b111111111111111110
+            );
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitHolder.VALUE;
+    }
+}

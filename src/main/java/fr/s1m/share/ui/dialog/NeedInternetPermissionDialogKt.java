@@ -1,0 +1,136 @@
+package fr.s1m.share.ui.dialog;
+
+import unnamed.BooleanState;
+import unnamed.ComposableLambdas;
+import unnamed.ComposableLambda;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.DialogContentLambda;
+import unnamed.DismissAction;
+import unnamed.DismissLambda;
+import unnamed.Lerp;
+import unnamed.MaterialKit;
+import unnamed.NoOpLambda;
+import unnamed.RecomposeLambda;
+import unnamed.ScopeUpdateRecord;
+import unnamed.StateKt;
+import unnamed.UnitHolder;
+
+public abstract class NeedInternetPermissionDialogKt {
+    private static final void NeedInternetPermissionDialog$lambda$2(BooleanState booleanState, boolean value) {
+        booleanState.setValue(value);
+    }
+
+    private static final UnitHolder NeedInternetPermissionDialog$lambda$3$0() {
+        return UnitHolder.VALUE;
+    }
+
+    private static final UnitHolder NeedInternetPermissionDialog$lambda$4$0$0(BooleanState booleanState) {
+        NeedInternetPermissionDialog$lambda$2(booleanState, false);
+        return UnitHolder.VALUE;
+    }
+
+    private static final UnitHolder NeedInternetPermissionDialog$lambda$4(BooleanState booleanState, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+            Object value$iv = c.rememberedValue();
+            if (value$iv == ComposerConstants.EMPTY) {
+                value$iv = new DismissLambda(booleanState, (byte) 3);
+                c.updateRememberedValue(value$iv);
+            }
+            DismissAction action = (DismissAction) value$iv;
+            MaterialKit.dismissDialog(
+                    action,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    ComposableSingletons$NeedInternetPermissionDialogKt.INSTANCE.getLambda$1727897616$app(),
+                    c,
+                    805306374
+            );
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitHolder.VALUE;
+    }
+
+    private static final UnitHolder NeedInternetPermissionDialog$lambda$5(int changed, Composer composer, int changed1) {
+        NeedInternetPermissionDialog(composer, Lerp.updateChangedFlags(changed | 0b1));
+        return UnitHolder.VALUE;
+    }
+
+    public static UnitHolder onDismissLambda() {
+        return NeedInternetPermissionDialog$lambda$3$0();
+    }
+
+    public static UnitHolder dismissDialogLambda(BooleanState booleanState) {
+        return NeedInternetPermissionDialog$lambda$4$0$0(booleanState);
+    }
+
+    public static UnitHolder dialogButtonsLambda(BooleanState booleanState, Composer composer, int changed) {
+        return NeedInternetPermissionDialog$lambda$4(booleanState, composer, changed);
+    }
+
+    public static UnitHolder showNeedInternetPermissionDialogPreview(int changed, Composer composer, int changed1) {
+        return NeedInternetPermissionDialog$lambda$5(changed, composer, changed1);
+    }
+
+    public static final void NeedInternetPermissionDialog(Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(1454274182);
+        if (c.shouldExecute('\u0001' & changed, changed != 0)) {
+            Object value$iv$iv = c.rememberedValue();
+            if (value$iv$iv == ComposerConstants.EMPTY) {
+                value$iv$iv = StateKt.mutableStateOf(Boolean.TRUE);
+                c.updateRememberedValue(value$iv$iv);
+            }
+            BooleanState visible$delegate = (BooleanState) value$iv$iv;
+            if (NeedInternetPermissionDialog$lambda$1(visible$delegate)) {
+                c.startReplaceableGroup(947159911);
+                Object value$iv = c.rememberedValue();
+                if (value$iv == ComposerConstants.EMPTY) {
+                    value$iv = new NoOpLambda((byte) 26);
+                    c.updateRememberedValue(value$iv);
+                }
+                DismissAction dismissAction = (DismissAction) value$iv;
+                ComposableLambda buttons = ComposableLambdas.rememberComposableLambda(-1708341293,
+                        new DialogContentLambda(visible$delegate, (byte) 1), c);
+                ComposableSingletons$NeedInternetPermissionDialogKt singleton = ComposableSingletons$NeedInternetPermissionDialogKt.INSTANCE;
+                MaterialKit.alertDialog(
+                        dismissAction,
+                        buttons,
+                        null,
+                        null,
+                        singleton.getLambda$1496880855$app(),
+                        singleton.getLambda$1224444568$app(),
+                        null,
+                        0L,
+                        0L,
+                        0L,
+                        0L,
+                        null,
+                        c,
+                        1769526,
+                        16284
+                );
+                c.endGroup(false);
+            } else {
+                c.startReplaceableGroup(947733628);
+                c.endGroup(false);
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        ScopeUpdateRecord endRestartGroup = c.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RecomposeLambda((byte) 0, changed);
+        }
+    }
+
+    private static final boolean NeedInternetPermissionDialog$lambda$1(BooleanState booleanState) {
+        return ((Boolean) booleanState.getValue());
+    }
+}

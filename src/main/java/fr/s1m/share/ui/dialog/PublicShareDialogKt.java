@@ -1,0 +1,175 @@
+package fr.s1m.share.ui.dialog;
+
+import unnamed.Action;
+import unnamed.AlignmentLambda;
+import unnamed.ChangedFlags;
+import unnamed.ComposableBlock;
+import unnamed.ComposableLambdas;
+import unnamed.ComposableRestartLambda;
+import unnamed.ComposeScope;
+import unnamed.ComposerKeys;
+import unnamed.DialogButtonLambda;
+import unnamed.DialogRestartLambda;
+import unnamed.DialogResultLambda;
+import unnamed.Invokable;
+import unnamed.LazyContentLambda;
+import unnamed.LazyLists;
+import unnamed.Material;
+import unnamed.RestartScope;
+import unnamed.SpacedArrangement;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnitHolder;
+
+public abstract class PublicShareDialogKt {
+    /**
+     * Body of the public-share dialog, with no parameters of its own. It skips only when n is
+     * exactly 0; any nonzero flag recomposes it.
+     */
+    static final void DialogContent(UiComposer composer, int n) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1653161579);
+        if (composerImpl.shouldExecute(n & 1, n != 0)) {
+            // Items are spaced 12 units apart. The arrangement is rebuilt on every recomposition
+            // rather than remembered.
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, new AlignmentLambda((byte) 1));
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The list content captures nothing but its tag, so it is built once and never
+            // invalidated.
+            if (rememberedValue == ComposerKeys.EMPTY) {
+                rememberedValue = new LazyContentLambda((byte) 23);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            LazyLists.lazyColumn(805330944, 495, null, arrangement, null, composerImpl, null, (Invokable) rememberedValue, null, null, null, false);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ComposableRestartLambda((byte) 4, n);
+        }
+    }
+
+    /**
+     * Three fixed items, always added in this order.
+     */
+    private static final UnitHolder dialogContentSlotsBody(ComposeScope composeScope) {
+        ComposableSingletons$PublicShareDialogKt singletons = ComposableSingletons$PublicShareDialogKt.INSTANCE;
+        ComposeScope.item(composeScope, singletons.getLambda$_1742795744$app());
+        ComposeScope.item(composeScope, singletons.getLambda$1968383241$app());
+        ComposeScope.item(composeScope, singletons.getLambda$29843944$app());
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder restartDialogContentBody(int n, UiComposer composer, int n2) {
+        DialogContent(composer, ChangedFlags.update(n | 1));
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * A single-parameter dialog: invokable sits in flag bits 0x0e, and it can skip when that slot
+     * reports 2 and bit 0 is clear.
+     */
+    public static final void PublicShareDialog(Invokable invokable, UiComposer composer, int n) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-803272911);
+        int n2;
+        if ((n & 6) == 0) {
+            n2 = (composerImpl.changedInstance(invokable) ? 4 : 2) | n;
+        }
+        else {
+            n2 = n;
+        }
+        if (composerImpl.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+            // Here invalidation relies only on the computed flag slot being 4. The inner button
+            // instead asks changed() directly.
+            boolean invalid = (n2 & 0xe) == 4;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+                rememberedValue = new DialogResultLambda(invokable, (byte) 0);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Action onDismiss = (Action) rememberedValue;
+            ComposableBlock confirmButton = ComposableLambdas.rememberLambda(-1218642967, new DialogButtonLambda(invokable, (byte) 0), composerImpl);
+            ComposableSingletons$PublicShareDialogKt singletons = ComposableSingletons$PublicShareDialogKt.INSTANCE;
+            // Only a confirm button is supplied; both button slots after it are null. Dismissing
+            // goes through the remembered onDismiss action.
+            Material.alertDialog(onDismiss, confirmButton, null, null, singletons.getLambda$_870006427$app(), singletons.getLambda$_1856589116$app(), null, 0L, 0L, 0L,
+                    0L, null, composerImpl, 1769520, 16284);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DialogRestartLambda(invokable, n, (byte) 0);
+        }
+    }
+
+    /**
+     * Cancelling or dismissing reports false to the caller.
+     */
+    private static final UnitHolder cancelActionBody(Invokable invokable) {
+        invokable.invoke(Boolean.FALSE);
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder publicShareButtonBody(Invokable invokable, UiComposer composer, int n) {
+        boolean changed = (n & 3) != 2;
+        int n2 = n & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(n2, changed)) {
+            boolean invalid = composerImpl.changed(invokable);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+                rememberedValue = new DialogResultLambda(invokable, (byte) 1);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Material.textButton((Action) rememberedValue, null, false, null, null, null,
+                    ComposableSingletons$PublicShareDialogKt.INSTANCE.getLambda$_2102303668$app(), composerImpl, 805306368);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Only the confirm path reports true.
+     */
+    private static final UnitHolder confirmActionBody(Invokable invokable) {
+        invokable.invoke(Boolean.TRUE);
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder restartPublicShareDialogBody(Invokable invokable, int n, UiComposer composer, int n2) {
+        // Restarts with the captured n and bit 0 set, so the parameter flags are recomputed.
+        PublicShareDialog(invokable, composer, ChangedFlags.update(n | 1));
+        return UnitHolder.INSTANCE;
+    }
+
+    public static UnitHolder confirmAction(Invokable invokable) {
+        return confirmActionBody(invokable);
+    }
+
+    public static UnitHolder restartDialogContent(int n, UiComposer composer, int n2) {
+        return restartDialogContentBody(n, composer, n2);
+    }
+
+    public static UnitHolder publicShareButton(Invokable invokable, UiComposer composer, int n) {
+        return publicShareButtonBody(invokable, composer, n);
+    }
+
+    public static UnitHolder restartPublicShareDialog(Invokable invokable, int n, UiComposer composer, int n2) {
+        return restartPublicShareDialogBody(invokable, n, composer, n2);
+    }
+
+    public static UnitHolder dialogContentSlots(ComposeScope composeScope) {
+        return dialogContentSlotsBody(composeScope);
+    }
+
+    public static UnitHolder cancelAction(Invokable invokable) {
+        return cancelActionBody(invokable);
+    }
+}

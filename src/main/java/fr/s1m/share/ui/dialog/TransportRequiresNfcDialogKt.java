@@ -1,0 +1,114 @@
+package fr.s1m.share.ui.dialog;
+
+import unnamed.Action;
+import unnamed.ChangedFlags;
+import unnamed.ComposableBlock;
+import unnamed.ComposableLambdas;
+import unnamed.ComposerKeys;
+import unnamed.DialogButtonLambda;
+import unnamed.DialogRestartLambda;
+import unnamed.DialogResultLambda;
+import unnamed.Invokable;
+import unnamed.Material;
+import unnamed.RestartScope;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnitHolder;
+
+public abstract class TransportRequiresNfcDialogKt {
+    /**
+     * Same layout as PublicShareDialog, with its own group key and lambda tags 8, 9 and 5. The
+     * invokable receives false on dismiss and true on confirm.
+     */
+    public static final void TransportRequiresNfcDialog(Invokable invokable, UiComposer composer, int n) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(356767913);
+        int n2;
+        if ((n & 6) == 0) {
+            n2 = (composerImpl.changedInstance(invokable) ? 4 : 2) | n;
+        }
+        else {
+            n2 = n;
+        }
+        if (composerImpl.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+            // The dismiss action is rebuilt only when the invokable's flag slot reports changed
+            // (4), or on first composition.
+            boolean invalid = (n2 & 0xe) == 4;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+                rememberedValue = new DialogResultLambda(invokable, (byte) 8);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Action onDismiss = (Action) rememberedValue;
+            ComposableBlock confirmButton = ComposableLambdas.rememberLambda(-1092415647, new DialogButtonLambda(invokable, (byte) 5), composerImpl);
+            ComposableSingletons$TransportRequiresNfcDialogKt singletons = ComposableSingletons$TransportRequiresNfcDialogKt.INSTANCE;
+            // No dismiss button is shown. Leaving the dialog any way other than confirming goes
+            // through onDismiss.
+            Material.alertDialog(onDismiss, confirmButton, null, null, singletons.getLambda$_1951732259$app(), singletons.getLambda$2128405884$app(), null, 0L, 0L, 0L,
+                    0L, null, composerImpl, 1769520, 16284);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DialogRestartLambda(invokable, n, (byte) 3);
+        }
+    }
+
+    private static final UnitHolder cancelActionBody(Invokable invokable) {
+        invokable.invoke(Boolean.FALSE);
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder confirmButtonBody(Invokable invokable, UiComposer composer, int n) {
+        boolean changed = (n & 3) != 2;
+        int n2 = n & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(n2, changed)) {
+            // Unlike the outer dialog, this button compares the invokable directly, because its
+            // lambda flags carry no per-parameter slot.
+            boolean invalid = composerImpl.changed(invokable);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+                rememberedValue = new DialogResultLambda(invokable, (byte) 9);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            Material.textButton((Action) rememberedValue, null, false, null, null, null,
+                    ComposableSingletons$TransportRequiresNfcDialogKt.INSTANCE.getLambda$_1647229692$app(), composerImpl,
+                    805306368);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder confirmActionBody(Invokable invokable) {
+        invokable.invoke(Boolean.TRUE);
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder restartTransportRequiresNfcDialogBody(Invokable invokable, int n, UiComposer composer, int n2) {
+        // Passes the original n with bit 0 set, so the restart does not reuse flags computed in
+        // the earlier pass.
+        TransportRequiresNfcDialog(invokable, composer, ChangedFlags.update(n | 1));
+        return UnitHolder.INSTANCE;
+    }
+
+    public static UnitHolder confirmButton(Invokable invokable, UiComposer composer, int n) {
+        return confirmButtonBody(invokable, composer, n);
+    }
+
+    public static UnitHolder cancelAction(Invokable invokable) {
+        return cancelActionBody(invokable);
+    }
+
+    public static UnitHolder restartTransportRequiresNfcDialog(Invokable invokable, int n, UiComposer composer, int n2) {
+        return restartTransportRequiresNfcDialogBody(invokable, n, composer, n2);
+    }
+
+    public static UnitHolder confirmAction(Invokable invokable) {
+        return confirmActionBody(invokable);
+    }
+}

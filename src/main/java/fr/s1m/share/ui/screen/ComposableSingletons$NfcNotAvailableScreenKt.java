@@ -1,0 +1,117 @@
+package fr.s1m.share.ui.screen;
+
+import fr.s1m.share.R$drawable;
+import fr.s1m.share.R$string;
+
+import unnamed.ht;
+import unnamed.ja2;
+import unnamed.jd0;
+import unnamed.ke0;
+import unnamed.lf0;
+import unnamed.mk1;
+import unnamed.mz0;
+import unnamed.of;
+import unnamed.oi0;
+import unnamed.on1;
+import unnamed.pr0;
+import unnamed.pw;
+import unnamed.tq;
+import unnamed.ub1;
+import unnamed.wp;
+
+/**
+ * Holds three lambdas built once in the static block and returned by the getters. Each getter name
+ * repeats the number passed to wp, with a leading minus written as an underscore: -67419077
+ * becomes _67419077.
+ */
+public final class ComposableSingletons$NfcNotAvailableScreenKt {
+
+   /**
+    * INSTANCE is created before the static block runs, so its constructor must not read the lambda
+    * fields, which are still null at that point.
+    */
+   public static final ComposableSingletons$NfcNotAvailableScreenKt INSTANCE = new ComposableSingletons$NfcNotAvailableScreenKt();
+   private static ke0 nfcOffIconLambda;
+   private static ke0 nfcNotAvailableContentLambda;
+   private static ke0 nfcRequiredContentLambda;
+
+
+   static {
+      of iconBody = new of((byte)4);
+      nfcOffIconLambda = new wp(1209513220, false, iconBody);
+      of contentBody = new of((byte)5);
+      nfcNotAvailableContentLambda = new wp(-67419077, false, contentBody);
+      of requiredBody = new of((byte)6);
+      nfcRequiredContentLambda = new wp(634515516, false, requiredBody);
+   }
+
+   public final ke0 getLambda$1209513220$app() {
+      return nfcOffIconLambda;
+   }
+
+   public final ke0 getLambda$_67419077$app() {
+      return nfcNotAvailableContentLambda;
+   }
+
+   public final ke0 getLambda$634515516$app() {
+      return nfcRequiredContentLambda;
+   }
+
+   // Entry points called by the generated lambda classes.
+   public static ja2 nfcNotAvailableContent(pr0 scope, tq composer, int changed) {
+      return nfcNotAvailableContentLambda$lambda$1(scope, composer, changed);
+   }
+
+   public static ja2 nfcOffIcon(pr0 scope, tq composer, int changed) {
+      return nfcOffIconLambda$lambda$0(scope, composer, changed);
+   }
+
+   public static ja2 nfcRequiredContent(pr0 scope, tq composer, int changed) {
+      return nfcRequiredContentLambda$lambda$2(scope, composer, changed);
+   }
+
+   /**
+    * Body behind nfcOffIcon. 17 is 0b10001, so the second argument to Q is false only when bit 4
+    * of changed is set and bit 0 is clear. For example, changed 16 gives false and 17 gives true.
+    */
+   private static final ja2 nfcOffIconLambda$lambda$0(pr0 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      // Skip recomposition when nothing changed.
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         ub1 painter = ht.U(R$drawable.outline_nfc_off_24, composerImpl);
+         mz0 modifier = mz0.a;
+         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
+         on1.a(composerImpl, pw.x(modifier, 16.0F));
+      } else {
+         composerImpl.T();
+      }
+      return ja2.a;
+   }
+
+   /**
+    * Uses the same bit test as the icon body. This call passes jd0.Z with the int pair 48, 0,
+    * while the nfc_required call passes null with 0, 2. Change the argument and the pair together.
+    */
+   private static final ja2 nfcNotAvailableContentLambda$lambda$1(pr0 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
+         on1.a(composerImpl, pw.x(mz0.a, 16.0F));
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   private static final ja2 nfcRequiredContentLambda$lambda$2(pr0 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_required, composerImpl), null, composerImpl, 0, 2);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+}

@@ -1,0 +1,92 @@
+package fr.s1m.share.ui.screen;
+
+import fr.s1m.share.R$drawable;
+import fr.s1m.share.R$string;
+
+import unnamed.c42;
+import unnamed.ht;
+import unnamed.ja2;
+import unnamed.ke0;
+import unnamed.lf0;
+import unnamed.mk1;
+import unnamed.mz0;
+import unnamed.of;
+import unnamed.oi0;
+import unnamed.on1;
+import unnamed.pr0;
+import unnamed.pw;
+import unnamed.q32;
+import unnamed.qi2;
+import unnamed.tq;
+import unnamed.ub1;
+import unnamed.wp;
+
+/**
+ * The static block sits at the end of this class, but Java still runs it after INSTANCE is
+ * created. Both lambda fields stay null while the constructor runs.
+ */
+public final class ComposableSingletons$NotSupportedScreenKt {
+
+   public static final ComposableSingletons$NotSupportedScreenKt INSTANCE = new ComposableSingletons$NotSupportedScreenKt();
+   private static ke0 notSupportedIconLambda;
+   private static ke0 deviceNotSupportedContentLambda;
+
+   public final ke0 getLambda$_1013973750$app() {
+      return notSupportedIconLambda;
+   }
+
+   public final ke0 getLambda$1346437505$app() {
+      return deviceNotSupportedContentLambda;
+   }
+
+   // Entry points called by the generated lambda classes.
+   public static ja2 deviceNotSupportedContent(pr0 scope, tq composer, int changed) {
+      return deviceNotSupportedContentLambda$lambda$1(scope, composer, changed);
+   }
+
+   public static ja2 notSupportedIcon(pr0 scope, tq composer, int changed) {
+      return notSupportedIconLambda$lambda$0(scope, composer, changed);
+   }
+
+   /**
+    * Same painter call with the same 64 and 16 arguments as the icon bodies of the other screens;
+    * only the drawable differs.
+    */
+   private static final ja2 notSupportedIconLambda$lambda$0(pr0 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      // Skip recomposition when nothing changed.
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         ub1 painter = ht.U(R$drawable.outline_frame_exclamation_24, composerImpl);
+         mz0 modifier = mz0.a;
+         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
+         on1.a(composerImpl, pw.x(modifier, 16.0F));
+      } else {
+         composerImpl.T();
+      }
+      return ja2.a;
+   }
+
+   /**
+    * Unlike the plain text calls in the settings screen, this one passes qi2.b0(mz0.a, 16.0F) and
+    * new q32(3) where those pass null. Its trailing ints also differ: 48 and 261116 instead of 0
+    * and 262142. Change them together.
+    */
+   private static final ja2 deviceNotSupportedContentLambda$lambda$1(pr0 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         String text = mk1.t(R$string.device_not_supported, composerImpl);
+         c42.b(text, qi2.b0(mz0.a, 16.0F), 0L, 0L, null, 0L, new q32(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 261116);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   static {
+      of iconBody = new of((byte)7);
+      notSupportedIconLambda = new wp(-1013973750, false, iconBody);
+      of contentBody = new of((byte)8);
+      deviceNotSupportedContentLambda = new wp(1346437505, false, contentBody);
+   }
+}

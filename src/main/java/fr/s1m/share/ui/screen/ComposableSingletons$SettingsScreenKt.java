@@ -1,0 +1,314 @@
+package fr.s1m.share.ui.screen;
+
+import fr.s1m.share.R$string;
+
+import unnamed.c42;
+import unnamed.ja2;
+import unnamed.je0;
+import unnamed.ke0;
+import unnamed.lf0;
+import unnamed.mk1;
+import unnamed.of;
+import unnamed.pr0;
+import unnamed.s5;
+import unnamed.sn1;
+import unnamed.tq;
+import unnamed.wp;
+
+/**
+ * Holds eleven lambdas. Seven are ke0, and their bodies take a scope. Four are je0, and their
+ * bodies take only composer and changed. Each getter name repeats its wp number, with a leading
+ * minus written as an underscore: -760310697 becomes _760310697.
+ */
+public final class ComposableSingletons$SettingsScreenKt {
+
+   public static final ComposableSingletons$SettingsScreenKt INSTANCE = new ComposableSingletons$SettingsScreenKt();
+   private static ke0 deviceIdentityHeadingLambda;
+   private static ke0 deviceIdentityDescriptionLambda;
+   private static ke0 helpHeadingLambda;
+   private static ke0 dialogOkButtonLambda;
+   private static ke0 cancelButtonLambda;
+   private static je0 changeIdentityButtonLambda;
+   private static je0 generateNewIdentityButtonLambda;
+   private static ke0 confirmDialogOkButtonLambda;
+   private static ke0 cancelDialogButtonLambda;
+   private static je0 resetDialogsButtonLambda;
+   private static je0 resetDialogsConfirmationContentLambda;
+
+
+   static {
+      of headingBody = new of((byte)18);
+      deviceIdentityHeadingLambda = new wp(-760310697, false, headingBody);
+      of descriptionBody = new of((byte)19);
+      deviceIdentityDescriptionLambda = new wp(2035955231, false, descriptionBody);
+      of helpBody = new of((byte)20);
+      helpHeadingLambda = new wp(378948990, false, helpBody);
+      of dialogOkBody = new of((byte)21);
+      dialogOkButtonLambda = new wp(-365523090, false, dialogOkBody);
+      of cancelBody = new of((byte)22);
+      cancelButtonLambda = new wp(1531973676, false, cancelBody);
+      s5 changeIdentityBody = new s5((byte)20);
+      changeIdentityButtonLambda = new wp(820057479, false, changeIdentityBody);
+      s5 generateIdentityBody = new s5((byte)21);
+      generateNewIdentityButtonLambda = new wp(-378677786, false, generateIdentityBody);
+      of confirmOkBody = new of((byte)23);
+      confirmDialogOkButtonLambda = new wp(734956499, false, confirmOkBody);
+      of cancelDialogBody = new of((byte)24);
+      cancelDialogButtonLambda = new wp(-1406903979, false, cancelDialogBody);
+      s5 resetDialogsBody = new s5((byte)18);
+      resetDialogsButtonLambda = new wp(-195123302, false, resetDialogsBody);
+      s5 resetConfirmationBody = new s5((byte)19);
+      resetDialogsConfirmationContentLambda = new wp(881430107, false, resetConfirmationBody);
+   }
+
+   public final ke0 getLambda$_760310697$app() {
+      return deviceIdentityHeadingLambda;
+   }
+
+   public final je0 getLambda$820057479$app() {
+      return changeIdentityButtonLambda;
+   }
+
+   public final je0 getLambda$_378677786$app() {
+      return generateNewIdentityButtonLambda;
+   }
+
+   public final ke0 getLambda$2035955231$app() {
+      return deviceIdentityDescriptionLambda;
+   }
+
+   public final ke0 getLambda$378948990$app() {
+      return helpHeadingLambda;
+   }
+
+   public final ke0 getLambda$_365523090$app() {
+      return dialogOkButtonLambda;
+   }
+
+   public final ke0 getLambda$1531973676$app() {
+      return cancelButtonLambda;
+   }
+
+   public final ke0 getLambda$734956499$app() {
+      return confirmDialogOkButtonLambda;
+   }
+
+   public final ke0 getLambda$_1406903979$app() {
+      return cancelDialogButtonLambda;
+   }
+
+   public final je0 getLambda$_195123302$app() {
+      return resetDialogsButtonLambda;
+   }
+
+   public final je0 getLambda$881430107$app() {
+      return resetDialogsConfirmationContentLambda;
+   }
+
+   // Entry points called by the generated lambda classes.
+   public static ja2 resetDialogsConfirmationContent(tq composer, int changed) {
+      return resetDialogsConfirmationContentLambda$lambda$8(composer, changed);
+   }
+
+   public static ja2 dialogOkButton(sn1 scope, tq composer, int changed) {
+      return dialogOkButtonLambda$lambda$5(scope, composer, changed);
+   }
+
+   public static ja2 confirmDialogOkButton(sn1 scope, tq composer, int changed) {
+      return confirmDialogOkButtonLambda$lambda$9(scope, composer, changed);
+   }
+
+   public static ja2 deviceIdentityHeading(pr0 scope, tq composer, int changed) {
+      return deviceIdentityHeadingLambda$lambda$0(scope, composer, changed);
+   }
+
+   public static ja2 deviceIdentityDescription(pr0 scope, tq composer, int changed) {
+      return deviceIdentityDescriptionLambda$lambda$3(scope, composer, changed);
+   }
+
+   public static ja2 cancelDialogButton(sn1 scope, tq composer, int changed) {
+      return cancelDialogButtonLambda$lambda$6(scope, composer, changed);
+   }
+
+   public static ja2 generateNewIdentityButton(tq composer, int changed) {
+      return generateNewIdentityButtonLambda$lambda$2(composer, changed);
+   }
+
+   public static ja2 resetDialogsButton(tq composer, int changed) {
+      return resetDialogsButtonLambda$lambda$7(composer, changed);
+   }
+
+   public static ja2 changeIdentityButton(tq composer, int changed) {
+      return changeIdentityButtonLambda$lambda$1(composer, changed);
+   }
+
+   public static ja2 helpHeading(pr0 scope, tq composer, int changed) {
+      return helpHeadingLambda$lambda$4(scope, composer, changed);
+   }
+
+   public static ja2 cancelButton(sn1 scope, tq composer, int changed) {
+      return cancelButtonLambda$lambda$10(scope, composer, changed);
+   }
+
+   /**
+    * Scoped bodies test changed against 17 and 16. The second argument to Q is false only when bit
+    * 4 is set and bit 0 is clear.
+    */
+   private static final ja2 deviceIdentityHeadingLambda$lambda$0(pr0 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      // Skip recomposition when nothing changed.
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         SettingsScreenKt.SettingsHeading(R$string.device_identity, composerImpl, 0);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   /**
+    * No-scope bodies test bits 0 and 1 instead. 3 is 0b11, so the second argument to Q is false
+    * only when changed & 3 equals 2. For example, changed 2 gives false and changed 3 gives true.
+    */
+   private static final ja2 changeIdentityButtonLambda$lambda$1(tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+         String text = mk1.t(R$string.change_identity, composerImpl);
+         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   private static final ja2 generateNewIdentityButtonLambda$lambda$2(tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+         String text = mk1.t(R$string.generate_a_new_identity, composerImpl);
+         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   private static final ja2 deviceIdentityDescriptionLambda$lambda$3(pr0 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         SettingsScreenKt.Description(mk1.t(R$string.device_identity_description, composerImpl), null, composerImpl, 0, 2);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   private static final ja2 helpHeadingLambda$lambda$4(pr0 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         SettingsScreenKt.SettingsHeading(R$string.help, composerImpl, 0);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   /**
+    * The body is identical to confirmDialogOkButtonLambda$lambda$9, but the two sit in separate
+    * fields. Editing one leaves the other's text unchanged.
+    */
+   private static final ja2 dialogOkButtonLambda$lambda$5(sn1 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         String text = mk1.t(R$string.ok, composerImpl);
+         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   /**
+    * The body is identical to cancelButtonLambda$lambda$10, and the fields are separate. Both must
+    * be edited to change the cancel text everywhere.
+    */
+   private static final ja2 cancelDialogButtonLambda$lambda$6(sn1 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         String text = mk1.t(R$string.cancel, composerImpl);
+         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   /**
+    * The je0 bodies use the mask 3 with 2, not 17 with 16. Copying a scoped body here without
+    * switching masks would test the wrong bits.
+    */
+   private static final ja2 resetDialogsButtonLambda$lambda$7(tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+         String text = mk1.t(R$string.reset_dialogs, composerImpl);
+         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   /**
+    * This is the only settings body that passes the reset_dialogs_confirmation_description text,
+    * and the same no-scope mask applies.
+    */
+   private static final ja2 resetDialogsConfirmationContentLambda$lambda$8(tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+         String text = mk1.t(R$string.reset_dialogs_confirmation_description, composerImpl);
+         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   /**
+    * Shows the same ok text as dialogOkButtonLambda$lambda$5. The two stay separate lambdas with
+    * their own wp numbers.
+    */
+   private static final ja2 confirmDialogOkButtonLambda$lambda$9(sn1 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         String text = mk1.t(R$string.ok, composerImpl);
+         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   /**
+    * Shows the same cancel text as cancelDialogButtonLambda$lambda$6. It is kept under a different
+    * wp number.
+    */
+   private static final ja2 cancelButtonLambda$lambda$10(sn1 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         String text = mk1.t(R$string.cancel, composerImpl);
+         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+}

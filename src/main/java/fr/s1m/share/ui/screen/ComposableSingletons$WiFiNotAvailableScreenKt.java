@@ -1,0 +1,138 @@
+package fr.s1m.share.ui.screen;
+
+import android.os.Build;
+
+import fr.s1m.share.R$drawable;
+import fr.s1m.share.R$string;
+
+import unnamed.ht;
+import unnamed.ja2;
+import unnamed.jd0;
+import unnamed.ke0;
+import unnamed.lf0;
+import unnamed.mk1;
+import unnamed.mz0;
+import unnamed.oi0;
+import unnamed.on1;
+import unnamed.pr0;
+import unnamed.pw;
+import unnamed.tq;
+import unnamed.ub1;
+import unnamed.wp;
+import unnamed.xp;
+
+/**
+ * Holds three lambdas built in the static block, unlike the other screens, which use of. Each
+ * getter name repeats its wp number, with a minus written as an underscore: -2118488543 becomes
+ * _2118488543.
+ */
+public final class ComposableSingletons$WiFiNotAvailableScreenKt {
+
+   /**
+    * INSTANCE is built before the static block assigns the lambdas, so the lambda fields are null
+    * while its constructor runs.
+    */
+   public static final ComposableSingletons$WiFiNotAvailableScreenKt INSTANCE = new ComposableSingletons$WiFiNotAvailableScreenKt();
+   private static ke0 wifiNotAvailableIconLambda;
+   private static ke0 wifiNotAvailableContentLambda;
+   private static ke0 wifiNotAvailableInfoLambda;
+
+
+   static {
+      xp iconBody = new xp((byte)0);
+      wifiNotAvailableIconLambda = new wp(947769514, false, iconBody);
+      xp contentBody = new xp((byte)1);
+      wifiNotAvailableContentLambda = new wp(-2118488543, false, contentBody);
+      xp infoBody = new xp((byte)2);
+      wifiNotAvailableInfoLambda = new wp(-1869210142, false, infoBody);
+   }
+
+   public final ke0 getLambda$947769514$app() {
+      return wifiNotAvailableIconLambda;
+   }
+
+   public final ke0 getLambda$_2118488543$app() {
+      return wifiNotAvailableContentLambda;
+   }
+
+   public final ke0 getLambda$_1869210142$app() {
+      return wifiNotAvailableInfoLambda;
+   }
+
+   // Entry points called by the generated lambda classes.
+   public static ja2 wifiNotAvailableIcon(pr0 scope, tq composer, int changed) {
+      return wifiNotAvailableIconLambda$lambda$0(scope, composer, changed);
+   }
+
+   public static ja2 wifiNotAvailableContent(pr0 scope, tq composer, int changed) {
+      return wifiNotAvailableContentLambda$lambda$1(scope, composer, changed);
+   }
+
+   public static ja2 wifiNotAvailableInfo(pr0 scope, tq composer, int changed) {
+      return wifiNotAvailableInfoLambda$lambda$2(scope, composer, changed);
+   }
+
+   /**
+    * Same painter call with the same 64 and 16 arguments as the other screens' icon bodies; only
+    * the drawable differs.
+    */
+   private static final ja2 wifiNotAvailableIconLambda$lambda$0(pr0 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      // Skip recomposition when nothing changed.
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         ub1 painter = ht.U(R$drawable.outline_perm_scan_wifi_24, composerImpl);
+         mz0 modifier = mz0.a;
+         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
+         on1.a(composerImpl, pw.x(modifier, 16.0F));
+      } else {
+         composerImpl.T();
+      }
+      return ja2.a;
+   }
+
+   /**
+    * Passes jd0.Z with the pair 48, 0, where the info body's CenteredText calls pass null with 0,
+    * 2. Change the argument and the pair together.
+    */
+   private static final ja2 wifiNotAvailableContentLambda$lambda$1(pr0 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
+         on1.a(composerImpl, pw.x(mz0.a, 16.0F));
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+
+   /**
+    * Shows up to three lines in this order: enable_wifi_content, then enable_location_content only
+    * below API 33, then wifi_not_available_info. On API 33 and above it shows two lines.
+    */
+   private static final ja2 wifiNotAvailableInfoLambda$lambda$2(pr0 scope, tq composer, int changed) {
+      lf0 composerImpl = (lf0)composer;
+      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_wifi_content, composerImpl), null, composerImpl, 0, 2);
+         // Location must be enabled for Wi-Fi scanning before API 33.
+         if(Build.VERSION.SDK_INT < 33) {
+            // Each branch opens with Y and its own key and closes with q(false). Keep that
+            // pairing, and give any new branch a key of its own.
+            composerImpl.Y(-1388197764);
+            WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_location_content, composerImpl), null, composerImpl, 0, 2);
+            composerImpl.q(false);
+         } else {
+            // Nothing sits between these calls, so both SDK paths make the same Y and q(false)
+            // pair.
+            composerImpl.Y(-1388070912);
+            composerImpl.q(false);
+         }
+
+         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available_info, composerImpl), null, composerImpl, 0, 2);
+         return ja2.a;
+      } else {
+         composerImpl.T();
+         return ja2.a;
+      }
+   }
+}

@@ -1,0 +1,161 @@
+package fr.s1m.share.ui.screen;
+
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.Arrays2;
+import unnamed.CenteredTextRestarter;
+import unnamed.ComposeScope;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalAlignment;
+import unnamed.Invokable;
+import unnamed.LambdaDispatcher;
+import unnamed.LayoutModifiers;
+import unnamed.Lerp;
+import unnamed.OptionalMarker;
+import unnamed.PaddingSpec;
+import unnamed.RememberSentinel;
+import unnamed.RestartScope;
+import unnamed.SizeModifiers;
+import unnamed.TextAlignValue;
+import unnamed.TextKit;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UnavailableScreen;
+import unnamed.UnitHolder;
+import unnamed.VerticalArrangement;
+
+public abstract class NfcNotAvailableScreenKt {
+    /**
+     * Draws one line of text, padded by 16 and 8 and filling the width. Argument state sits in
+     * two-bit fields: text in bits 1-2 (2 same, 4 different) and marker in bits 4-5 (16 same, 32
+     * different).
+     */
+    static final void CenteredText(String text, OptionalMarker marker, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1157751442);
+        int dirty;
+        // The composer is asked about the text only when the caller left its field at zero. A
+        // nonzero field is taken as already known.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults means the marker argument was omitted by the caller.
+        int markerDefault = defaults & 2;
+        OptionalMarker resolvedMarker;
+        if (markerDefault != 0) {
+            // An omitted marker sets both of its bits. The check below then sees bit 4 and counts
+            // the marker as unchanged.
+            dirty |= 0x30;
+            resolvedMarker = marker;
+        } else if ((changed & 0x30) == 0) {
+            resolvedMarker = marker;
+            dirty |= composerImpl.changed(marker) ? 32 : 16;
+        } else {
+            resolvedMarker = marker;
+        }
+        // 0x13 keeps bit 0 and the two "same" bits. The body is skipped only at 18: bit 0 clear
+        // and both arguments same. If the text changed (4), bit 1 is clear and the body runs.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (markerDefault != 0) {
+                // Null replaces the marker only when the body runs. On the skip path the passed
+                // value is kept.
+                resolvedMarker = null;
+            }
+            TextKit.text(text, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
+                    dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restarter gets the original changed and defaults, not dirty. A rerun therefore
+            // resolves defaults and change bits afresh.
+            scope.updateBlock = new CenteredTextRestarter(text, resolvedMarker, changed, defaults, (byte) 0);
+        }
+    }
+
+    private static final UnitHolder invokeCenteredText(String text, OptionalMarker marker, int changed, int defaults, UiComposer composer, int changed1) {
+        // Bit 0 is set before the flags are refreshed. shouldExecute reads bit 0 as its first
+        // argument.
+        CenteredText(text, marker, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Lays out the content column centered, filling all space inside the given padding. Despite
+     * its name, icon holds that padding.
+     */
+    public static final void NfcNotAvailableScreen(PaddingSpec icon, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1564959441);
+        // Bit 1 of defaults means the padding argument was omitted by the caller.
+        int iconDefault = defaults & 1;
+        int dirty;
+        PaddingSpec resolvedIcon;
+        if (iconDefault != 0) {
+            // An omitted padding sets both bits of its field. dirty & 3 then reads 2, so the
+            // omission alone does not force the body.
+            dirty = changed | 6;
+            resolvedIcon = icon;
+        } else if ((changed & 6) == 0) {
+            resolvedIcon = icon;
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+        } else {
+            resolvedIcon = icon;
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (iconDefault != 0) {
+                // The default padding is built only when the body runs. The defaults bit is still
+                // handed to the restarter, so each rerun builds it again.
+                resolvedIcon = LayoutModifiers.defaultPadding(3);
+            }
+            UiModifier iconModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedIcon).then(SizeModifiers.fillMaxSize);
+            HorizontalAlignment contentColor = Alignments.centerHorizontally;
+            VerticalArrangement surface = Arrangements.center;
+            // The item builder is created on the first run only and cached in the composer. Later
+            // runs hand lazyColumn the same instance.
+            Object content = composerImpl.rememberedValue();
+            if (content == RememberSentinel.EMPTY) {
+                content = new LambdaDispatcher((byte) 3);
+                composerImpl.updateRememberedValue(content);
+            }
+            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 0);
+        }
+    }
+
+    private static final UnitHolder buildNfcNotAvailableContent(ComposeScope content) {
+        // Items are added in a fixed order, and the list shows them in that order.
+        ComposableSingletons$NfcNotAvailableScreenKt singletons = ComposableSingletons$NfcNotAvailableScreenKt.INSTANCE;
+        ComposeScope.item(content, singletons.getLambda$1209513220$app());
+        ComposeScope.item(content, singletons.getLambda$_67419077$app());
+        ComposeScope.item(content, singletons.getLambda$634515516$app());
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder invokeNfcNotAvailableScreen(PaddingSpec icon, int changed, int defaults, UiComposer composer, int changed1) {
+        NfcNotAvailableScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+        return UnitHolder.INSTANCE;
+    }
+
+    public static UnitHolder renderNfcNotAvailableScreen(PaddingSpec icon, int changed, int defaults, UiComposer composer, int changed1) {
+        return invokeNfcNotAvailableScreen(icon, changed, defaults, composer, changed1);
+    }
+
+    public static UnitHolder renderCenteredText(String text, OptionalMarker marker, int changed, int defaults, UiComposer composer, int changed1) {
+        return invokeCenteredText(text, marker, changed, defaults, composer, changed1);
+    }
+
+    public static UnitHolder addNfcNotAvailableContent(ComposeScope content) {
+        return buildNfcNotAvailableContent(content);
+    }
+}

@@ -1,0 +1,882 @@
+package fr.s1m.share.ui.screen;
+
+import android.content.Context;
+
+import fr.s1m.share.R$string;
+import fr.s1m.share.ui.UtilsKt;
+import fr.s1m.share.ui.compose.HeadingKt;
+import fr.s1m.share.ui.compose.MaterialCardKt;
+import fr.s1m.share.ui.state.MainState;
+import fr.s1m.share.ui.vm.MainViewModel;
+
+import java.util.Arrays;
+
+import unnamed.Action;
+import unnamed.Arrangements;
+import unnamed.Arrays2;
+import unnamed.BaseModifier;
+import unnamed.CardAppearance;
+import unnamed.ClickLambda;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableBlock;
+import unnamed.ComposeContext;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeLambda;
+import unnamed.ComposeScope;
+import unnamed.ComposerMarkers;
+import unnamed.ComposerState;
+import unnamed.ContextKey;
+import unnamed.DispatchLambda;
+import unnamed.EmptyMarker;
+import unnamed.FlagCardLambda;
+import unnamed.FlowState;
+import unnamed.IntArgsLambda;
+import unnamed.Invokable;
+import unnamed.ItemScope;
+import unnamed.KeyHolder;
+import unnamed.LambdaMemo;
+import unnamed.LayoutConstants;
+import unnamed.Lerp;
+import unnamed.MaterialWidgets;
+import unnamed.ModelFlagLambda;
+import unnamed.ModelRestartLambda;
+import unnamed.ModifierOps;
+import unnamed.NodeFactory;
+import unnamed.NodeKeys;
+import unnamed.NodeUpdater;
+import unnamed.Paddings;
+import unnamed.ReadState;
+import unnamed.RestartScope;
+import unnamed.ResultButtonLambda;
+import unnamed.ResultLambda;
+import unnamed.RowPolicies;
+import unnamed.RowPolicy;
+import unnamed.ScopeController;
+import unnamed.ScopeOwner;
+import unnamed.SettingRestartLambda;
+import unnamed.SingletonLambda;
+import unnamed.Spacers;
+import unnamed.StateCardLambda;
+import unnamed.StateFactory;
+import unnamed.StateFlagLambda;
+import unnamed.StateFlagPairLambda;
+import unnamed.StringModifierLambda;
+import unnamed.StringResources;
+import unnamed.TextAlignment;
+import unnamed.TextWidgets;
+import unnamed.ThemeLocals;
+import unnamed.ThemeValues;
+import unnamed.TripleLambda;
+import unnamed.UiModifier;
+import unnamed.UnitHolder;
+import unnamed.WritableState;
+
+public abstract class SettingsScreenKt {
+    /**
+     * Shows the confirm dialog for changing the identity. onResult receives true only from the
+     * confirm button; the dismiss action and the cancel button both pass false.
+     */
+    private static final void ConfirmNewId(Invokable onResult, ComposeContext $composer, int $changed) {
+        ComposerState composer = (ComposerState) $composer;
+        composer.startRestartGroup(565438291);
+        int dirty;
+        // $changed keeps bit 0 as a force flag and then three bits per parameter. If bits 1-2 are
+        // zero, the caller does not know whether onResult changed, so it is compared here. A
+        // result of 4 means changed and 2 means same.
+        if (($changed & 6) == 0) {
+            dirty = (composer.changedInstance(onResult) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        int unchanged = 0;
+        // The body is skipped only when the force bit is clear and onResult reports "same". For
+        // example, dirty = 2 skips, while 3 or 4 runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // 0xe covers all three bits of onResult. Only an exact 4 (changed) rebuilds the
+            // remembered dismiss action, and the first pass also builds it because the slot is
+            // still EMPTY.
+            int resultChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object remembered = composer.rememberedValue();
+            if (resultChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+                remembered = new ResultLambda(onResult, (byte) 7);
+                composer.updateRememberedValue(remembered);
+            }
+            Action onDismiss = (Action) remembered;
+            ComposableBlock confirmButton = LambdaMemo.remember(1320031243, new ResultButtonLambda(onResult, (byte) 3), composer);
+            ComposableBlock dismissButton = LambdaMemo.remember(-1077439287, new ResultButtonLambda(onResult, (byte) 4), composer);
+            ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
+            // The dismiss action and both buttons all report through the same onResult, so the
+            // caller closes the dialog in one place.
+            MaterialWidgets.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$820057479$app(),
+                    singletons.getLambda$_378677786$app(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the caller's original $changed. The restart lambda then
+            // adds the force bit itself.
+            endRestartGroup.updateBlock = new ComposeLambda(onResult, $changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Dismissing the dialog without a button counts as a refusal.
+     */
+    private static final UnitHolder ConfirmNewId$lambda$0$0(Invokable onResult) {
+        onResult.invoke(Boolean.FALSE);
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Content of the confirm button. Its remembered click action is rebuilt only when onResult
+     * changes.
+     */
+    private static final UnitHolder ConfirmNewId$lambda$1(Invokable onResult, ComposeContext $composer, int $changed) {
+        boolean shouldRun = ($changed & 3) != 2;
+        int forced = $changed & 1;
+        ComposerState composer = (ComposerState) $composer;
+        if (composer.shouldExecute(forced, shouldRun)) {
+            boolean resultChanged = composer.changed(onResult);
+            Object remembered = composer.rememberedValue();
+            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+                remembered = new ResultLambda(onResult, (byte) 5);
+                composer.updateRememberedValue(remembered);
+            }
+            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+                    ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$_365523090$app(), composer, 805306368);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Confirming is the only path that reports true.
+     */
+    private static final UnitHolder ConfirmNewId$lambda$1$0$0(Invokable onResult) {
+        onResult.invoke(Boolean.TRUE);
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder ConfirmNewId$lambda$2(Invokable onResult, ComposeContext $composer, int $changed) {
+        boolean shouldRun = ($changed & 3) != 2;
+        int forced = $changed & 1;
+        ComposerState composer = (ComposerState) $composer;
+        if (composer.shouldExecute(forced, shouldRun)) {
+            boolean resultChanged = composer.changed(onResult);
+            Object remembered = composer.rememberedValue();
+            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+                remembered = new ResultLambda(onResult, (byte) 3);
+                composer.updateRememberedValue(remembered);
+            }
+            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+                    ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$1531973676$app(), composer, 805306368);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder ConfirmNewId$lambda$2$0$0(Invokable onResult) {
+        onResult.invoke(Boolean.FALSE);
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Re-entry used by the restart scope.
+     */
+    private static final UnitHolder ConfirmNewId$lambda$3(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
+        // OR-ing in 1 sets the bit that shouldExecute reads as "forced", so a restarted call
+        // always runs its body instead of skipping.
+        ConfirmNewId(onResult, $composer, Lerp.updateChangedFlags($changed | 1));
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Same shape and flag handling as ConfirmNewId, but for resetting the dialogs. Only the
+     * confirm button reports true.
+     */
+    private static final void ConfirmResetDialogs(Invokable onResult, ComposeContext $composer, int $changed) {
+        ComposerState composer = (ComposerState) $composer;
+        composer.startRestartGroup(1885239374);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composer.changedInstance(onResult) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        int unchanged = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int resultChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object remembered = composer.rememberedValue();
+            if (resultChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+                remembered = new ResultLambda(onResult, (byte) 2);
+                composer.updateRememberedValue(remembered);
+            }
+            Action onDismiss = (Action) remembered;
+            ComposableBlock confirmButton = LambdaMemo.remember(-206369642, new ResultButtonLambda(onResult, (byte) 1), composer);
+            ComposableBlock dismissButton = LambdaMemo.remember(1946737176, new ResultButtonLambda(onResult, (byte) 2), composer);
+            ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
+            MaterialWidgets.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$_195123302$app(),
+                    singletons.getLambda$881430107$app(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeLambda(onResult, $changed, (byte) 1);
+        }
+    }
+
+    private static final UnitHolder ConfirmResetDialogs$lambda$0$0(Invokable onResult) {
+        onResult.invoke(Boolean.FALSE);
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder ConfirmResetDialogs$lambda$1(Invokable onResult, ComposeContext $composer, int $changed) {
+        boolean shouldRun = ($changed & 3) != 2;
+        int forced = $changed & 1;
+        ComposerState composer = (ComposerState) $composer;
+        if (composer.shouldExecute(forced, shouldRun)) {
+            boolean resultChanged = composer.changed(onResult);
+            Object remembered = composer.rememberedValue();
+            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+                remembered = new ResultLambda(onResult, (byte) 4);
+                composer.updateRememberedValue(remembered);
+            }
+            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+                    ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$734956499$app(), composer, 805306368);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder ConfirmResetDialogs$lambda$1$0$0(Invokable onResult) {
+        onResult.invoke(Boolean.TRUE);
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder ConfirmResetDialogs$lambda$2(Invokable onResult, ComposeContext $composer, int $changed) {
+        boolean shouldRun = ($changed & 3) != 2;
+        int forced = $changed & 1;
+        ComposerState composer = (ComposerState) $composer;
+        if (composer.shouldExecute(forced, shouldRun)) {
+            boolean resultChanged = composer.changed(onResult);
+            Object remembered = composer.rememberedValue();
+            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+                remembered = new ResultLambda(onResult, (byte) 6);
+                composer.updateRememberedValue(remembered);
+            }
+            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+                    ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$_1406903979$app(), composer, 805306368);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder ConfirmResetDialogs$lambda$2$0$0(Invokable onResult) {
+        onResult.invoke(Boolean.FALSE);
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder ConfirmResetDialogs$lambda$3(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
+        ConfirmResetDialogs(onResult, $composer, Lerp.updateChangedFlags($changed | 1));
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Bit 1 of $default (value 2) set means the caller left modifier out. In that case
+     * BaseModifier.INSTANCE is used.
+     */
+    static final void Description(String title, UiModifier modifier, ComposeContext $composer, int $changed, int $default) {
+        ComposerState composer = (ComposerState) $composer;
+        composer.startRestartGroup(1823312533);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = $changed | (composer.changed(title) ? 4 : 2);
+        } else {
+            dirty = $changed;
+        }
+        // When modifier is defaulted, its bits are forced to 0x30 ("static"), so it is never
+        // compared and cannot make the body run.
+        int modifierDefault = $default & 2;
+        UiModifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if (($changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The default is substituted only inside the executing branch. A skipped pass keeps
+            // whatever was passed.
+            if (modifierDefault != 0) {
+                actualModifier = BaseModifier.INSTANCE;
+            }
+            TextWidgets.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(MaterialWidgets.fillMaxWidth), 0L, 0L,
+                    null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+                    ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.body, composer, dirty & 0xe, 0,
+                    130044);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block keeps the modifier as passed along with $default, so the default
+            // is applied again on restart rather than stored.
+            endRestartGroup.updateBlock = new StringModifierLambda(title, actualModifier, $changed, $default);
+        }
+    }
+
+    private static final UnitHolder Description$lambda$0(String title, UiModifier modifier, int $changed, int $default,
+            ComposeContext $composer, int $force) {
+        Description(title, modifier, $composer, Lerp.updateChangedFlags($changed | 1), $default);
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Shows one clickable settings row with a title and an optional content line. The whole row is
+     * the click target, and clickLabel becomes its accessibility action label.
+     */
+    private static final void Setting(String title, String content, String clickLabel, Action onClick, ComposeContext $composer,
+            int $changed) {
+        ComposerState composer = (ComposerState) $composer;
+        composer.startRestartGroup(-1641532790);
+        int dirty;
+        // Each parameter gets its own three-bit field: title at 0x6, content at 0x30, clickLabel
+        // at 0x180 and onClick at 0xc00. A field that is nonzero means the caller already settled
+        // that parameter.
+        if (($changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.changed(content) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.changed(clickLabel) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // 0x493 picks the force bit plus the "same" bit of each of the four fields (2, 16, 128 and
+        // 1024). The sum 1170 means all four are unchanged and nothing is forced, which is the
+        // only case that skips.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // 0x1c00 is onClick's three-bit field, and 2048 means it changed. Callers that preset
+            // 0xc00 never rebuild the remembered click action.
+            int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (clickChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+                remembered = new ClickLambda(onClick, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            // The click action passed to clickable is the remembered wrapper, so its identity
+            // stays stable while onClick is unchanged.
+            UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Action) remembered).then(MaterialWidgets.fillMaxWidth);
+            // Row node
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, LayoutConstants.rowAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compositeKeyHash);
+            ScopeOwner locals = composer.currentLocals();
+            UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
+            // Each layout node is created on the first insertion and reused on later passes. The
+            // setters that follow then update its measure policy, locals, key hash and modifier.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = ScopeController.nodeFactory;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            SingletonLambda setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            SingletonLambda setLocals = LayoutConstants.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHash = hashCode;
+            SingletonLambda setKeyHash = LayoutConstants.setKeyHash;
+            NodeUpdater.set(composer, setKeyHash, keyHash);
+            NodeUpdater.afterKeyHash(composer);
+            SingletonLambda setModifier = LayoutConstants.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            // Column node holding the title and the optional content line
+            BaseModifier base = BaseModifier.INSTANCE;
+            // Only the inner column is padded, so the clickable area of the row reaches the full
+            // width without padding.
+            UiModifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
+                    LayoutConstants.columnAlignment, composer, 0);
+            int columnHashCode = Long.hashCode(composer.compositeKeyHash);
+            ScopeOwner columnLocals = composer.currentLocals();
+            UiModifier columnMaterialized = ModifierOps.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
+            ComposeHelpers.applyKeyHash(columnHashCode, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            ContextKey themeKey = ThemeLocals.localTheme;
+            // dirty & 0xe hands the title's change bits to text as its own first-parameter bits.
+            TextWidgets.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeValues) composer.consume(themeKey)).typography.title, composer, dirty & 0xe, 0, 131070);
+            UnitHolder shown;
+            // The two branches use different group keys, so switching between null and non-null
+            // content does not reuse the other branch's slots.
+            if (content == null) {
+                composer.startReplaceGroup(1931768226);
+                composer.endGroup(false);
+                shown = null;
+            } else {
+                composer.startReplaceGroup(1931768227);
+                // dirty >> 3 & 0xe moves the content's bits into the first-parameter position
+                // expected by text.
+                TextWidgets.text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ThemeValues) composer.consume(themeKey)).typography.body, composer, dirty >> 3 & 0xe, 0, 131070);
+                composer.endGroup(false);
+                shown = UnitHolder.INSTANCE;
+            }
+            // Without a content line, keep the height with a spacer
+            if (shown == null) {
+                composer.startReplaceGroup(-1046058591);
+                Spacers.spacer(composer, MaterialWidgets.height(base, 8.0F));
+            } else {
+                composer.startReplaceGroup(-1046063923);
+            }
+            composer.endGroup(false);
+            // These close the column node and then the row node, in the reverse of the order they
+            // were opened.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new SettingRestartLambda(title, content, clickLabel, onClick, $changed);
+        }
+    }
+
+    private static final UnitHolder Setting$lambda$0$0(Action onClick) {
+        onClick.invoke();
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder Setting$lambda$2(String title, String content, String clickLabel, Action onClick, int $changed,
+            ComposeContext $composer, int $force) {
+        Setting(title, content, clickLabel, onClick, $composer, Lerp.updateChangedFlags($changed | 1));
+        return UnitHolder.INSTANCE;
+    }
+
+    static final void SettingsHeading(int text, ComposeContext $composer, int $changed) {
+        ComposerState composer = (ComposerState) $composer;
+        composer.startRestartGroup(2031791605);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composer.changedInt(text) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            HeadingKt.Heading(text, Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), composer, dirty & 0xe | 0x30, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new IntArgsLambda(text, $changed, (byte) 1);
+        }
+    }
+
+    private static final UnitHolder SettingsHeading$lambda$0(int text, int $changed, ComposeContext $composer, int $force) {
+        SettingsHeading(text, $composer, Lerp.updateChangedFlags($changed | 1));
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Settings list, plus the two confirm dialogs, each driven by a remembered open flag.
+     */
+    public static final void SettingsScreen(UiModifier modifier, MainViewModel model, ComposeContext $composer, int $changed) {
+        ComposerState composer = (ComposerState) $composer;
+        composer.startRestartGroup(-1375601332);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            // When bit 0x40 is set, model is compared by instance. Otherwise changed(model) is
+            // used.
+            dirty |= (($changed & 0x40) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 32 : 16;
+        }
+        int changedFlag = 1;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            WritableState state = FlowState.collect(model.getMainState(), composer);
+            // Remembered slots are read back in call order. The identity flag must keep coming
+            // before the reset flag, or each would pick up the other's state.
+            Object changeIdentityRemembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerMarkers.EMPTY;
+            if (changeIdentityRemembered == empty) {
+                changeIdentityRemembered = StateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(changeIdentityRemembered);
+            }
+            WritableState changeIdentityOpen = (WritableState) changeIdentityRemembered;
+            Object resetDialogsRemembered = composer.rememberedValue();
+            if (resetDialogsRemembered == empty) {
+                resetDialogsRemembered = StateFactory.create(Boolean.FALSE);
+                composer.updateRememberedValue(resetDialogsRemembered);
+            }
+            WritableState resetDialogsOpen = (WritableState) resetDialogsRemembered;
+            // Each dialog gets its own replace group, even in the closed branch. This keeps the
+            // slot layout the same whether a dialog is open or closed.
+            if (SettingsScreen$lambda$2(changeIdentityOpen)) {
+                composer.startReplaceGroup(2038967504);
+                Context context = (Context) composer.consume(KeyHolder.localContext);
+                // The result handler is rebuilt when either the model or the Context changes. The
+                // single | makes changedInstance(context) run on every pass, whatever the model
+                // check returns.
+                boolean changed = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(model))
+                        | composer.changedInstance(context);
+                Object onResult = composer.rememberedValue();
+                if (changed || onResult == empty) {
+                    onResult = new TripleLambda(model, context, changeIdentityOpen, (byte) 7);
+                    composer.updateRememberedValue(onResult);
+                }
+                // Passing 0 tells ConfirmNewId that nothing is known about onResult, so it
+                // compares onResult itself.
+                ConfirmNewId((Invokable) onResult, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2039157782);
+                composer.endGroup(false);
+            }
+            if (SettingsScreen$lambda$5(resetDialogsOpen)) {
+                composer.startReplaceGroup(2039201399);
+                // The reset handler captures no Context, so the model is its only key.
+                int modelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0
+                        : changedFlag;
+                Object onResult = composer.rememberedValue();
+                if (modelChanged != 0 || onResult == empty) {
+                    onResult = new ModelFlagLambda(model, resetDialogsOpen, (byte) 18);
+                    composer.updateRememberedValue(onResult);
+                }
+                ConfirmResetDialogs((Invokable) onResult, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2039354198);
+                composer.endGroup(false);
+            }
+            UiModifier listModifier = modifier.then(MaterialWidgets.fillMaxWidth);
+            // The list content is keyed only on the collected state. The two flag objects are
+            // remembered once and never replaced, so they need no key.
+            boolean stateChanged = composer.changed(state);
+            Object content = composer.rememberedValue();
+            if (stateChanged || content == empty) {
+                content = new TripleLambda(state, changeIdentityOpen, resetDialogsOpen, (byte) 8);
+                composer.updateRememberedValue(content);
+            }
+            Arrays2.lazyColumn(0, 510, null, null, null, composer, null, (Invokable) content, null, listModifier, null, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ModelRestartLambda(modifier, model, $changed, (byte) 3);
+        }
+    }
+
+    private static final MainState SettingsScreen$lambda$0(ReadState state) {
+        return (MainState) state.getValue();
+    }
+
+    private static final UnitHolder SettingsScreen$lambda$10(UiModifier modifier, MainViewModel model, int $changed,
+            ComposeContext $composer, int $force) {
+        SettingsScreen(modifier, model, $composer, Lerp.updateChangedFlags($changed | 1));
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final boolean SettingsScreen$lambda$2(WritableState changeIdentityOpen) {
+        return (Boolean) changeIdentityOpen.getValue();
+    }
+
+    private static final void SettingsScreen$lambda$3(WritableState changeIdentityOpen, boolean value) {
+        changeIdentityOpen.setValue(value);
+    }
+
+    private static final boolean SettingsScreen$lambda$5(WritableState resetDialogsOpen) {
+        return (Boolean) resetDialogsOpen.getValue();
+    }
+
+    private static final void SettingsScreen$lambda$6(WritableState resetDialogsOpen, boolean value) {
+        resetDialogsOpen.setValue(value);
+    }
+
+    /**
+     * The dialog is closed whether or not the user confirmed. changeIdentity runs first, and only
+     * when the user confirmed.
+     */
+    private static final UnitHolder SettingsScreen$lambda$7$0(MainViewModel model, Context context,
+            WritableState changeIdentityOpen, boolean confirmed) {
+        if (confirmed) {
+            model.changeIdentity(context);
+        }
+        SettingsScreen$lambda$3(changeIdentityOpen, false);
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Same rule as the identity result: reset only when confirmed, and always close the dialog.
+     */
+    private static final UnitHolder SettingsScreen$lambda$8$0(MainViewModel model, WritableState resetDialogsOpen,
+            boolean confirmed) {
+        if (confirmed) {
+            model.resetDialogsShown();
+        }
+        SettingsScreen$lambda$6(resetDialogsOpen, false);
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * The order of the addItem calls is the order of the rows on screen. The identity card comes
+     * after the first fixed item, and the reset card comes last.
+     */
+    private static final UnitHolder SettingsScreen$lambda$9$0(ReadState state, WritableState changeIdentityOpen,
+            WritableState resetDialogsOpen, ComposeScope scope) {
+        ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
+        ComposeScope.addItem(scope, singletons.getLambda$_760310697$app());
+        StateFlagPairLambda identityCard = new StateFlagPairLambda(state, changeIdentityOpen, (byte) 4);
+        ComposeScope.addItem(scope, new ComposableBlock(-602005824, true, identityCard));
+        ComposeScope.addItem(scope, singletons.getLambda$2035955231$app());
+        ComposeScope.addItem(scope, singletons.getLambda$378948990$app());
+        DispatchLambda resetCard = new DispatchLambda(resetDialogsOpen, (byte) 4);
+        ComposeScope.addItem(scope, new ComposableBlock(-1278057251, true, resetCard));
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder SettingsScreen$lambda$9$0$0(ReadState state, WritableState changeIdentityOpen,
+            ItemScope $this$item, ComposeContext $composer, int $changed) {
+        // Skipping here looks only at the force bit and bit 4. The item-scope bits are never
+        // examined because the scope is unused.
+        boolean shouldRun = ($changed & 0x11) != 16;
+        int forced = $changed & 1;
+        ComposerState composer = (ComposerState) $composer;
+        if (composer.shouldExecute(forced, shouldRun)) {
+            CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
+            MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
+                    Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
+                    LambdaMemo.remember(-1101590667, new StateCardLambda(state, changeIdentityOpen, (byte) 29), composer),
+                    composer, 12610992, 64);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder SettingsScreen$lambda$9$0$0$0(ReadState state, WritableState changeIdentityOpen,
+            ComposeContext $composer, int $changed) {
+        boolean shouldRun = ($changed & 3) != 2;
+        int forced = $changed & 1;
+        ComposerState composer = (ComposerState) $composer;
+        if (composer.shouldExecute(forced, shouldRun)) {
+            // The device id is read from the current state on every pass, so a new identity shows
+            // up once the flow emits.
+            String title = StringResources.stringResource(R$string.change_identity, composer);
+            // The single-element array is the varargs list for format, which formats in the
+            // default locale.
+            String content = String.format(StringResources.stringResource(R$string.your_device_s_id_is_s, composer),
+                    Arrays.copyOf(new Object[]{SettingsScreen$lambda$0(state).getDeviceId()}, 1));
+            String clickLabel = StringResources.stringResource(R$string.change_identity_clicklabel, composer);
+            // The action is remembered without a key because the flag state object never changes
+            // for the life of the screen.
+            Object onClick = composer.rememberedValue();
+            if (onClick == ComposerMarkers.EMPTY) {
+                onClick = new StateFlagLambda(changeIdentityOpen, (byte) 5);
+                composer.updateRememberedValue(onClick);
+            }
+            // 3072 presets onClick's field (0xc00), so Setting neither compares onClick nor
+            // rebuilds its click wrapper.
+            Setting(title, content, clickLabel, (Action) onClick, composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder SettingsScreen$lambda$9$0$0$0$0$0(WritableState changeIdentityOpen) {
+        SettingsScreen$lambda$3(changeIdentityOpen, true);
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder SettingsScreen$lambda$9$0$1(WritableState resetDialogsOpen, ItemScope $this$item,
+            ComposeContext $composer, int $changed) {
+        boolean shouldRun = ($changed & 0x11) != 16;
+        int forced = $changed & 1;
+        ComposerState composer = (ComposerState) $composer;
+        if (composer.shouldExecute(forced, shouldRun)) {
+            CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
+            MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
+                    Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
+                    LambdaMemo.remember(-1777642094, new FlagCardLambda(resetDialogsOpen, (byte) 2), composer),
+                    composer, 12610992, 64);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder SettingsScreen$lambda$9$0$1$0(WritableState resetDialogsOpen, ComposeContext $composer,
+            int $changed) {
+        boolean shouldRun = ($changed & 3) != 2;
+        int forced = $changed & 1;
+        ComposerState composer = (ComposerState) $composer;
+        if (composer.shouldExecute(forced, shouldRun)) {
+            String title = StringResources.stringResource(R$string.reset_dialogs, composer);
+            String content = StringResources.stringResource(R$string.reset_dialogs_settings_description, composer);
+            Object onClick = composer.rememberedValue();
+            if (onClick == ComposerMarkers.EMPTY) {
+                onClick = new StateFlagLambda(resetDialogsOpen, (byte) 4);
+                composer.updateRememberedValue(onClick);
+            }
+            // 3456 is 0xc00 | 0x180. It presets onClick's field and clickLabel's field, the latter
+            // because a literal null is passed for clickLabel.
+            Setting(title, content, null, (Action) onClick, composer, 3456);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder SettingsScreen$lambda$9$0$1$0$0$0(WritableState resetDialogsOpen) {
+        SettingsScreen$lambda$6(resetDialogsOpen, true);
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Public forwarders to the private bodies above. Each one only delegates, so its signature
+     * must stay in step with its target.
+     */
+    public static UnitHolder runSettingsHeadingRestart(int text, int $changed, ComposeContext $composer, int $force) {
+        return SettingsHeading$lambda$0(text, $changed, $composer, $force);
+    }
+
+    public static UnitHolder runSettingRestart(String title, String content, String clickLabel, Action onClick, int $changed,
+            ComposeContext $composer, int $force) {
+        return Setting$lambda$2(title, content, clickLabel, onClick, $changed, $composer, $force);
+    }
+
+    public static UnitHolder runConfirmNewIdDismiss(Invokable onResult) {
+        return ConfirmNewId$lambda$0$0(onResult);
+    }
+
+    public static UnitHolder runIdentityCardContent(ReadState state, WritableState changeIdentityOpen, ComposeContext $composer,
+            int $changed) {
+        return SettingsScreen$lambda$9$0$0$0(state, changeIdentityOpen, $composer, $changed);
+    }
+
+    public static UnitHolder runResetDialogsResult(MainViewModel model, WritableState resetDialogsOpen, boolean confirmed) {
+        return SettingsScreen$lambda$8$0(model, resetDialogsOpen, confirmed);
+    }
+
+    public static UnitHolder runDescriptionRestart(String title, UiModifier modifier, int $changed, int $default,
+            ComposeContext $composer, int $force) {
+        return Description$lambda$0(title, modifier, $changed, $default, $composer, $force);
+    }
+
+    public static UnitHolder runResetCardContent(WritableState resetDialogsOpen, ComposeContext $composer, int $changed) {
+        return SettingsScreen$lambda$9$0$1$0(resetDialogsOpen, $composer, $changed);
+    }
+
+    public static UnitHolder runConfirmResetDialogsCancel(Invokable onResult) {
+        return ConfirmResetDialogs$lambda$2$0$0(onResult);
+    }
+
+    public static UnitHolder runConfirmNewIdRestart(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
+        return ConfirmNewId$lambda$3(onResult, $changed, $composer, $force);
+    }
+
+    public static UnitHolder runConfirmResetDialogsConfirm(Invokable onResult) {
+        return ConfirmResetDialogs$lambda$1$0$0(onResult);
+    }
+
+    public static UnitHolder runIdentityCard(ReadState state, WritableState changeIdentityOpen, ItemScope $this$item,
+            ComposeContext $composer, int $changed) {
+        return SettingsScreen$lambda$9$0$0(state, changeIdentityOpen, $this$item, $composer, $changed);
+    }
+
+    public static UnitHolder runConfirmResetDialogsRestart(Invokable onResult, int $changed, ComposeContext $composer,
+            int $force) {
+        return ConfirmResetDialogs$lambda$3(onResult, $changed, $composer, $force);
+    }
+
+    public static UnitHolder runConfirmNewIdConfirm(Invokable onResult) {
+        return ConfirmNewId$lambda$1$0$0(onResult);
+    }
+
+    public static UnitHolder runSettingClick(Action onClick) {
+        return Setting$lambda$0$0(onClick);
+    }
+
+    public static UnitHolder runConfirmNewIdCancel(Invokable onResult) {
+        return ConfirmNewId$lambda$2$0$0(onResult);
+    }
+
+    public static UnitHolder runConfirmResetDialogsConfirmButton(Invokable onResult, ComposeContext $composer, int $changed) {
+        return ConfirmResetDialogs$lambda$1(onResult, $composer, $changed);
+    }
+
+    public static UnitHolder runSettingsScreenRestart(UiModifier modifier, MainViewModel model, int $changed,
+            ComposeContext $composer, int $force) {
+        return SettingsScreen$lambda$10(modifier, model, $changed, $composer, $force);
+    }
+
+    public static UnitHolder runResetCard(WritableState resetDialogsOpen, ItemScope $this$item, ComposeContext $composer,
+            int $changed) {
+        return SettingsScreen$lambda$9$0$1(resetDialogsOpen, $this$item, $composer, $changed);
+    }
+
+    public static UnitHolder runChangeIdentityResult(MainViewModel model, Context context, WritableState changeIdentityOpen,
+            boolean confirmed) {
+        return SettingsScreen$lambda$7$0(model, context, changeIdentityOpen, confirmed);
+    }
+
+    public static UnitHolder runConfirmResetDialogsDismiss(Invokable onResult) {
+        return ConfirmResetDialogs$lambda$0$0(onResult);
+    }
+
+    public static UnitHolder runOpenResetDialogs(WritableState resetDialogsOpen) {
+        return SettingsScreen$lambda$9$0$1$0$0$0(resetDialogsOpen);
+    }
+
+    public static UnitHolder runConfirmResetDialogsDismissButton(Invokable onResult, ComposeContext $composer, int $changed) {
+        return ConfirmResetDialogs$lambda$2(onResult, $composer, $changed);
+    }
+
+    public static UnitHolder runOpenChangeIdentity(WritableState changeIdentityOpen) {
+        return SettingsScreen$lambda$9$0$0$0$0$0(changeIdentityOpen);
+    }
+
+    public static UnitHolder runSettingsList(ReadState state, WritableState changeIdentityOpen, WritableState resetDialogsOpen,
+            ComposeScope scope) {
+        return SettingsScreen$lambda$9$0(state, changeIdentityOpen, resetDialogsOpen, scope);
+    }
+
+    public static UnitHolder runConfirmNewIdDismissButton(Invokable onResult, ComposeContext $composer, int $changed) {
+        return ConfirmNewId$lambda$2(onResult, $composer, $changed);
+    }
+
+    public static UnitHolder runConfirmNewIdConfirmButton(Invokable onResult, ComposeContext $composer, int $changed) {
+        return ConfirmNewId$lambda$1(onResult, $composer, $changed);
+    }
+}

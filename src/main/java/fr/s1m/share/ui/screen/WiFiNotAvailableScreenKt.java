@@ -1,0 +1,158 @@
+package fr.s1m.share.ui.screen;
+
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.Arrays2;
+import unnamed.CenteredTextRestarter;
+import unnamed.ComposeScope;
+import unnamed.ContentLambdaDispatcher;
+import unnamed.EmptyModifier;
+import unnamed.HorizontalAlignment;
+import unnamed.Invokable;
+import unnamed.LayoutModifiers;
+import unnamed.Lerp;
+import unnamed.OptionalMarker;
+import unnamed.PaddingSpec;
+import unnamed.RememberSentinel;
+import unnamed.RestartScope;
+import unnamed.SizeModifiers;
+import unnamed.TextAlignValue;
+import unnamed.TextKit;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UnavailableScreen;
+import unnamed.UnitHolder;
+import unnamed.VerticalArrangement;
+
+public abstract class WiFiNotAvailableScreenKt {
+    /**
+     * Draws one line of text, padded by 16 and 8 and filling the width. Argument state sits in
+     * two-bit fields: text in bits 1-2 (2 same, 4 different) and marker in bits 4-5 (16 same, 32
+     * different).
+     */
+    static final void CenteredText(String text, OptionalMarker marker, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1191643876);
+        int dirty;
+        // The composer is asked about the text only when the caller left its field at zero.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of defaults means the marker argument was omitted by the caller.
+        int markerDefault = defaults & 2;
+        OptionalMarker resolvedMarker;
+        if (markerDefault != 0) {
+            // An omitted marker sets both of its bits. The check below then sees bit 4 and counts
+            // the marker as unchanged.
+            dirty |= 0x30;
+            resolvedMarker = marker;
+        } else if ((changed & 0x30) == 0) {
+            resolvedMarker = marker;
+            dirty |= composerImpl.changed(marker) ? 32 : 16;
+        } else {
+            resolvedMarker = marker;
+        }
+        // 0x13 keeps bit 0 and the two "same" bits. The body is skipped only at 18: bit 0 clear
+        // and both arguments same. If the marker changed (32), bit 4 is clear and the body runs.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (markerDefault != 0) {
+                // Null replaces the marker only when the body runs. On the skip path the passed
+                // value is kept.
+                resolvedMarker = null;
+            }
+            TextKit.text(text, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
+                    dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restarter gets the original changed and defaults, not dirty, so a rerun resolves
+            // everything afresh.
+            scope.updateBlock = new CenteredTextRestarter(text, resolvedMarker, changed, defaults, (byte) 1);
+        }
+    }
+
+    private static final UnitHolder invokeCenteredText(String text, OptionalMarker marker, int changed, int defaults, UiComposer composer, int changed1) {
+        // Bit 0 is set before the flags are refreshed. shouldExecute reads bit 0 as its first
+        // argument.
+        CenteredText(text, marker, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+        return UnitHolder.INSTANCE;
+    }
+
+    /**
+     * Lays out the content column centered, filling all space inside the padding held in icon.
+     */
+    public static final void WiFiNotAvailableScreen(PaddingSpec icon, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1854233109);
+        // Bit 1 of defaults means the padding argument was omitted by the caller.
+        int iconDefault = defaults & 1;
+        int dirty;
+        PaddingSpec resolvedIcon;
+        if (iconDefault != 0) {
+            // An omitted padding sets both bits, so dirty & 3 reads 2 and does not force the body.
+            dirty = changed | 6;
+            resolvedIcon = icon;
+        } else if ((changed & 6) == 0) {
+            resolvedIcon = icon;
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+        } else {
+            resolvedIcon = icon;
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (iconDefault != 0) {
+                // Built only when the body runs. The defaults bit still reaches the restarter, so
+                // each rerun builds it again.
+                resolvedIcon = LayoutModifiers.defaultPadding(3);
+            }
+            UiModifier iconModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedIcon).then(SizeModifiers.fillMaxSize);
+            HorizontalAlignment contentColor = Alignments.centerHorizontally;
+            VerticalArrangement surface = Arrangements.center;
+            // Created on the first run only and cached in the composer, so lazyColumn gets the
+            // same builder every time.
+            Object content = composerImpl.rememberedValue();
+            if (content == RememberSentinel.EMPTY) {
+                content = new ContentLambdaDispatcher((byte) 7);
+                composerImpl.updateRememberedValue(content);
+            }
+            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 2);
+        }
+    }
+
+    private static final UnitHolder buildWiFiNotAvailableContent(ComposeScope content) {
+        // Three items, shown in the order added.
+        ComposableSingletons$WiFiNotAvailableScreenKt singletons = ComposableSingletons$WiFiNotAvailableScreenKt.INSTANCE;
+        ComposeScope.item(content, singletons.getLambda$947769514$app());
+        ComposeScope.item(content, singletons.getLambda$_2118488543$app());
+        ComposeScope.item(content, singletons.getLambda$_1869210142$app());
+        return UnitHolder.INSTANCE;
+    }
+
+    private static final UnitHolder invokeWiFiNotAvailableScreen(PaddingSpec icon, int changed, int defaults, UiComposer composer, int changed1) {
+        WiFiNotAvailableScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+        return UnitHolder.INSTANCE;
+    }
+
+    public static UnitHolder renderCenteredText(String text, OptionalMarker marker, int changed, int defaults, UiComposer composer, int changed1) {
+        return invokeCenteredText(text, marker, changed, defaults, composer, changed1);
+    }
+
+    public static UnitHolder addWiFiNotAvailableContent(ComposeScope content) {
+        return buildWiFiNotAvailableContent(content);
+    }
+
+    public static UnitHolder renderWiFiNotAvailableScreen(PaddingSpec icon, int changed, int defaults, UiComposer composer, int changed1) {
+        return invokeWiFiNotAvailableScreen(icon, changed, defaults, composer, changed1);
+    }
+}

@@ -1,0 +1,14 @@
+package fr.s1m.share.ui.vm
+
+import android.util.Log
+import unnamed.j90
+
+internal object ExposeInformativePublisherLogger : j90<Unit> {
+
+    /**
+     * The Unit value carries nothing, so each emission only writes a debug line.
+     */
+    override suspend fun emit(value: Unit) {
+        Log.d("MainViewModel", "New publisher session exposed")
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ByteSerializer implements Serializer {
+    public static final ByteSerializer INSTANCE = new ByteSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKinds.BYTE);
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        // Any Number is accepted and narrowed with byteValue, so 300 becomes 44.
+        encoder.encodeByte(((Number) value).byteValue());
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        // The decoder must be a StreamDecoder, or the cast fails.
+        return Byte.valueOf(((StreamDecoder) decoder).decodeByte());
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes the collector's emit after a suspension and keeps the resumed value in result.
+ */
+public final class CollectContinuation extends ContinuationBase {
+    public final ForwardingCollector collector;
+    public Object result;
+    public int label;
+
+    public CollectContinuation(ForwardingCollector collector, ContinuationHandle completion) {
+        super(completion);
+        this.collector = collector;
+    } // init ends
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Set the high bit to mark this call as a resumption
+        label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    } // invokeSuspend ends
+}

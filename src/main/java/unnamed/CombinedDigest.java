@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Two digests fed with the same input; the result joins both outputs.
+ */
+public final class CombinedDigest implements MessageHash {
+
+    public SecretRef secret;
+
+    public MessageHash hashA;
+
+    public MessageHash hashB;
+
+
+    @Override
+    public final void writeBytes(byte[] buf, int offset, int len) throws IOException {
+        // Both digests receive the same range, hashA first.
+        hashA.writeBytes(buf, offset, len);
+        hashB.writeBytes(buf, offset, len);
+    }
+
+    @Override
+    public final void flush() {
+        hashA.flush();
+        hashB.flush();
+    }
+
+    /**
+     * The output is hashA's bytes followed by hashB's. With a usable secret, readBytes is called
+     * twice on each digest and only the second result is returned. hashA takes 48 pad bytes per
+     * pass and hashB takes 40.
+     */
+    @Override
+    public final byte[] readBytes() throws IOException {
+
+        // With a usable secret, each digest gets an inner pass (secret + first pad)
+        // and an outer pass (secret + second pad + inner result).
+
+        MessageHash sha1 = hashB;
+        MessageHash md5 = hashA;
+
+        if ((secret != null) && (SecretChecks.isUsable(secret))) {
+            SecretHolder secs = (SecretHolder) secret;
+            KeyHandle key = secs.details().key;
+            byte[] digestedSecret = ((RawSecret) secs.engine.adoptSecret(key)).bytes();
+
+            md5.writeBytes(digestedSecret, 0, digestedSecret.length);
+            md5.writeBytes(SslPads.pad1, 0, 48);
+            byte[] md5Temp = md5.readBytes();
+            md5.writeBytes(digestedSecret, 0, digestedSecret.length);
+            md5.writeBytes(SslPads.pad2, 0, 48);
+            md5.writeBytes(md5Temp, 0, md5Temp.length);
+
+            sha1.writeBytes(digestedSecret, 0, digestedSecret.length);
+            sha1.writeBytes(SslPads.pad1, 0, 40);
+            byte[] sha1Temp = sha1.readBytes();
+            sha1.writeBytes(digestedSecret, 0, digestedSecret.length);
+            sha1.writeBytes(SslPads.pad2, 0, 40);
+            sha1.writeBytes(sha1Temp, 0, sha1Temp.length);
+        }
+
+        byte[] md5Temp = md5.readBytes();
+        byte[] sha1Temp = sha1.readBytes();
+
+        return ByteArrays.concat(md5Temp, sha1Temp);
+    }
+
+    @Override
+    public final MessageHash duplicate() {
+        CombinedDigest d = new CombinedDigest();
+        d.secret = secret;
+        d.hashA = hashA.duplicate();
+        d.hashB = hashB.duplicate();
+        return d;
+    }
+
+}

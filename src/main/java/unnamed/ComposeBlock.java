@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Composable body that emits one layout node. The node gets the caller's modifier, a background,
+ * click handling and an action modifier, and then the content slot is run inside it.
+ */
+public final class ComposeBlock implements BiInvokable {
+    public final ModifierChain modifier;
+    public final AlignSpec alignment;
+    public final ShapeSpec textStyle;
+    public final long packedSize;
+    public final float fraction;
+    public final boolean enabled;
+    public final NoArgInvokable onClick;
+    public final float paddingDp;
+    public final ComposableBody contentSlot;
+
+    public ComposeBlock(ModifierChain modifier, AlignSpec alignment, ShapeSpec textStyle, long packedSize, float fraction, boolean enabled, NoArgInvokable onClick, float paddingDp, ComposableBody contentSlot) {
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.textStyle = textStyle;
+        this.packedSize = packedSize;
+        this.fraction = fraction;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.paddingDp = paddingDp;
+        this.contentSlot = contentSlot;
+    }
+
+    @Override
+    public final Object invoke(Object context, Object changedFlags) {
+        LayoutScopeInstance scope;
+        ModifierChain chain;
+        boolean changed = false;
+        int flags = ((Integer) changedFlags).intValue();
+        // Low two bits equal to 2 mean nothing was reported as changed. Any other value marks the
+        // call as changed, so the body runs.
+        if ((flags & 3) != 2) {
+            changed = true;
+        }
+
+        scope = (LayoutScopeInstance) (UiContext) context;
+        if (scope.shouldExecute(flags & 1, changed)) {
+            Entry unusedEntry = EntryHolder.entry;
+            chain = this.modifier.then(RootModifier.INSTANCE);
+            LocalKey indicationKey = Indications.LOCAL;
+            ((IndicationTheme) scope.read(indicationKey)).getClass();
+            chain = chain.then(WrapModifier.INSTANCE);
+            // Colour comes from the packed value and fraction, resolved against the current scope.
+            long color = SurfaceHelpers.resolveColor(this.packedSize, this.fraction, scope);
+            // paddingDp is converted using the scale read from the SCALE local.
+            float padding = ((SharedState) scope.read(CompositionKeys.SCALE)).scale(this.paddingDp);
+            ShapeSpec style = this.textStyle;
+            chain = SurfaceHelpers.applyBackground(chain, style, color, padding);
+            ((IndicationTheme) scope.read(indicationKey)).getClass();
+            ModifierChain clickable = Helpers.withClick(chain, this.alignment, Indications.forStyle(style, 215), this.enabled, this.onClick);
+            ByteAction action = new ByteAction((byte) 16);
+            clickable = clickable.then(new ActionModifier(action));
+            LayoutPolicy policy = PolicyFactory.create(NodeKeys.DEFAULT_ALIGNMENT, true);
+            // The compound key is folded to an int so it can be stored on the node.
+            int keyHash = Long.hashCode(scope.compoundKey);
+            LocalMap locals = scope.currentLocals();
+            clickable = Helpers.materialize(scope, clickable);
+            NodeFactories.DEFAULT.getClass();
+            // startNode must be paired with endNode(true) below. Creating or reusing a node
+            // depends on whether the scope is inserting.
+            scope.startNode();
+            if (scope.inserting) {
+                scope.createNode(NodeConstructors.CREATE);
+            }
+            else {
+                scope.useNode();
+            }
+
+            // Policy, locals and hash are set and committed before the modifier is applied and the
+            // content runs.
+            NodeUpdater.set(scope, NodeKeys.SET_POLICY, policy);
+            NodeUpdater.set(scope, NodeKeys.SET_LOCALS, locals);
+            NodeUpdater.set(scope, NodeKeys.SET_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.commit(scope);
+            NodeUpdater.set(scope, NodeKeys.SET_MODIFIER, clickable);
+            this.contentSlot.invoke(scope, Integer.valueOf(0));
+            scope.endNode(true);
+            return UnitHolder.INSTANCE;
+        }
+
+        // Reached only when nothing changed and skipping is allowed.
+        scope.skipRemaining();
+        return UnitHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Captures every dialog argument so the dialog can be rendered again with the same values.
+ */
+public final class DialogContent implements BiInvokable {
+    public final boolean enabled;
+    public final StyleSpec style;
+    public final ComposableBody onDismiss;
+    public final ShapeSpec textStyle;
+    public final CornerSpec shape;
+    public final CornerSpec secondaryShape;
+    public final Palette colors;
+    public final TokenSet tokens;
+    public final ModifierChain modifier;
+    public final ComposableBody onConfirm;
+    public final int titleRes;
+    public final AlignSpec alignment;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public DialogContent(boolean enabled, StyleSpec style, ComposableBody onDismiss, ShapeSpec textStyle, CornerSpec shape, CornerSpec secondaryShape, Palette colors, TokenSet tokens, ModifierChain modifier, ComposableBody onConfirm, int titleRes, AlignSpec alignment, int changedFlags, int defaultFlags) {
+        this.enabled = enabled;
+        this.style = style;
+        this.onDismiss = onDismiss;
+        this.textStyle = textStyle;
+        this.shape = shape;
+        this.secondaryShape = secondaryShape;
+        this.colors = colors;
+        this.tokens = tokens;
+        this.modifier = modifier;
+        this.onConfirm = onConfirm;
+        this.titleRes = titleRes;
+        this.alignment = alignment;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object context, Object flags) {
+        // Sets the low bit of changedFlags before adjusting it. defaultFlags is adjusted as given.
+        FieldElement.renderDialog(this.enabled, this.style, this.onDismiss, this.textStyle, this.shape, this.secondaryShape, this.colors, this.tokens, this.modifier, this.onConfirm, this.titleRes, this.alignment, ((UiContext)context), Lerp.adjustFlags(this.changedFlags | 1), Lerp.adjustFlags(this.defaultFlags));
+        return UnitHolder.INSTANCE;
+    }
+}

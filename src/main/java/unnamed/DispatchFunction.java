@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.net.Uri;
+
+import fr.s1m.share.OpenLinkActivityKt;
+
+import java.util.List;
+
+public final class DispatchFunction implements TwoArgFunction {
+    public final byte caseId;
+    public final Object target;
+    public final Object extra;
+    public final int flags;
+
+    public DispatchFunction(Object target, Object extra, int flags, byte caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.extra = extra;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        byte caseId = this.caseId;
+        UnitValue unit = UnitValue.INSTANCE;
+        int flags = this.flags;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (caseId) {
+            case 0: {
+                ContentHolder emitter = (ContentHolder) target;
+                UiComposer composer = (UiComposer) arg0;
+                emitter.render(extra, composer, ChangedFlags.update(flags) | 1);
+                return unit;
+            }
+
+            case 1: {
+                ProvidedEntry[] states = (ProvidedEntry[]) target;
+                TwoArgFunction content = (TwoArgFunction) extra;
+                UiComposer composer = (UiComposer) arg0;
+                LocalProviders.provideAll(states, content, composer, ChangedFlags.update(flags | 1));
+                return unit;
+            }
+
+            case 2: {
+                ProvidedEntry state = (ProvidedEntry) target;
+                TwoArgFunction content = (TwoArgFunction) extra;
+                UiComposer composer = (UiComposer) arg0;
+                LocalProviders.provide(state, content, composer, ChangedFlags.update(flags | 1));
+                return unit;
+            }
+
+            case 3: {
+                RowModel model = (RowModel) target;
+                RowState rowState = (RowState) extra;
+                UiComposer composer = (UiComposer) arg0;
+                RowViews.row(model, rowState, composer, ChangedFlags.update(flags | 1));
+                return unit;
+            }
+
+            // Any caseId other than 0 to 3 lands here. This is the only branch that returns
+            // something other than the unit value.
+            default:
+                return OpenLinkActivityKt.openLinkContent((Uri) target, (List) extra, flags, (UiComposer) arg0, (Integer) arg1);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import fr.s1m.share.data.PairingRequest;
+import fr.s1m.share.transport.Transport;
+import fr.s1m.share.ui.compose.SharingContentKt;
+import fr.s1m.share.ui.compose.StatusContentKt;
+import fr.s1m.share.ui.dialog.PairingRequestDialogKt;
+import fr.s1m.share.ui.screen.SettingsScreenKt;
+
+// Several three-argument callbacks sharing one class; kind selects the behaviour.
+public final class DispatchLambda implements TriFunction {
+    /**
+     * kind picks the branch in invoke. Values 0 to 6 each have their own case, and any other byte,
+     * negative ones included, falls to the transport-status branch.
+     */
+    public final byte kind;
+    /**
+     * The cast applied to target depends on kind, so pairing a kind with the wrong target type
+     * throws ClassCastException on invoke.
+     */
+    public final Object target;
+
+    /**
+     * Always builds the kind 1 callback and keeps only the lock. The second argument is not
+     * stored.
+     */
+    public DispatchLambda(OwnerLock snackbar, LockWaiter context) {
+        this.kind = (byte) 1;
+        this.target = snackbar;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        UnitHolder unitHolder = UnitHolder.INSTANCE;
+        Object obj4 = this.target;
+        switch (b) {
+            case 0:
+                UnaryFunction onFailureResponse = (UnaryFunction) obj4;
+                Throwable it = (Throwable) obj;
+                ExecutionContext failureContext = (ExecutionContext) obj3;
+                onFailureResponse.invoke(it);
+                return unitHolder;
+            case 1:
+                OwnerLock lock = (OwnerLock) obj4;
+                Throwable doOnEnd = (Throwable) obj;
+                UnitHolder lockResult = (UnitHolder) obj2;
+                // The owner slot is cleared first, and then the lock is released with a null
+                // owner.
+                OwnerLock.ownerUpdater.set(lock, null);
+                lock.unlock(null);
+                return unitHolder;
+            case 2:
+                // Kinds 2, 4, 5, 6 and the default pass target first, then the scope, composer and
+                // Integer they were given.
+                return PairingRequestDialogKt.requestDetails((PairingRequest.Request) obj4, (ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+            case 3:
+                PermitHolder onEvictionSnackbar = (PermitHolder) obj4;
+                Throwable cause = (Throwable) obj;
+                UnitHolder permitResult = (UnitHolder) obj2;
+                ExecutionContext onCancel = (ExecutionContext) obj3;
+                onEvictionSnackbar.release();
+                return unitHolder;
+            case 4:
+                return SettingsScreenKt.settingsEntry((SettingsEntry) obj4, (ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+            case 5:
+                return SharingContentKt.sharingActions((TriFunction) obj4, (ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+            case 6:
+                return StatusContentKt.errorStatus((Throwable) obj4, (ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+            default:
+                return StatusContentKt.transportStatus((Transport.Status) obj4, (ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+        }
+    }
+
+    public DispatchLambda(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

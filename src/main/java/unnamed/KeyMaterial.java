@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Raw key bytes plus a parsed record; parsing may throw.
+ */
+public interface KeyMaterial {
+    byte[] getBytes();
+
+    KeyRecord getRecord() throws KeyDataException, KeyFormatException;
+
+    void setBytes(byte[] bytes);
+}

@@ -1,0 +1,403 @@
+package unnamed;
+
+import android.content.Context;
+
+import fr.s1m.share.data.PairingRequest;
+import fr.s1m.share.p2p.P2PMessages;
+import fr.s1m.share.ui.compose.NearbyDevicesContentKt;
+import fr.s1m.share.ui.dialog.PublicShareDialogKt;
+import fr.s1m.share.ui.screen.NfcNotAvailableScreenKt;
+import fr.s1m.share.ui.screen.NotSupportedScreenKt;
+
+import java.util.List;
+import java.util.Map;
+
+// Runs one of several small lambda bodies, chosen by kind.
+public final class LambdaDispatcher implements Invokable {
+
+    /**
+     * Fixed at construction, so one instance always runs the same body; every value not matched by
+     * cases 0 to 28 falls through to the default list decoder.
+     */
+    public final byte kind;
+
+    public LambdaDispatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Every branch casts arg to the type its kind expects, so a mismatched argument fails with
+        // ClassCastException rather than being ignored.
+        switch (this.kind) {
+            case 0:
+                return NearbyDevicesContentKt.emptyNearbyDevicesPlaceholder((ComposeScope) arg);
+            case 1:
+                return NearbyDevicesContentKt.emptyNearbyTapToSharePlaceholder((ComposeScope) arg);
+            case 2:
+                CallbackHolder holder50;
+                holder50 = (CallbackHolder) arg;
+                Callback callback50 = holder50.callback;
+                // The callback is optional; the branch returns the unit value whether or not it
+                // ran.
+                if (callback50 != null) {
+                    callback50.invoke();
+                }
+                return UnitHolder.INSTANCE;
+            case 3:
+                return NfcNotAvailableScreenKt.addNfcNotAvailableContent((ComposeScope) arg);
+            case 4:
+                SessionState session4 = (SessionState) arg;
+                ScopeController controller4 = session4.controller;
+                try {
+                    if (session4.isEnabled()) {
+                        session4.setEnabled(true);
+                    }
+                    return UnitHolder.INSTANCE;
+                } catch (Throwable t) {
+                    controller4.handleError(t);
+                    throw null;
+                }
+            case 5:
+                CancelHandle cancelHandle5 = ((SessionState) arg).cancelHandle;
+                if (cancelHandle5 != null) {
+                    ((JobHandle) cancelHandle5).cancel();
+                }
+                return UnitHolder.INSTANCE;
+            case 6:
+                ((Long) arg).longValue();
+                return UnitHolder.INSTANCE;
+            case 7:
+                return NotSupportedScreenKt.addNotSupportedContent((ComposeScope) arg);
+            case 8:
+                SyncWorker worker8;
+                worker8 = (SyncWorker) arg;
+                if (worker8.isRunning()) {
+                    TaskDelegate delegate8 = worker8.delegate;
+                    delegate8.run();
+                }
+                return UnitHolder.INSTANCE;
+            case 9:
+                int flags9;
+                flags9 = FlagConstants.DEFAULT_FLAGS;
+                ScopeOwner owner9 = (ScopeOwner) arg;
+                TypedKey contextKey9;
+                contextKey9 = KeyHolder.contextKey;
+                Context localContext9;
+                localContext9 = (Context) CommonUtils.get(owner9, contextKey9);
+                SharedState state9;
+                state9 = (SharedState) CommonUtils.get(owner9, NodeKeys.SHARED_STATE);
+                ServiceHolder holder9;
+                holder9 = (ServiceHolder) CommonUtils.get(owner9, ServiceKeys.HOLDER);
+                // Without a service holder in the scope no factory is built and the caller
+                // receives null; context and shared state are not checked.
+                if (holder9 == null) {
+                    return null;
+                }
+                ServiceConfig config9 = holder9.config;
+                ServiceFactory factory9 = new ServiceFactory(localContext9, state9, config9);
+                return factory9;
+            case 10:
+                ScopeController controller10 = (ScopeController) arg;
+                // Cases 10 to 16 only touch a controller that is still active, so invoking them
+                // after it stops does nothing.
+                if (controller10.isActive()) {
+                    ScopeController.update(controller10, false, 7);
+                }
+                return UnitHolder.INSTANCE;
+            case 11:
+                ScopeController controller11 = (ScopeController) arg;
+                if (controller11.isActive()) {
+                    ScopeController.refresh(controller11, false, 7);
+                }
+                return UnitHolder.INSTANCE;
+            case 12:
+                ScopeController controller12 = (ScopeController) arg;
+                if (controller12.isActive()) {
+                    controller12.release();
+                }
+                return UnitHolder.INSTANCE;
+            case 13:
+                ScopeController controller13 = (ScopeController) arg;
+                if (controller13.isActive()) {
+                    controller13.setLocked(false);
+                }
+                return UnitHolder.INSTANCE;
+            case 14:
+                ScopeController controller14 = (ScopeController) arg;
+                if (controller14.isActive()) {
+                    controller14.setLocked(false);
+                }
+                return UnitHolder.INSTANCE;
+            case 15:
+                ScopeController controller15 = (ScopeController) arg;
+                if (controller15.isActive()) {
+                    controller15.setVisible(false);
+                }
+                return UnitHolder.INSTANCE;
+            case 16:
+                ScopeController controller16 = (ScopeController) arg;
+                if (controller16.isActive()) {
+                    controller16.setVisible(false);
+                }
+                return UnitHolder.INSTANCE;
+            case 17:
+                // getClass() rejects a null argument before the cast.
+                arg.getClass();
+                boolean flagged17;
+                flagged17 = ((Flaggable) arg).isFlagged();
+                boolean result17 = !flagged17;
+                return Boolean.valueOf(result17);
+            case 18:
+                PeerMessage message18 = (PeerMessage) arg;
+                Object stringMap18 = P2PMessages.configureCbor(message18);
+                return stringMap18;
+            case 19:
+                Boolean flag19 = (Boolean) arg;
+                Object request19 = PairingRequest.Request.fromFlag(flag19);
+                return request19;
+            case 20:
+                ActionSource source20 = (ActionSource) arg;
+                return UnitHolder.INSTANCE;
+            case 21:
+                ArcAnimationConfig config21;
+                config21 = (ArcAnimationConfig) arg;
+                // Eight keyframes make four quarter turns over 6000 ms: each 90 degree step takes
+                // 300 ms (for example 0 to 90 by 300) and is then held 1200 ms (until 1500).
+                config21.durationMillis = 6000;
+                // Only the segment returned by this first addKeyframe call gets the Bezier easing.
+                config21.addKeyframe(90.0f, 300).easing = new BezierCurve(0.05f, 0.7f, 0.1f, 1.0f);
+                config21.addKeyframe(90.0f, 1500);
+                config21.addKeyframe(180.0f, 1800);
+                config21.addKeyframe(180.0f, 3000);
+                config21.addKeyframe(270.0f, 3300);
+                config21.addKeyframe(270.0f, 4500);
+                config21.addKeyframe(360.0f, 4800);
+                config21.addKeyframe(360.0f, 6000);
+                return UnitHolder.INSTANCE;
+            case 22:
+                PairingTarget target22;
+                target22 = (PairingTarget) arg;
+                PairingKeyHolder keyHolder22;
+                keyHolder22 = PairingKeyHolder.EMPTY;
+                PairingKey[] tableKeys22;
+                tableKeys22 = PairingKeyTable.keys;
+                PairingAdapter adapter22;
+                adapter22 = PairingAdapterHolder.adapter;
+                PairingKey pairingKey22;
+                pairingKey22 = PairingKeyTable.keys[2];
+                // Fails fast with NullPointerException if no adapter is registered, before bind is
+                // reached.
+                adapter22.getClass();
+                target22.bind(adapter22, keyHolder22);
+                return UnitHolder.INSTANCE;
+            case 23:
+                Object slots23 = PublicShareDialogKt.dialogContentSlots((ComposeScope) arg);
+                return slots23;
+            case 24:
+                ScopeOwner owner24 = (ScopeOwner) arg;
+                return new EmptyModel();
+            case 25:
+                ModelHolder model25;
+                model25 = (ModelHolder) arg;
+                return UnitHolder.INSTANCE;
+            case 26:
+                Map map26 = (Map) arg;
+                return new MapBackedModel(map26);
+            case 27:
+                return arg;
+            case 28:
+                FieldReader reader28 = FieldReader.INSTANCE;
+                // Decodes a positional list into a RecordBuilder; get() throws if the list has
+                // fewer than 14 entries.
+                arg.getClass();
+                List<Object> args28 = (List<Object>) arg;
+                Object field0_28 = args28.get(0);
+                CommonUtils.sameValue(field0_28, Boolean.FALSE);
+                LongValue long0_28;
+                // Indices 0, 1, 7 and 11 are required: a null entry becomes null here and the
+                // getClass() call after it throws NullPointerException.
+                if (field0_28 != null) {
+                    long0_28 = (LongValue) reader28.invoke(field0_28);
+                } else {
+                    long0_28 = null;
+                }
+                long0_28.getClass();
+                long longValue0_28 = long0_28.value;
+
+                Object field1_28 = args28.get(1);
+                Invokable intConverter28 = FieldRegistry.intLookup.converter;
+                CommonUtils.sameValue(field1_28, Boolean.FALSE);
+                IntValue int1_28;
+                if (field1_28 != null) {
+                    int1_28 = (IntValue) intConverter28.invoke(field1_28);
+                } else {
+                    int1_28 = null;
+                }
+                int1_28.getClass();
+                long longValue1_28 = int1_28.value;
+
+                Object field2_28 = args28.get(2);
+                OptionalMarker defaultMarker2_28 = OptionalMarker.DEFAULT;
+                Object optConverter28 = FieldRegistry.optionalMarkerLookup.restorer;
+                OptionalMarker marker2_28;
+                boolean absent2 = CommonUtils.sameValue(field2_28, Boolean.FALSE);
+                // Optional fields become null when the entry is either null or Boolean.FALSE;
+                // otherwise the field's registered restorer converts it.
+                if (absent2 || field2_28 == null) {
+                    marker2_28 = null;
+                } else {
+                    marker2_28 = (OptionalMarker) ((Invokable) optConverter28).invoke(field2_28);
+                }
+
+                Object field3_28 = args28.get(3);
+                Object optConverter28_3 = FieldRegistry.optionalHolderLookup.restorer;
+                OptionalHolder holder3_28;
+                boolean absent3 = CommonUtils.sameValue(field3_28, Boolean.FALSE);
+                if (absent3 || field3_28 == null) {
+                    holder3_28 = null;
+                } else {
+                    holder3_28 = (OptionalHolder) ((Invokable) optConverter28_3).invoke(field3_28);
+                }
+
+                Object field4_28 = args28.get(4);
+                Object optConverter28_4 = FieldRegistry.optionalInfoLookup.restorer;
+                OptionalInfo info4_28;
+                boolean absent4 = CommonUtils.sameValue(field4_28, Boolean.FALSE);
+                if (absent4 || field4_28 == null) {
+                    info4_28 = null;
+                } else {
+                    info4_28 = (OptionalInfo) ((Invokable) optConverter28_4).invoke(field4_28);
+                }
+
+                // Index 5 is never read; null is passed in its place, and the string comes from
+                // index 6.
+                Object field5_28 = args28.get(6);
+                String str5_28;
+                if (field5_28 != null) {
+                    str5_28 = (String) field5_28;
+                } else {
+                    str5_28 = null;
+                }
+
+                Object field7_28 = args28.get(7);
+                CommonUtils.sameValue(field7_28, Boolean.FALSE);
+                IntValue int7_28;
+                if (field7_28 != null) {
+                    int7_28 = (IntValue) intConverter28.invoke(field7_28);
+                } else {
+                    int7_28 = null;
+                }
+                int7_28.getClass();
+                long longValue7_28 = int7_28.value;
+
+                Object field8_28 = args28.get(8);
+                Object infoConverter8_28 = FieldRegistry.peerInfoLookup.restorer;
+                PeerInfo peerInfo8_28;
+                boolean absent8 = CommonUtils.sameValue(field8_28, Boolean.FALSE);
+                if (absent8 || field8_28 == null) {
+                    peerInfo8_28 = null;
+                } else {
+                    peerInfo8_28 = (PeerInfo) ((Invokable) infoConverter8_28).invoke(field8_28);
+                }
+
+                Object field9_28 = args28.get(9);
+                Object infoConverter9_28 = FieldRegistry.addressLookup.restorer;
+                AddressInfo addrInfo9_28;
+                boolean absent9 = CommonUtils.sameValue(field9_28, Boolean.FALSE);
+                if (absent9 || field9_28 == null) {
+                    addrInfo9_28 = null;
+                } else {
+                    addrInfo9_28 = (AddressInfo) ((Invokable) infoConverter9_28).invoke(field9_28);
+                }
+
+                Object field10_28 = args28.get(10);
+                ProfileInfo defaultInfo10_28 = ProfileInfo.INSTANCE;
+                Object profileConverter10_28 = FieldRegistry.profileLookup.restorer;
+                ProfileInfo profileInfo10_28;
+                boolean absent10 = CommonUtils.sameValue(field10_28, Boolean.FALSE);
+                if (absent10 || field10_28 == null) {
+                    profileInfo10_28 = null;
+                } else {
+                    profileInfo10_28 = (ProfileInfo) ((Invokable) profileConverter10_28).invoke(field10_28);
+                }
+
+                Object field11_28 = args28.get(11);
+                CommonUtils.sameValue(field11_28, Boolean.FALSE);
+                LongValue long11_28;
+                if (field11_28 != null) {
+                    long11_28 = (LongValue) reader28.invoke(field11_28);
+                } else {
+                    long11_28 = null;
+                }
+                long11_28.getClass();
+                long longValue11_28 = long11_28.value;
+
+                Object field12_28 = args28.get(12);
+                Object extraConverter12_28 = FieldRegistry.extraLookup.restorer;
+                ExtraInfo extra12_28;
+                boolean absent12 = CommonUtils.sameValue(field12_28, Boolean.FALSE);
+                if (absent12 || field12_28 == null) {
+                    extra12_28 = null;
+                } else {
+                    extra12_28 = (ExtraInfo) ((Invokable) extraConverter12_28).invoke(field12_28);
+                }
+
+                Object field13_28 = args28.get(13);
+                Object statusConverter13_28 = FieldRegistry.statusLookup.restorer;
+                StatusInfo status13_28;
+                boolean absent13 = CommonUtils.sameValue(field13_28, Boolean.FALSE);
+                if (absent13 || field13_28 == null) {
+                    status13_28 = null;
+                } else {
+                    status13_28 = (StatusInfo) ((Invokable) statusConverter13_28).invoke(field13_28);
+                }
+
+                // Argument order must match the constructor's parameter order, since most
+                // neighbours share a type and a swap would still compile.
+                RecordBuilder builder28 = new RecordBuilder(
+                    longValue0_28,
+                    longValue1_28,
+                    marker2_28,
+                    holder3_28,
+                    info4_28,
+                    null,
+                    str5_28,
+                    longValue7_28,
+                    peerInfo8_28,
+                    addrInfo9_28,
+                    profileInfo10_28,
+                    longValue11_28,
+                    extra12_28,
+                    status13_28,
+                    49184
+                );
+                return builder28;
+            default:
+                arg.getClass();
+                List<Object> args29 = (List<Object>) arg;
+                // The item list at index 1 is converted before the name at index 0 is checked, so
+                // a converter failure is raised first.
+                Object field1_29 = args29.get(1);
+                Object listConverter29 = FieldRegistry.listLookup.restorer;
+                List<Object> items29;
+                boolean absentItems = CommonUtils.sameValue(field1_29, Boolean.FALSE);
+                if (absentItems || field1_29 == null) {
+                    items29 = null;
+                } else {
+                    items29 = (List<Object>) ((Invokable) listConverter29).invoke(field1_29);
+                }
+                Object field0_29 = args29.get(0);
+                String nameStr29;
+                if (field0_29 != null) {
+                    nameStr29 = (String) field0_29;
+                } else {
+                    nameStr29 = null;
+                }
+                // The name is required; a null entry throws NullPointerException here.
+                nameStr29.getClass();
+                NamedList model29 = new NamedList(items29, nameStr29);
+                return model29;
+        }
+    }
+}

@@ -1,0 +1,318 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+/**
+ * Function of two arguments whose behaviour is picked by tag. What first, second and third hold
+ * depends on the tag.
+ */
+public final class ScreenLambda implements TwoArgFunction {
+    public final byte tag;
+    public final Object second;
+    public final Object third;
+    public final Object first;
+
+    public ScreenLambda(Object secondArg, Object thirdArg, Object firstArg, byte kind) {
+        this.tag = kind;
+        this.second = secondArg;
+        this.third = thirdArg;
+        this.first = firstArg;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object arg2) {
+        NodeFactory nodeFactory = LayoutTreeNode.FACTORY;
+        EmptyValue empty = ComposerConstants.EMPTY;
+        boolean defaultFlag = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object firstValue = this.first;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        switch (this.tag) {
+            case 0: {
+                InsetsSource insets = (InsetsSource) secondValue;
+                ThreeArgFunction leading = (ThreeArgFunction) thirdValue;
+                ComposableBlock content = (ComposableBlock) firstValue;
+                UiComposer composer = (UiComposer) arg;
+                int changed = (Integer) arg2;
+                // Fixed flags passed to both the leading slot and the content slot.
+                Integer scopeFlags = 6;
+                boolean dirty = (changed & 3) != 2;
+                int forceBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceBit, dirty)) {
+                    // The remembered lambda is built once, when rememberedValue still returns the
+                    // EMPTY marker. After that the same instance is reused on every pass.
+                    UiModifier modifier = ModifierFactory.attach(LayoutSupport.padding(LayoutModifiers.withIntrinsicSize(UiSupport.insetsPadding(LayoutModifiers.EMPTY, insets), 2), 0.0F, 4.0F, 1), new ModifierConfigLambda((byte) 7));
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new RememberedLambda((byte) 27);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    UiModifier fullModifier = ModifierFactory.attach(modifier, (OneArgFunction) remembered);
+                    VerticalAlignment alignment = LayoutDefaults.CENTER_VERTICAL;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementLambda((byte) 1)), alignment, composerImpl, 48);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    PersistentLocalMap locals = composerImpl.currentLocals();
+                    UiModifier materialized = ModifierUtils.materialize(composerImpl, fullModifier);
+                    UiNode.COMPANION.getClass();
+                    // Node setup order: start the node, create or reuse it, then set measure
+                    // policy, locals and key hash, then initNode, and only then the modifier. Case
+                    // 6 follows the same order.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_LOCALS, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_KEY_HASH, boxedKeyHash);
+                    NodeUpdater.initNode(composerImpl);
+                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MODIFIER, materialized);
+                    RowScopeImpl scope = RowScopeImpl.INSTANCE;
+                    // Both branches open and close a group with different keys, so the group
+                    // structure stays balanced whether or not a leading slot is given. The 8.0
+                    // spacer is added only after a leading slot.
+                    if (leading != null) {
+                        composerImpl.startReplaceGroup(-381511032);
+                        leading.invoke(scope, composerImpl, scopeFlags);
+                        LayoutHelpers.spacer(composerImpl, LayoutModifiers.sized(ModifierCompanion.INSTANCE, 8.0F));
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-381406283);
+                        composerImpl.endGroup(false);
+                    }
+                    content.invoke(scope, composerImpl, scopeFlags);
+                    // Closes the reusable node group opened by startReusableNode.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ComposableBlock firstBlock = (ComposableBlock) firstValue;
+                UiModifier modifier = (UiModifier) secondValue;
+                ComposableBlock secondBlock = (ComposableBlock) thirdValue;
+                UiComposer composer = (UiComposer) arg;
+                ((Integer) arg2).getClass();
+                LayoutModifiers.renderSlots(firstBlock, modifier, secondBlock, composer, ChangedFlags.updateFlags(391));
+                return unit;
+            }
+            case 2: {
+                UiModifier modifier = (UiModifier) secondValue;
+                ContentAlignment alignment = (ContentAlignment) thirdValue;
+                ComposableBlock content = (ComposableBlock) firstValue;
+                UiComposer composer = (UiComposer) arg;
+                ((Integer) arg2).getClass();
+                UiSupport.renderBox(modifier, alignment, content, composer, ChangedFlags.updateFlags(3073));
+                return unit;
+            }
+            case 3: {
+                OwnerContent provider = (OwnerContent) secondValue;
+                OwnerView view = (OwnerView) thirdValue;
+                ComposableBlock content = (ComposableBlock) firstValue;
+                UiComposer composer = (UiComposer) arg;
+                ((Integer) arg2).getClass();
+                provider.provide(view, content, composer, ChangedFlags.updateFlags(1));
+                return unit;
+            }
+            case 4: {
+                TabState state = (TabState) secondValue;
+                IndicatorColors colors = (IndicatorColors) thirdValue;
+                IndicatorShape shape = (IndicatorShape) firstValue;
+                UiComposer composer = (UiComposer) arg;
+                int changed = (Integer) arg2;
+                boolean dirty = (changed & 3) != 2;
+                int forceBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceBit, dirty)) {
+                    // The draw lambda is rebuilt whenever state changed or nothing is remembered
+                    // yet, so it never keeps a stale state.
+                    UiModifier tagged = EffectUtils.withTag("indicator");
+                    boolean stateChanged = composerImpl.changed(state);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (stateChanged || remembered == empty) {
+                        remembered = new IndicatorLambda(state, (byte) 1);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Boxes.box(ModifierUtils.withIndicator(ModifierUtils.withDraw(tagged, (OneArgFunction) remembered), colors.color, shape), composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                String label = (String) secondValue;
+                NavItemModel item = (NavItemModel) thirdValue;
+                OneArgFunction onSelect = (OneArgFunction) firstValue;
+                UiComposer composer = (UiComposer) arg;
+                int changed = (Integer) arg2;
+                boolean dirty = (changed & 3) != 2 ? true : defaultFlag;
+                int forceBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceBit, dirty)) {
+                    NavigationUi.item(null, label, item, onSelect, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                NavigationState state = (NavigationState) secondValue;
+                String layoutType = (String) thirdValue;
+                ComposableBlock content = (ComposableBlock) firstValue;
+                UiComposer composer = (UiComposer) arg;
+                int changed = (Integer) arg2;
+                // Stays at these defaults when hidden with no running transition, or when
+                // layoutType matches none of the three names.
+                InsetsSource insets = NavigationUi.DEFAULT_INSETS;
+                boolean dirty = (changed & 3) != 2;
+                int forceBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceBit, dirty)) {
+                    // Hidden with no transition running gives an empty group. While a transition
+                    // is still running the insets are computed as when visible.
+                    if ((VisibilityMode) state.visibility.getValue() == VisibilityMode.Hidden && !(Boolean) state.transition.running.getValue()) {
+                        composerImpl.startReplaceGroup(-1636784822);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1636658001);
+                        // The match is on the exact strings. "NavigationRail" and
+                        // "NavigationDrawer" build the same filters (57, then 9), each under its
+                        // own group key.
+                        if (CoreUtils.areEqual(layoutType, "NavigationBar")) {
+                            composerImpl.startReplaceGroup(-1715358946);
+                            WeakHashMap holders = InsetsHolder.HOLDERS;
+                            SystemInsets primary = LayoutHelpers.insetsHolder(composerImpl).primaryInsets;
+                            SystemInsets secondary = LayoutHelpers.insetsHolder(composerImpl).secondaryInsets;
+                            CombinedInsets combined = new CombinedInsets(primary, secondary);
+                            FilteredInsets filtered = new FilteredInsets(combined, 47);
+                            insets = new FilteredInsets(filtered, 32);
+                            composerImpl.endGroup(false);
+                        } else if (CoreUtils.areEqual(layoutType, "NavigationRail")) {
+                            composerImpl.startReplaceGroup(-1715350915);
+                            WeakHashMap holders = InsetsHolder.HOLDERS;
+                            SystemInsets primary = LayoutHelpers.insetsHolder(composerImpl).primaryInsets;
+                            SystemInsets secondary = LayoutHelpers.insetsHolder(composerImpl).secondaryInsets;
+                            CombinedInsets combined = new CombinedInsets(primary, secondary);
+                            FilteredInsets filtered = new FilteredInsets(combined, 57);
+                            insets = new FilteredInsets(filtered, 9);
+                            composerImpl.endGroup(false);
+                        } else if (CoreUtils.areEqual(layoutType, "NavigationDrawer")) {
+                            composerImpl.startReplaceGroup(-1715343185);
+                            WeakHashMap holders = InsetsHolder.HOLDERS;
+                            SystemInsets primary = LayoutHelpers.insetsHolder(composerImpl).primaryInsets;
+                            SystemInsets secondary = LayoutHelpers.insetsHolder(composerImpl).secondaryInsets;
+                            CombinedInsets combined = new CombinedInsets(primary, secondary);
+                            FilteredInsets filtered = new FilteredInsets(combined, 57);
+                            insets = new FilteredInsets(filtered, 9);
+                            composerImpl.endGroup(false);
+                        } else {
+                            composerImpl.startReplaceGroup(-1715340960);
+                            composerImpl.endGroup(false);
+                        }
+                        composerImpl.endGroup(false);
+                    }
+                    UiModifier modifier = UiSupport.fromInsets(insets);
+                    MeasurePolicyValue boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_ALIGNMENT, false);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    PersistentLocalMap locals = composerImpl.currentLocals();
+                    UiModifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+                    UiNode.COMPANION.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MEASURE_POLICY, boxPolicy);
+                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_LOCALS, locals);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_KEY_HASH, boxedKeyHash);
+                    NodeUpdater.initNode(composerImpl);
+                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MODIFIER, materialized);
+                    // Content receives 0 as its changed flags.
+                    content.invoke(composerImpl, Integer.valueOf(0));
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                FloatHolder consumed = (FloatHolder) secondValue;
+                ScrollingLogic logic = (ScrollingLogic) thirdValue;
+                ScrollScopeHolder holder = (ScrollScopeHolder) firstValue;
+                float target = (Float) arg;
+                ((Float) arg2).getClass();
+                // Only the part not yet consumed is dispatched. For example, target 10 with
+                // consumed 4 dispatches 6; if 5 is applied, consumed becomes 9 and the next call
+                // dispatches 1.
+                long delta = logic.toOffset(logic.reverse(target - consumed.value));
+                ScrollingLogic innerLogic = holder.logic;
+                // reverse is applied on the way in and again on the way out, so applied is in the
+                // same direction as target.
+                float applied = logic.reverse(logic.toFloat(innerLogic.dispatchScroll(innerLogic.scrollScope, delta, 1)));
+                consumed.value += applied;
+                return unit;
+            }
+            // Tag 8 and any other tag not listed above take this branch.
+            default: {
+                HostState host = (HostState) secondValue;
+                OwnerContent provider = (OwnerContent) thirdValue;
+                ComposableBlock content = (ComposableBlock) firstValue;
+                UiComposer composer = (UiComposer) arg;
+                int changed = (Integer) arg2;
+                boolean dirty = (changed & 3) != 2;
+                int forceBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(forceBit, dirty)) {
+                    OwnerView view = host.view;
+                    // Each effect is remembered on its own and rebuilt when host is a different
+                    // instance. Both effects are launched with view as key.
+                    boolean hostChanged = composerImpl.changedInstance(host);
+                    Object firstEffect = composerImpl.rememberedValue();
+                    if (hostChanged || firstEffect == empty) {
+                        firstEffect = new HostEffectLambda(host, null, (byte) 0);
+                        composerImpl.updateRememberedValue(firstEffect);
+                    }
+                    EffectUtils.launchEffect(composerImpl, (TwoArgFunction) firstEffect, view);
+                    boolean hostChangedAgain = composerImpl.changedInstance(host);
+                    Object secondEffect = composerImpl.rememberedValue();
+                    if (hostChangedAgain || secondEffect == empty) {
+                        secondEffect = new HostEffectLambda(host, null, (byte) 1);
+                        composerImpl.updateRememberedValue(secondEffect);
+                    }
+                    EffectUtils.launchEffect(composerImpl, (TwoArgFunction) secondEffect, view);
+                    provider.provide(view, content, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * flags is ignored; only kind sets the tag.
+     */
+    public ScreenLambda(Object secondArg, Object thirdArg, ComposableBlock firstArg, int flags, byte kind) {
+        this.tag = kind;
+        this.second = secondArg;
+        this.third = thirdArg;
+        this.first = firstArg;
+    }
+
+    /**
+     * Always builds tag 1. flags is ignored.
+     */
+    public ScreenLambda(ComposableBlock firstBlock, UiModifier modifier, ComposableBlock secondBlock, int flags) {
+        this.tag = 1;
+        this.first = firstBlock;
+        this.second = modifier;
+        this.third = secondBlock;
+    }
+}

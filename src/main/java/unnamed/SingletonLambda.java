@@ -1,0 +1,216 @@
+package unnamed;
+
+import fr.s1m.share.ComposableSingletons$OpenLinkActivityKt;
+import fr.s1m.share.ui.compose.ComposableSingletons$PublicShareButtonKt;
+import fr.s1m.share.ui.dialog.ComposableSingletons$NeedInternetPermissionDialogKt;
+import fr.s1m.share.ui.dialog.ComposableSingletons$PublicShareDialogKt;
+import fr.s1m.share.ui.dialog.ComposableSingletons$TransportRequiresNfcDialogKt;
+import fr.s1m.share.ui.screen.ComposableSingletons$SettingsScreenKt;
+
+/**
+ * Function of two arguments whose behaviour is picked by tag alone. It holds no captured state.
+ */
+public final class SingletonLambda implements TwoArgFunction {
+    public final byte tag;
+
+    /**
+     * owner is not stored; this always builds tag 0.
+     */
+    public SingletonLambda(LambdaOwner owner) {
+        this.tag = 0;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object arg2) {
+        boolean defaultFlag = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.tag) {
+            // Only casts its arguments and returns unit.
+            case 0: {
+                ItemHost host = (ItemHost) arg;
+                ItemKey key = (ItemKey) arg2;
+                return unit;
+            }
+            case 1: {
+                String prefix = (String) arg;
+                ContextElement element = (ContextElement) arg2;
+                prefix.getClass();
+                element.getClass();
+                // Joins with ", ". For example, "" and A give "A", and "A" and B give "A, B".
+                return prefix.length() == 0 ? element.toString() : prefix + ", " + element;
+            }
+            case 2: {
+                StringBuilder sb = (StringBuilder) arg;
+                ListEntry entry = (ListEntry) arg2;
+                // The separator is added only past length 1, so a builder holding a single leading
+                // character gets no separator. For example, "[" then x gives "[x", and then y
+                // gives "[x, y".
+                if (sb.length() > 1) {
+                    sb.append(", ");
+                }
+                return sb.append(entry);
+            }
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 22:
+            // Content with nothing to emit: the group is only skipped when no execution is needed.
+            case 25: {
+                UiComposer composer = (UiComposer) arg;
+                int changed = (Integer) arg2;
+                boolean dirty = (changed & 3) != 2 ? true : defaultFlag;
+                int forceBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (!composerImpl.shouldExecute(forceBit, dirty)) {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8:
+                return ComposableSingletons$NeedInternetPermissionDialogKt.dialogTitle((UiComposer) arg, (Integer) arg2);
+            case 9:
+                return ComposableSingletons$NeedInternetPermissionDialogKt.dialogText((UiComposer) arg, (Integer) arg2);
+            case 10:
+                return ComposableSingletons$OpenLinkActivityKt.activityContent((UiComposer) arg, (Integer) arg2);
+            case 11:
+                return ComposableSingletons$PublicShareButtonKt.buttonLabel((UiComposer) arg, (Integer) arg2);
+            case 12:
+                return ComposableSingletons$PublicShareDialogKt.dialogTitle((UiComposer) arg, (Integer) arg2);
+            case 13:
+                return ComposableSingletons$PublicShareDialogKt.dialogText((UiComposer) arg, (Integer) arg2);
+            case 18:
+                return ComposableSingletons$SettingsScreenKt.sectionHeader((UiComposer) arg, (Integer) arg2);
+            case 19:
+                return ComposableSingletons$SettingsScreenKt.entryTitle((UiComposer) arg, (Integer) arg2);
+            case 20:
+                return ComposableSingletons$SettingsScreenKt.entrySummary((UiComposer) arg, (Integer) arg2);
+            case 21:
+                return ComposableSingletons$SettingsScreenKt.entryIcon((UiComposer) arg, (Integer) arg2);
+            case 23:
+                return ComposableSingletons$TransportRequiresNfcDialogKt.dialogTitle((UiComposer) arg, (Integer) arg2);
+            case 24:
+                return ComposableSingletons$TransportRequiresNfcDialogKt.dialogText((UiComposer) arg, (Integer) arg2);
+            case 26: {
+                UiNode uiNode = (UiNode) arg;
+                UiModifier modifier = (UiModifier) arg2;
+                ((LayoutTreeNode) uiNode).setModifier(modifier);
+                return unit;
+            }
+            case 27: {
+                UiNode uiNode = (UiNode) arg;
+                LocalProvider localProvider = (LocalProvider) arg2;
+                // Density, layout direction and view configuration are read from the new locals.
+                // Only a change in direction triggers invalidation.
+                LayoutTreeNode layoutNode = (LayoutTreeNode) uiNode;
+                layoutNode.compositionLocals = localProvider;
+                NodeChain chain = layoutNode.nodes;
+                LocalKey densityKey = UiLocals.LOCAL_DENSITY;
+                PersistentLocalMap locals = (PersistentLocalMap) localProvider;
+                locals.getClass();
+                layoutNode.setDensity((DensityModel) CoreUtils.readLocal(locals, densityKey));
+                LocalKey directionKey = UiLocals.LOCAL_LAYOUT_DIRECTION;
+                PersistentLocalMap currentLocals = (PersistentLocalMap) localProvider;
+                LayoutDirectionModel direction = (LayoutDirectionModel) CoreUtils.readLocal(currentLocals, directionKey);
+                // When direction changes, measurements, semantics and every node in the chain are
+                // invalidated. The layer of the parent is invalidated, or the owner view when
+                // there is no parent.
+                if (layoutNode.layoutDirection != direction) {
+                    layoutNode.layoutDirection = direction;
+                    layoutNode.invalidateMeasurements();
+                    LayoutTreeNode parent = layoutNode.parentNode();
+                    if (parent != null) {
+                        parent.invalidateLayer();
+                    } else {
+                        NodeOwner owner = layoutNode.owner;
+                        if (owner != null) {
+                            ((OwnerView) owner).invalidate();
+                        }
+                    }
+                    layoutNode.invalidateSemantics();
+                    for (ModifierNode node = chain.head; node != null; node = node.child) {
+                        node.invalidateNode();
+                    }
+                }
+                layoutNode.setViewConfiguration((ViewConfigModel) CoreUtils.readLocal(currentLocals, UiLocals.LOCAL_VIEW_CONFIGURATION));
+                // Notify every attached node of kind 0x8000 (including delegates) that the locals changed.
+                ModifierNode head = chain.head;
+                // aggregateKindSet covers this node and the ones after it, so a missing bit means
+                // nothing left in the chain needs notifying.
+                if ((head.aggregateKindSet & 0x8000) != 0) {
+                    for (; head != null; head = head.child) {
+                        if ((head.kindSet & 0x8000) != 0) {
+                            ModifierNode current = head;
+                            NodeVector pending = null;
+                            while (current != null) {
+                                if (current instanceof LocalsConsumerNode) {
+                                    ModifierNode target = ((ModifierNode) (LocalsConsumerNode) current).node;
+                                    // A detached target is only flagged with updatePending and is
+                                    // not notified now.
+                                    if (target.attached) {
+                                        NodeUpdates.onLocalsChanged(target);
+                                    } else {
+                                        target.updatePending = true;
+                                    }
+                                } else if ((current.kindSet & 0x8000) != 0 && current instanceof DelegatingNode) {
+                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                    int count = 0;
+                                    for (; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kindSet & 0x8000) != 0) {
+                                            // A single matching delegate is followed directly.
+                                            // Once a second one appears, all matches go onto the
+                                            // pending stack, which starts with capacity 16.
+                                            if (++count == 1) {
+                                                current = delegate;
+                                            } else {
+                                                if (pending == null) {
+                                                    pending = new NodeVector(new ModifierNode[16]);
+                                                }
+                                                if (current != null) {
+                                                    pending.add(current);
+                                                    current = null;
+                                                }
+                                                pending.add(delegate);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) {
+                                        continue;
+                                    }
+                                }
+                                // Takes the next stacked node. The inner loop ends once pending is
+                                // empty or was never created.
+                                current = VectorUtils.popLast(pending);
+                            }
+                        }
+                        if ((head.aggregateKindSet & 0x8000) == 0) {
+                            return unit;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 28: {
+                UiNode uiNode = (UiNode) arg;
+                MeasurePolicyValue policy = (MeasurePolicyValue) arg2;
+                ((LayoutTreeNode) uiNode).setMeasurePolicy(policy);
+                return unit;
+            }
+            default: {
+                UiNode uiNode = (UiNode) arg;
+                ((Integer) arg2).getClass();
+                ((LayoutTreeNode) uiNode).getClass();
+                return unit;
+            }
+        }
+    }
+
+    public SingletonLambda(byte kind) {
+        this.tag = kind;
+    }
+}
