@@ -40,11 +40,12 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+
 import unnamed.ByteArrays;
 import unnamed.Collections2;
 import unnamed.ConstructorMarker;
 import unnamed.CryptoSupplier;
-import unnamed.FallbackProvider;
 import unnamed.IndexedSupplier;
 import unnamed.LazyValue;
 import unnamed.Logger;
@@ -89,7 +90,7 @@ public final class Crypto {
         return x25519Agreement_delegate$lambda$0(crypto);
     }
 
-    public static FallbackProvider createBouncyCastleProvider() {
+    public static BouncyCastleProvider createBouncyCastleProvider() {
         return bouncyCastleProvider_delegate$lambda$0();
     }
 
@@ -108,8 +109,8 @@ public final class Crypto {
         }
     }
 
-    private static final FallbackProvider bouncyCastleProvider_delegate$lambda$0() {
-        return new FallbackProvider();
+    private static final BouncyCastleProvider bouncyCastleProvider_delegate$lambda$0() {
+        return new BouncyCastleProvider();
     }
 
     private static final KeyPairGenerator x25519Generator_delegate$lambda$0(Crypto crypto) {

@@ -14,7 +14,7 @@ import unnamed.Collections2;
 import unnamed.ConstructorMarker;
 import unnamed.EmptyListHolder;
 import unnamed.EmptySetHolder;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.StringNumbers;
 
 public final class StoreImpl implements Store {
@@ -68,7 +68,7 @@ public final class StoreImpl implements Store {
 
         // Stored as a string set, so duplicates collapse and order is lost. [3, 3, 1] reads back
         // as 3 and 1 in any order.
-        Set<String> set = ListUtils.toSet(destination);
+        Set<String> set = CollectionsKt.toSet(destination);
         editor.putStringSet("dialogs_shown", set);
         editor.apply();
     }

@@ -2,22 +2,22 @@ package fr.s1m.share.data;
 
 import java.util.Base64;
 
-import unnamed.BinaryEncoder;
-import unnamed.BinaryFormat;
-import unnamed.ByteArraySerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.BinaryFormat;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.EmptySerializers;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelpers;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.cbor.Cbor;
 import unnamed.ConstructorMarker;
 
 /**
@@ -37,9 +37,9 @@ public final class KeyRecord {
     */
    public final String serialize() {
       Base64.Encoder urlEncoder = Base64.getUrlEncoder();
-      BinaryFormat format = BinaryFormat.DEFAULT;
+      BinaryFormat format = Cbor.Default;
       KeyRecord.Companion companion = Companion;
-      String encoded = urlEncoder.encodeToString(format.encode(companion.serializer(), this));
+      String encoded = urlEncoder.encodeToString(format.encodeToByteArray(companion.serializer(), this));
       return encoded;
    }
 
@@ -67,7 +67,7 @@ public final class KeyRecord {
     * with the index checks in deserialize.
     */
    public static final void write$Self$app(KeyRecord self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      BinaryEncoder encoder = (BinaryEncoder) output;
+      CompositeEncoder encoder = output;
       encoder.encodeSerializableElement(serialDesc, 0, ByteArraySerializer.INSTANCE, self.pubKey);
       encoder.encodeSerializableElement(serialDesc, 1, ByteArraySerializer.INSTANCE, self.sealedPrivKey);
       encoder.encodeSerializableElement(serialDesc, 2, ByteArraySerializer.INSTANCE, self.iv);
@@ -95,14 +95,14 @@ public final class KeyRecord {
       }
 
       public final KeyRecord deserialize(String serialized) {
-         BinaryFormat format = BinaryFormat.DEFAULT;
+         BinaryFormat format = Cbor.Default;
          // The URL decoder rejects standard-alphabet input containing '+' or '/' with an
          // IllegalArgumentException.
          byte[] bytes = Base64.getUrlDecoder().decode(serialized);
-         return (KeyRecord)format.decode(KeyRecord.Companion.serializer(), bytes);
+         return (KeyRecord)format.decodeFromByteArray(KeyRecord.Companion.serializer(), bytes);
       }
 
-      public final Serializer serializer() {
+      public final KSerializer serializer() {
          return KeyRecord.$serializer.INSTANCE;
       }
 
@@ -134,7 +134,7 @@ public final class KeyRecord {
       @Override
       public final KeyRecord deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = ((CompositeDecoder) decoder).beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seenMask0 = 0;
          byte[] pubKey = null;
@@ -148,13 +148,13 @@ public final class KeyRecord {
             if (index == -1) {
                reading = false;
             } else if (index == 0) {
-               pubKey = (byte[])input.decodeElement(descriptor, ByteArraySerializer.INSTANCE);
+               pubKey = (byte[])input.decodeSerializableElement(descriptor, 0, ByteArraySerializer.INSTANCE, null);
                seenMask0 |= 1;
             } else if (index == 1) {
-               sealedPrivKey = (byte[])input.decodeElement(descriptor, ByteArraySerializer.INSTANCE);
+               sealedPrivKey = (byte[])input.decodeSerializableElement(descriptor, 1, ByteArraySerializer.INSTANCE, null);
                seenMask0 |= 2;
             } else if (index == 2) {
-               iv = (byte[])input.decodeElement(descriptor, ByteArraySerializer.INSTANCE);
+               iv = (byte[])input.decodeSerializableElement(descriptor, 2, ByteArraySerializer.INSTANCE, null);
                seenMask0 |= 4;
             } else {
                throw new UnknownFieldException(index);
@@ -167,7 +167,7 @@ public final class KeyRecord {
       }
 
       @Override
-      public Serializer[] typeParametersSerializers() {
+      public KSerializer[] typeParametersSerializers() {
          return EmptySerializers.EMPTY;
       }
 
@@ -177,8 +177,8 @@ public final class KeyRecord {
       }
 
       @Override
-      public final Serializer[] childSerializers() {
-         return new Serializer[]{ByteArraySerializer.INSTANCE, ByteArraySerializer.INSTANCE, ByteArraySerializer.INSTANCE};
+      public final KSerializer[] childSerializers() {
+         return new KSerializer[]{ByteArraySerializer.INSTANCE, ByteArraySerializer.INSTANCE, ByteArraySerializer.INSTANCE};
       }
 
       static {

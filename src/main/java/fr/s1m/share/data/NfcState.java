@@ -1,6 +1,6 @@
 package fr.s1m.share.data;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.Lerp;
 
 /**

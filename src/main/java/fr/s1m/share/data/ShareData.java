@@ -10,7 +10,7 @@ import unnamed.ConstructorMarker;
  * The inputs list is kept, not copied. nFiles is fixed from its size at construction, so later
  * changes to the list do not update it.
  */
-public abstract class ShareData {
+public abstract sealed class ShareData permits ShareData.Files, ShareData.Text {
    private final List<InputStream> inputs;
    private final int nFiles;
 

@@ -6,47 +6,41 @@ import fr.s1m.share.data.ShareData;
 import java.lang.annotation.Annotation;
 import java.util.Iterator;
 
-import unnamed.BinaryEncoder;
 import unnamed.BooleanCodec;
-import unnamed.BuiltinSerializers;
 import unnamed.ByteArrayCodec;
-import unnamed.CborFactory;
-import unnamed.CborFormat;
-import unnamed.ClassReferences;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.cbor.Cbor;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ConstructorMarker;
 import unnamed.DecodingException;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.GeneratedCodec;
 import unnamed.GeneratedDescriptor;
-import unnamed.HiddenApi;
 import unnamed.IntCodec;
-import unnamed.KotlinClass;
-import unnamed.LambdaDispatcher;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.cbor.CborKt;
 import unnamed.Lazies;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.Lerp;
 import unnamed.Logger;
-import unnamed.NullableCodec;
-import unnamed.PeerMessage;
-import unnamed.PrimitiveDescriptor;
-import unnamed.SealedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.cbor.CborBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializationMarker;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextChecks;
-import unnamed.TextFormat;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TypeDescriptor;
-import unnamed.UnexpectedIndexException;
-import unnamed.UnitHolder;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
-import unnamed.ValueKind;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Unit;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public abstract class P2PMessages {
 
@@ -55,7 +49,7 @@ public abstract class P2PMessages {
 		Files(1),
 		;
 
-		private static final EntryList $ENTRIES = Lerp.entriesOf(values());
+		private static final EnumEntries $ENTRIES = Lerp.entriesOf(values());
 
 		public static final Companion Companion = new Companion(null);
 
@@ -72,20 +66,24 @@ public abstract class P2PMessages {
 			this.code = code;
 		}
 
-		private static final unnamed.Serializer _init_$_anonymous_() {
+		private static final KSerializer _init_$_anonymous_() {
 			return new Serializer();
 		}
 
-		public static unnamed.Serializer createSerializer() {
+		public static KSerializer createSerializer() {
 			return _init_$_anonymous_();
 		}
 
-		public static EntryList getEntries() {
+		public static EnumEntries getEntries() {
 			return $ENTRIES;
 		}
 
 		public final int getCode() {
 			return code;
+		}
+
+		public static ShareKind from(ShareData data) {
+			return Companion.from(data);
 		}
 
 		public static final class Companion {
@@ -96,11 +94,11 @@ public abstract class P2PMessages {
 
 			private Companion() {}
 
-			private final unnamed.Serializer get$cachedSerializer() {
-				return (unnamed.Serializer) ShareKind.$cachedSerializer$delegate.getValue();
+			private final KSerializer get$cachedSerializer() {
+				return (KSerializer) ShareKind.$cachedSerializer$delegate.getValue();
 			}
 
-			public final unnamed.Serializer serializer() {
+			public final KSerializer serializer() {
 				return get$cachedSerializer();
 			}
 
@@ -122,32 +120,17 @@ public abstract class P2PMessages {
 		/**
 		 * Encodes a ShareKind as its integer code.
 		 */
-		public static final class Serializer implements unnamed.Serializer {
+		public static final class Serializer implements KSerializer {
 
-			private final TypeDescriptor descriptor;
+			private final SerialDescriptor descriptor;
 
 			public Serializer() {
-				ValueKind kind = ValueKind.INT;
-				if (TextChecks.isBlank("ShareKind")) {
-					Logger.fail("Blank serial names are prohibited");
-					throw null;
-				}
-				Iterator iterator = BuiltinSerializers.ALL.values().iterator();
-				while (iterator.hasNext()) {
-					unnamed.Serializer builtin = (unnamed.Serializer) iterator.next();
-					if ("ShareKind".equals(builtin.getDescriptor().serialName())) {
-						Logger.fail(TextFormat.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ShareKind there already exists "
-								+ ClassReferences.of(builtin.getClass()).simpleName()
-								+ ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
-						throw null;
-					}
-				}
-				descriptor = new PrimitiveDescriptor("ShareKind", kind);
+				descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("ShareKind", PrimitiveKind.INT.INSTANCE);
 			}
 
 			@Override
-			public ShareKind deserialize(ValueDecoder decoder) {
-				int code = ((StructureDecoder) decoder).readInt();
+			public ShareKind deserialize(Decoder decoder) {
+				int code = decoder.decodeInt();
 				Iterator iterator = ShareKind.getEntries().iterator();
 				Object entry;
 				do {
@@ -165,16 +148,16 @@ public abstract class P2PMessages {
 			}
 
 			@Override
-			public TypeDescriptor getDescriptor() {
+			public SerialDescriptor getDescriptor() {
 				return descriptor;
 			}
 
-			public void serialize(ValueEncoder encoder, ShareKind kind) {
-				encoder.writeInt(kind.getCode());
+			public void serialize(Encoder encoder, ShareKind kind) {
+				encoder.encodeInt(kind.getCode());
 			}
 
 			@Override
-			public void serialize(ValueEncoder encoder, Object value) {
+			public void serialize(Encoder encoder, Object value) {
 				serialize(encoder, (ShareKind) value);
 			}
 		}
@@ -236,20 +219,18 @@ public abstract class P2PMessages {
 			this(deviceName, pubKey, (defaults & 4) != 0 ? true : canReceiveFiles, (defaults & 8) != 0 ? null : transportSpecificInfo);
 		}
 
-		public static final void write$Self$app(ServiceSpecificInfo self, StructureEncoder output, TypeDescriptor descriptor) {
+		public static final void write$Self$app(ServiceSpecificInfo self, CompositeEncoder output, TypeDescriptor descriptor) {
 			P2PMessages.write$Self(self, output, descriptor); // We need to write the superclass's fields
-			BinaryEncoder encoder = (BinaryEncoder) output;
-			encoder.startElement(descriptor, (int)0);
-			encoder.putString(self.deviceName);
-			encoder.putSerializable(descriptor, (int)1, ByteArrayCodec.INSTANCE, self.pubKey);
+			CompositeEncoder encoder = output;
+			encoder.encodeStringElement(descriptor, (int)0, self.deviceName);
+			encoder.encodeSerializableElement(descriptor, (int)1, ByteArrayCodec.INSTANCE, self.pubKey);
 
 			// Write only non-default values.
-			if(encoder.encodesDefaults(descriptor) || !self.canReceiveFiles) {
-				encoder.startElement(descriptor, (int)2);
-				encoder.putBoolean(self.canReceiveFiles);
+			if(encoder.shouldEncodeElementDefault(descriptor, (int)2) || !self.canReceiveFiles) {
+				encoder.encodeBooleanElement(descriptor, (int)2, self.canReceiveFiles);
 			}
-			if(encoder.encodesDefaults(descriptor) || self.transportSpecificInfo != null)
-				encoder.putNullable(descriptor, (int)3, ByteArrayCodec.INSTANCE, self.transportSpecificInfo);
+			if(encoder.shouldEncodeElementDefault(descriptor, (int)3) || self.transportSpecificInfo != null)
+				encoder.encodeNullableSerializableElement(descriptor, (int)3, ByteArrayCodec.INSTANCE, self.transportSpecificInfo);
 		}
 
 		public final boolean getCanReceiveFiles() {
@@ -268,7 +249,6 @@ public abstract class P2PMessages {
 			return this.transportSpecificInfo;
 		}
 
-		@HiddenApi
 		public static final class $serializer implements GeneratedCodec {
 
 			public static final $serializer INSTANCE = new $serializer();
@@ -287,15 +267,15 @@ public abstract class P2PMessages {
 			private $serializer() {}
 
 			@Override
-			public final Serializer[] childSerializers() {
-				ByteArrayCodec bytes = ByteArrayCodec.INSTANCE;
-				NullableCodec nullableBytes = new NullableCodec(bytes);
-				return new Serializer[]{StringCodec.INSTANCE, bytes, BooleanCodec.INSTANCE, nullableBytes};
+			public final KSerializer[] childSerializers() {
+				KSerializer<byte[]> bytes = ByteArrayCodec.INSTANCE;
+				KSerializer nullableBytes = BuiltinSerializersKt.getNullable(bytes);
+				return new KSerializer[]{StringCodec.INSTANCE, bytes, BooleanCodec.INSTANCE, nullableBytes};
 			}
 
 			@Override
-			public final ServiceSpecificInfo deserialize(ValueDecoder decoder) {
-				final var c = ((StructureDecoder) decoder).begin(descriptor);
+			public final ServiceSpecificInfo deserialize(Decoder decoder) {
+				final var c = decoder.beginStructure(descriptor);
 
 				boolean complete = false;
 				int flags = 0;
@@ -306,37 +286,37 @@ public abstract class P2PMessages {
 				byte[] transportSpecificInfo = null;
 
 				while (!complete) {
-					final int item = c.nextIndex(descriptor);
+					final int item = c.decodeElementIndex(descriptor);
 					switch (item) {
 						case -1: {
 							complete = true;
 							break;
 						}
 						case 0: {
-							deviceName = c.readString();
+							deviceName = c.decodeStringElement(descriptor, 0);
 							flags |= 1;
 							break;
 						}
 						case 1: {
-							pubKey = (byte[]) c.readSerializable(descriptor, ByteArrayCodec.INSTANCE);
+							pubKey = (byte[]) c.decodeSerializableElement(descriptor, 1, ByteArrayCodec.INSTANCE, null);
 							flags |= 2;
 							break;
 						}
 						case 2: {
-							canReceiveFiles = c.readBoolean();
+							canReceiveFiles = c.decodeBooleanElement(descriptor, 2);
 							flags |= 4;
 							break;
 						}
 						case 3: {
-							transportSpecificInfo = (byte[]) c.readNullable(descriptor, ByteArrayCodec.INSTANCE);
+							transportSpecificInfo = (byte[]) c.decodeNullableSerializableElement(descriptor, 3, ByteArrayCodec.INSTANCE, null);
 							flags |= 8;
 							break;
 						}
 						default:
-							throw new UnexpectedIndexException(item);
+							throw new UnknownFieldException(item);
 					}
 				}
-				c.end(descriptor);
+				c.endStructure(descriptor);
 				return new ServiceSpecificInfo(flags, deviceName, pubKey, canReceiveFiles, transportSpecificInfo, null);
 			}
 
@@ -345,19 +325,19 @@ public abstract class P2PMessages {
 				return $serializer.descriptor;
 			}
 
-			public final void serialize(ValueEncoder encoder, ServiceSpecificInfo obj) {
-				var c = encoder.begin(descriptor);
+			public final void serialize(Encoder encoder, ServiceSpecificInfo obj) {
+				var c = encoder.beginStructure(descriptor);
 				ServiceSpecificInfo.write$Self$app(obj, c, descriptor);
-				c.end(descriptor);
+				c.endStructure(descriptor);
 			}
 
 			@Override
-			public Serializer[] typeParametersSerializers() {
+			public KSerializer[] typeParametersSerializers() {
 				return SerializerArrays.EMPTY;
 			}
 
 			@Override
-			public void serialize(ValueEncoder encoder, Object obj) {
+			public void serialize(Encoder encoder, Object obj) {
 				serialize(encoder, (ServiceSpecificInfo) obj);
 			}
 		}
@@ -370,7 +350,7 @@ public abstract class P2PMessages {
 
 			private Companion() {}
 
-			public final Serializer serializer() {
+			public final KSerializer serializer() {
 				return $serializer.INSTANCE;
 			}
 		}
@@ -445,12 +425,16 @@ public abstract class P2PMessages {
 			this(deviceName, nonce, pubKey, kind, (defaults & 0x10) != 0 ? null : nFiles);
 		}
 
-		private static final Serializer _childSerializers$_anonymous_() {
+		private static final KSerializer _childSerializers$_anonymous_() {
 			return ShareKind.Companion.serializer();
 		}
 
-		public static Serializer kindSerializer() {
+		public static KSerializer kindSerializer() {
 			return _childSerializers$_anonymous_();
+		}
+
+		public static KSerializer serializer() {
+			return Companion.serializer();
 		}
 
 		public final String getDeviceName() {
@@ -474,20 +458,18 @@ public abstract class P2PMessages {
 		}
 
 		//// Serialization ////
-		public static final void write$Self$app(Connect obj, StructureEncoder output, TypeDescriptor descriptor) {
+		public static final void write$Self$app(Connect obj, CompositeEncoder output, TypeDescriptor descriptor) {
 			P2PMessages.write$Self(obj, output, descriptor); // We need to write the superclass's fields
 			LazyValue[] childSerializers = $childSerializers;
-			BinaryEncoder c = (BinaryEncoder) output;
-			c.startElement(descriptor, (int)0);
-			c.putString(obj.getDeviceName());
-			c.putSerializable(descriptor, (int)1, ByteArrayCodec.INSTANCE, obj.getNonce());
-			c.putSerializable(descriptor, (int)2, ByteArrayCodec.INSTANCE, obj.getPubKey());
-			c.putSerializable(descriptor, (int)3, (Serializer) childSerializers[3].getValue(), obj.getKind());
-			if(c.encodesDefaults(descriptor) || obj.getNFiles() != null)
-				c.putNullable(descriptor, (int)4, IntCodec.INSTANCE, obj.getNFiles());
+			CompositeEncoder c = output;
+			c.encodeStringElement(descriptor, (int)0, obj.getDeviceName());
+			c.encodeSerializableElement(descriptor, (int)1, ByteArrayCodec.INSTANCE, obj.getNonce());
+			c.encodeSerializableElement(descriptor, (int)2, ByteArrayCodec.INSTANCE, obj.getPubKey());
+			c.encodeSerializableElement(descriptor, (int)3, (KSerializer) childSerializers[3].getValue(), obj.getKind());
+			if(c.shouldEncodeElementDefault(descriptor, (int)4) || obj.getNFiles() != null)
+				c.encodeNullableSerializableElement(descriptor, (int)4, IntCodec.INSTANCE, obj.getNFiles());
 		}
 
-		@HiddenApi
 		public static final class $serializer implements GeneratedCodec {
 		
 			public final static $serializer INSTANCE = new $serializer();
@@ -507,20 +489,20 @@ public abstract class P2PMessages {
 			private $serializer() {}
 
 			@Override
-			public final Serializer[] childSerializers() {
+			public final KSerializer[] childSerializers() {
 				LazyValue[] childSerializers = Connect.$childSerializers;
-				Serializer[] serializers = new Serializer[5];
+				KSerializer[] serializers = new KSerializer[5];
 				serializers[0] = StringCodec.INSTANCE;
 				serializers[1] = ByteArrayCodec.INSTANCE;
 				serializers[2] = ByteArrayCodec.INSTANCE;
-				serializers[3] = (Serializer) childSerializers[3].getValue();
-				serializers[4] = new NullableCodec(IntCodec.INSTANCE);
+				serializers[3] = (KSerializer) childSerializers[3].getValue();
+				serializers[4] = BuiltinSerializersKt.getNullable(IntCodec.INSTANCE);
 				return serializers;
 			}
 
 			@Override
-			public final Connect deserialize(ValueDecoder decoder) {
-				final var c = ((StructureDecoder) decoder).begin(descriptor);
+			public final Connect deserialize(Decoder decoder) {
+				final var c = decoder.beginStructure(descriptor);
 				LazyValue[] childSerializers = Connect.$childSerializers;
 				boolean complete = false;
 				String deviceName =  null;
@@ -531,42 +513,42 @@ public abstract class P2PMessages {
 				int flags = 0;
 
 				while (!complete) {
-					final int item = c.nextIndex(descriptor);
+					final int item = c.decodeElementIndex(descriptor);
 					switch (item) {
 						case -1: {
 							complete = true;
 							break;
 						}
 						case 0: {
-							deviceName = c.readString();
+							deviceName = c.decodeStringElement(descriptor, 0);
 							flags |= 1;
 							break;
 						}
 						case 1: {
-							nonce = (byte[]) c.readSerializable(descriptor, ByteArrayCodec.INSTANCE);
+							nonce = (byte[]) c.decodeSerializableElement(descriptor, 1, ByteArrayCodec.INSTANCE, null);
 							flags |= 2;
 							break;
 						}
 						case 2: {
-							pubKey = (byte[]) c.readSerializable(descriptor, ByteArrayCodec.INSTANCE);
+							pubKey = (byte[]) c.decodeSerializableElement(descriptor, 2, ByteArrayCodec.INSTANCE, null);
 							flags |= 4;
 							break;
 						}
 						case 3: {
-							kind = (ShareKind) c.readSerializable(descriptor, (Serializer) childSerializers[3].getValue());
+							kind = (ShareKind) c.decodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), null);
 							flags |= 8;
 							break;
 						}
 						case 4: {
-							nFiles = (Integer) c.readNullable(descriptor, IntCodec.INSTANCE);
+							nFiles = (Integer) c.decodeNullableSerializableElement(descriptor, 4, IntCodec.INSTANCE, null);
 							flags |= 16;
 							break;
 						}
 						default:
-							throw new UnexpectedIndexException(item);
+							throw new UnknownFieldException(item);
 					}
 				}
-				c.end(descriptor);
+				c.endStructure(descriptor);
 				return new Connect(flags, deviceName, nonce, pubKey, kind, nFiles, null);
 			}
 
@@ -575,19 +557,19 @@ public abstract class P2PMessages {
 				return $serializer.descriptor;
 			}
 
-			public final void serialize(ValueEncoder encoder, Connect obj) {
-				var c = encoder.begin(descriptor);
+			public final void serialize(Encoder encoder, Connect obj) {
+				var c = encoder.beginStructure(descriptor);
 				Connect.write$Self$app(obj, c, descriptor);
-				c.end(descriptor);
+				c.endStructure(descriptor);
 			}
 
 			@Override
-			public Serializer[] typeParametersSerializers() {
+			public KSerializer[] typeParametersSerializers() {
 				return SerializerArrays.EMPTY;
 			}
 
 			@Override
-			public void serialize(ValueEncoder encoder, Object obj) {
+			public void serialize(Encoder encoder, Object obj) {
 				serialize(encoder, (Connect) obj);
 			}
 		}
@@ -600,7 +582,7 @@ public abstract class P2PMessages {
 
 			private Companion() {}
 
-			public final Serializer serializer() {
+			public final KSerializer serializer() {
 				return $serializer.INSTANCE;
 			}
 		}
@@ -632,13 +614,13 @@ public abstract class P2PMessages {
 
 	public static final int $stable;
 
-	private final static CborFormat cbor;
+	public final static Cbor cbor;
 
 	private final static LazyValue cachedSerializerDelegate;
 
 	static {
 		$stable = 8;
-		cbor = CborFactory.create(new LambdaDispatcher((byte) 18));
+		cbor = CborKt.Cbor(Cbor.Default, P2PMessages::configureCbor);
 		SerializerProvider provider = new SerializerProvider((byte) 0);
 		cachedSerializerDelegate = Lazies.lazy(LazyMode.PUBLICATION, provider);
 	}
@@ -651,12 +633,12 @@ public abstract class P2PMessages {
 
 	public P2PMessages(int seen, SerializationMarker marker) {}
 
-	private static final UnitHolder cbor$lambda$0(PeerMessage builder) {
-		builder.encodeDefaults = true; // handle Encode Default keys here.
-		return UnitHolder.INSTANCE;
+	private static final Unit cbor$lambda$0(CborBuilder builder) {
+		builder.setEncodeDefaults(true); // handle Encode Default keys here.
+		return Unit.INSTANCE;
 	}
 
-	public static UnitHolder configureCbor(PeerMessage builder) {
+	public static Unit configureCbor(CborBuilder builder) {
 		return cbor$lambda$0(builder);
 	}
 
@@ -674,28 +656,28 @@ public abstract class P2PMessages {
 		/**
 		 * Exposes the shared cbor instance.
 		 */
-		public final CborFormat getCbor() {
+		public final Cbor getCbor() {
 			return P2PMessages.cbor;
 		}
 
-		private final Serializer getCachedSerializer() {
-			return (Serializer)P2PMessages.cachedSerializerDelegate.getValue();
+		private final KSerializer getCachedSerializer() {
+			return (KSerializer)P2PMessages.cachedSerializerDelegate.getValue();
 		}
 
-		public final Serializer serializer() {
+		public final KSerializer serializer() {
 			return getCachedSerializer();
 		}
 
 	}
 
-	private static final Serializer _init_$_anonymous_() {
-		return new SealedSerializer(ClassReferences.of(P2PMessages.class), new KotlinClass[]{ClassReferences.of(Connect.class), ClassReferences.of(ServiceSpecificInfo.class)}, new Serializer[]{Connect.$serializer.INSTANCE, ServiceSpecificInfo.$serializer.INSTANCE}, new Annotation[0]);
+	private static final KSerializer _init_$_anonymous_() {
+		return new SealedClassSerializer("fr.s1m.share.p2p.P2PMessages", Reflection.getOrCreateKotlinClass(P2PMessages.class), new KClass[]{Reflection.getOrCreateKotlinClass(Connect.class), Reflection.getOrCreateKotlinClass(ServiceSpecificInfo.class)}, new KSerializer[]{Connect.$serializer.INSTANCE, ServiceSpecificInfo.$serializer.INSTANCE}, new Annotation[0]);
 	}
 
-	public static Serializer createPolymorphicMessageSerializer() {
+	public static KSerializer createPolymorphicMessageSerializer() {
 		return _init_$_anonymous_();
 	}
 
-	public static final void write$Self(P2PMessages self, StructureEncoder output, TypeDescriptor descriptor) {}
+	public static final void write$Self(P2PMessages self, CompositeEncoder output, SerialDescriptor descriptor) {}
 
 }

@@ -114,14 +114,14 @@ public final class P2PStreams {
 	}
 
 	// Bytes
-	private final long getLong(final InputStream stream) throws IOException {
+	private static long getLong(final InputStream stream) throws IOException {
 		byte[] bytes = new byte[8];
 		stream.read(bytes);
 		var bb = ByteBuffer.wrap(bytes);
 		return bb.getLong();
 	}
 
-	public final int getInt(InputStream istream) throws IOException {
+	public static int getInt(InputStream istream) throws IOException {
 		var ybuf = new byte[4 /* Int size */ ];
 		istream.read(ybuf);
 		var bb = ByteBuffer.wrap(ybuf);
@@ -129,19 +129,19 @@ public final class P2PStreams {
 		return Integer.valueOf(bb.getInt());
 	}
 
-	public final ByteArrayInputStream intToBufferStream(int i) {
+	public static ByteArrayInputStream intToBufferStream(int i) {
 		var ARR = ByteBuffer.allocate(4 /* Int size */ ).putInt(i).array();
 		var OIS = new ByteArrayInputStream(ARR);
 		return OIS;
 	}
 
-	private final ByteArrayInputStream longToBufferStream(long i) {
+	private static ByteArrayInputStream longToBufferStream(long i) {
 		var ARR = ByteBuffer.allocate(8 /* Long size */ ).putLong(i).array();
 		var OIS = new ByteArrayInputStream(ARR);
 		return OIS;
 	}
 
-	public final SequenceInputStream toTextStream(int size, InputStream istream) {
+	public static SequenceInputStream toTextStream(int size, InputStream istream) {
 		var iis = new InputStream[] {
 			// Type:
 			new ByteArrayInputStream(new byte[]{0x01}),
@@ -152,7 +152,7 @@ public final class P2PStreams {
 		return new SequenceInputStream(iisl);
 	}
 
-	public final TextInfo getTextInfo(InputStream istream) throws InvalidTypeException, IOException {
+	public static TextInfo getTextInfo(InputStream istream) throws InvalidTypeException, IOException {
 		byte[] type = new byte[1];
 		istream.read(type);
 
@@ -164,7 +164,7 @@ public final class P2PStreams {
 		return new TextInfo(size);
 	}
 
-	public final SequenceInputStream toFileStream(String name, long size, InputStream istream) {
+	public static SequenceInputStream toFileStream(String name, long size, InputStream istream) {
 		var iis = new InputStream[] {
 			// Type:
 			new ByteArrayInputStream(new byte[]{0x02}),
@@ -177,7 +177,7 @@ public final class P2PStreams {
 		return new SequenceInputStream(iisl);
 	}
 
-	public final FileInfo getFileInfo(InputStream istream) throws InvalidTypeException, IOException {
+	public static FileInfo getFileInfo(InputStream istream) throws InvalidTypeException, IOException {
 		byte[] type = new byte[1];
 		istream.read(type);
 

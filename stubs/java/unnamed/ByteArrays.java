@@ -1,0 +1,8 @@
+// kotlin.collections.ArraysKt under its minified name: the members called, each handing on to the real function.
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+public final class ByteArrays {
+    public static byte[] concat(byte[] a, byte[] b) { return ArraysKt.plus(a, b); }
+}

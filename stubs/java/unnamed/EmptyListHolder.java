@@ -1,0 +1,10 @@
+// Kotlin's empty list (kotlin.collections.EmptyList) under its minified name.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyListHolder {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}
