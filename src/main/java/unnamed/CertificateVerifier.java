@@ -4,7 +4,7 @@ package unnamed;
  * Finds the signature algorithm for signed data and checks a signature.
  */
 public interface CertificateVerifier {
-    AlgorithmInfo findSignatureAlgorithm(SignedData data);
+    StreamVerifier findSignatureAlgorithm(DigitalSignature data);
 
-    boolean verifySignature(SignedData data, byte[] signature);
+    boolean verifySignature(DigitalSignature data, byte[] signature);
 }

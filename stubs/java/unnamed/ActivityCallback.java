@@ -1,0 +1,5 @@
+// Stand-in: the callback an ActivityHolder keeps.
+package unnamed;
+
+public interface ActivityCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the listener an ActivityHolder keeps.
+package unnamed;
+
+public interface ActivityListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in: the state base class CounterState extends (R8-renamed library class), holding its kind.
+package unnamed;
+
+public abstract class BaseState {
+    public final int kind;
+
+    public BaseState(int kind) {
+        this.kind = kind;
+    }
+}

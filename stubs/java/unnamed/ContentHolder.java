@@ -1,0 +1,5 @@
+// Stand-in: the content target an Emitter writes to.
+package unnamed;
+
+public interface ContentHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in: R8-merged throw helpers (each throws the exception its name gives).
+package unnamed;
+
+public final class Errors {
+    public static void fail(String message) { throw new NullPointerException(message); }
+}

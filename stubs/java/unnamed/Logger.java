@@ -1,0 +1,6 @@
+// Throw helpers that R8 merged under one minified name (Kotlin and library ones); each throws what its name says.
+package unnamed;
+
+public final class Logger {
+    public static void lengthError(int expected, int actual, String name, String message) { throw new IllegalArgumentException(message + name + ": " + actual + " bytes, expected " + expected); }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the observer a ForwardingListener passes on.
+package unnamed;
+
+public interface ObserverHandle {
+}

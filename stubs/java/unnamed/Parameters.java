@@ -1,0 +1,5 @@
+// Stand-in: the parameters a ParametersProvider supplies.
+package unnamed;
+
+public interface Parameters {
+}

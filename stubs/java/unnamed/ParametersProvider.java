@@ -1,0 +1,6 @@
+// Stand-in: the interface ParametersSource implements.
+package unnamed;
+
+public interface ParametersProvider {
+    Parameters getParameters();
+}

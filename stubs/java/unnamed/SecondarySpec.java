@@ -1,0 +1,5 @@
+// Stand-in: the second spec a LayoutOptions holds.
+package unnamed;
+
+public interface SecondarySpec {
+}

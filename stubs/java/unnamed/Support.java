@@ -1,0 +1,15 @@
+// Stand-in: R8-merged helpers: a theme attribute's int value (material's MaterialAttributes), and a coroutine's resumption.
+package unnamed;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class Support {
+    public static int resolveInt(Context context, int attr) {
+        TypedValue value = ThemeAttrs.resolve(context.getTheme(), attr);
+        if (value == null) {
+            throw new IllegalArgumentException(context.getResources().getResourceName(attr) + " is not set in the theme");
+        }
+        return value.data;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: what a ToggleState's pending update redraws when the state changes.
+package unnamed;
+
+public interface ToggleHost {
+    void invalidate();
+}

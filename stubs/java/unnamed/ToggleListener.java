@@ -1,0 +1,5 @@
+// Stand-in: the listener a ToggleState keeps.
+package unnamed;
+
+public interface ToggleListener {
+}

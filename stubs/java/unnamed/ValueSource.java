@@ -1,0 +1,5 @@
+// Stand-in: the marker interface SetWrapper implements.
+package unnamed;
+
+public interface ValueSource {
+}
