@@ -1,8 +1,10 @@
-// Stand-in: R8-merged helpers: a theme attribute's int value (material's MaterialAttributes), and a coroutine's resumption.
+// Stand-in: R8-merged helpers: a theme attribute's int value (material's MaterialAttributes), and the dispatcher a coroutine resumes on.
 package unnamed;
 
 import android.content.Context;
 import android.util.TypedValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public final class Support {
     public static int resolveInt(Context context, int attr) {
@@ -11,5 +13,9 @@ public final class Support {
             throw new IllegalArgumentException(context.getResources().getResourceName(attr) + " is not set in the theme");
         }
         return value.data;
+    }
+
+    public static Object signal(Continuation continuation) {
+        return continuation.getContext().get(ContinuationInterceptor.Key);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in: compose-ui's HitTestResult, the nodes a hit test collects.
+package unnamed;
+
+public final class HitResults {
+}

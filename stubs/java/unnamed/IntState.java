@@ -1,0 +1,10 @@
+// Adapter: compose-runtime's mutable int state (SnapshotMutableIntStateImpl) under its minified name.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+public class IntState extends SnapshotMutableIntStateImpl {
+    public IntState(int value) {
+        super(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: androidx.window's VerificationMode (STRICT, LOG, QUIET).
+package unnamed;
+
+public enum LogMode {
+    STRICT,
+    LOG,
+    QUIET
+}

@@ -1,0 +1,14 @@
+// Stand-in: emoji2's MetadataRepoLoaderCallback (a result or a failure), kind-tagged as R8 merged it.
+package unnamed;
+
+public abstract class ResultCallback {
+    public final byte kind;
+
+    public ResultCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    public abstract void onFailure(Throwable error);
+
+    public abstract void onResult(CallbackResult result);
+}

@@ -1,0 +1,5 @@
+// Stand-in: the value a ValueProvider supplies.
+package unnamed;
+
+public interface ValueNode {
+}

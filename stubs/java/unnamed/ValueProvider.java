@@ -1,0 +1,8 @@
+// Stand-in: compose-runtime's value holder interface (a value, and whether it changes).
+package unnamed;
+
+public interface ValueProvider {
+    ValueNode getValue();
+
+    boolean isDynamic();
+}
