@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class Logger {
+    public static void throwNoSuchElement() { throw new java.util.NoSuchElementException(); }
+
     public static void error(String message) { throw new IllegalArgumentException(message); }
 
     public static void lengthError(int expected, int actual, String name, String message) { throw new IllegalArgumentException(message + name + ": " + actual + " bytes, expected " + expected); }
