@@ -1,0 +1,5 @@
+// Stand-in: compose-runtime's Applier an operation applies to.
+package unnamed;
+
+public interface ApplyTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in: compose-runtime's SlotWriter an operation edits.
+package unnamed;
+
+public interface SlotEditor {
+}
