@@ -1,59 +1,59 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import unnamed.c50;
-import unnamed.cj1;
 import unnamed.dl;
 import unnamed.eh;
 import unnamed.i6;
 import unnamed.ja2;
-import unnamed.ke0;
-import unnamed.lf0;
 import unnamed.mz0;
 import unnamed.pl1;
 import unnamed.pw;
-import unnamed.pz0;
 import unnamed.sq0;
-import unnamed.td1;
-import unnamed.tq;
-import unnamed.wy0;
 import unnamed.zg;
 
 public abstract class CenteredKt {
-    public static final void Centered(pz0 modifier, ke0 content, tq composer, int changed, int defaults) {
-        lf0 composerImpl = (lf0) composer;
-        composerImpl.Z(-1456005319);
+    public static final void Centered(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1456005319);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // content has no default bit and is checked with h rather than f.
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        pz0 actualModifier;
+        Modifier actualModifier;
         // Its restart needs actualModifier assigned exactly once on each branch, keeping it
         // effectively final for the lambda.
-        if (composerImpl.Q(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = mz0.a;
             } else {
                 actualModifier = modifier;
             }
-            pz0 boxModifier = actualModifier.c(pw.z);
-            wy0 measurePolicy = zg.c(c50.a0, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.U);
-            td1 localMap = composerImpl.l();
-            pz0 materialized = i6.Y(composerImpl, boxModifier);
-            composerImpl.b0();
-            if (composerImpl.T) {
-                composerImpl.k(sq0.K0);
+            Modifier boxModifier = actualModifier.then(pw.z);
+            MeasurePolicy measurePolicy = zg.c(c50.a0, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = i6.Y(composerImpl, boxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(sq0.K0);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
             pl1.K(composerImpl, c50.t0, measurePolicy);
             pl1.K(composerImpl, c50.s0, localMap);
@@ -65,22 +65,22 @@ public abstract class CenteredKt {
             // example, dirty 0x23 yields 0x26.
             Integer contentChanged = dirty & 0x70 | 6;
             content.invoke(eh.a, composerImpl, contentChanged);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
             // Keeps the raw modifier, possibly null. The re-entry passes defaults again, so it is
             // resolved on the next run.
             actualModifier = modifier;
         }
-        cj1 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = (given0, given1) -> Centered$lambda$1(actualModifier, content, changed, defaults,
-                    (tq) given0, (Integer) given1);
+            scope.updateScope((given0, given1) -> Centered$lambda$1(actualModifier, content, changed, defaults,
+                    given0, given1));
         }
     }
 
-    private static final ja2 Centered$lambda$1(pz0 modifier, ke0 content, int changed,
-            int defaults, tq composer, int force) {
+    private static final Unit Centered$lambda$1(Modifier modifier, Function3 content, int changed,
+            int defaults, Composer composer, int force) {
         Centered(modifier, content, composer, dl.T(changed | 1), defaults);
         return ja2.a;
     }

@@ -1,18 +1,19 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import unnamed.c42;
-import unnamed.cj1;
 import unnamed.dl;
 import unnamed.ja2;
 import unnamed.jy0;
-import unnamed.lf0;
 import unnamed.ly0;
 import unnamed.mk1;
 import unnamed.mz0;
-import unnamed.pz0;
 import unnamed.qi2;
 import unnamed.r42;
-import unnamed.tq;
 
 public abstract class HeadingKt {
     /**
@@ -20,52 +21,52 @@ public abstract class HeadingKt {
      * modifier as defaulted, and it becomes mz0.a inside the body. For example, i=0 and i2=2 give
      * i3 = 48 | (4 or 2).
      */
-    public static final void Heading(int textRes, pz0 modifier, tq composer, int i, int i2) {
+    public static final void Heading(int textRes, Modifier modifier, Composer composer, int i, int i2) {
         int i3 = i;
-        pz0 modifier2;
-        lf0 $composer = (lf0) composer;
-        $composer.Z(-1462989740);
+        Modifier modifier2;
+        Composer $composer = composer;
+        $composer.startRestartGroup(-1462989740);
         if ((i & 6) == 0) {
-            i3 = ($composer.d(textRes) ? 4 : 2) | i;
+            i3 = ($composer.changed(textRes) ? 4 : 2) | i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
             modifier2 = modifier;
         } else if ((i & 48) == 0) {
-            i3 |= $composer.f(modifier) ? 32 : 16;
+            i3 |= $composer.changed(modifier) ? 32 : 16;
             modifier2 = modifier;
         } else {
             modifier2 = modifier;
         }
         // The body is skipped only when (i3 & 19) == 18. For example, i3 = 2|48 = 50 gives 50 & 19
         // = 18, so T() is called.
-        if ($composer.Q(i3 & 1, (i3 & 19) != 18)) {
+        if ($composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if ((i2 & 2) != 0) {
                 modifier2 = mz0.a;
             }
             String text = mk1.t(textRes, $composer);
-            r42 textStyle = r42.a(((jy0) $composer.j(ly0.a)).b.i, ((jy0) $composer.j(ly0.a)).a.a, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle textStyle = r42.a(((jy0) $composer.consume(ly0.a)).b.i, ((jy0) $composer.consume(ly0.a)).a.a, 0L, null, null, 0L, 0L, null, 16777214);
             c42.b(text, qi2.e0(modifier2, 16.0f, 16.0f, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131068);
         } else {
-            $composer.T();
+            $composer.skipToGroupEnd();
         }
-        cj1 endRestartGroup = $composer.s();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // This captures modifier2, which is already mz0.a if the default was applied. i and i2
             // are passed through unchanged, so the re-run rebuilds the same slots.
-            pz0 restartModifier = modifier2;
+            Modifier restartModifier = modifier2;
             // Re-runs Heading with the same arguments on recomposition
-            endRestartGroup.d = (nextComposer, ignored) -> headingRestart(textRes, restartModifier, i, i2, (tq) nextComposer, (Integer) ignored);
+            endRestartGroup.updateScope((nextComposer, ignored) -> headingRestart(textRes, restartModifier, i, i2, nextComposer, ignored));
         }
     }
 
-    private static final ja2 headingRestartBody(int textRes, pz0 modifier, int i, int i2, tq composer, int changed) {
+    private static final Unit headingRestartBody(int textRes, Modifier modifier, int i, int i2, Composer composer, int changed) {
         // i | 1 sets bit 0 before dl.T; the changed argument is ignored.
         Heading(textRes, modifier, composer, dl.T(i | 1), i2);
         return ja2.a;
     }
 
-    public static ja2 headingRestart(int textRes, pz0 modifier, int i, int i2, tq composer, int changed) {
+    public static Unit headingRestart(int textRes, Modifier modifier, int i, int i2, Composer composer, int changed) {
         return headingRestartBody(textRes, modifier, i, i2, composer, changed);
     }
 }

@@ -2,12 +2,11 @@ package fr.s1m.share.ui.dialog;
 
 import fr.s1m.share.R$string;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.ContentLambda;
 import unnamed.Lambda3;
-import unnamed.ScopeReceiver;
 import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.UnitHolder;
@@ -33,9 +32,9 @@ public final class ComposableSingletons$PairingRequestDialogKt {
         return lambda$577515487;
     }
 
-    public static UnitHolder acceptLambda(ScopeReceiver it, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+    public static Unit acceptLambda(Object it, Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.accept, c),
                     null,
@@ -49,9 +48,9 @@ public final class ComposableSingletons$PairingRequestDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static UnitHolder refuseLambda(ScopeReceiver it, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+    public static Unit refuseLambda(Object it, Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.refuse, c),
                     null,

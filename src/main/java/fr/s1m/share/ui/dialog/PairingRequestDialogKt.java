@@ -8,6 +8,13 @@ import fr.s1m.share.data.PairingRequest;
 
 import java.util.Arrays;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.Action;
 import unnamed.AndroidLocals;
 import unnamed.ChangedFlags;
@@ -15,14 +22,12 @@ import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
 import unnamed.ComposerKeys;
-import unnamed.CompositionLocalKey;
 import unnamed.ContentSlotsLambda;
 import unnamed.DescriptionLambda;
 import unnamed.Equality;
 import unnamed.Failures;
 import unnamed.FontFamilies;
 import unnamed.Invokable;
-import unnamed.ItemScope;
 import unnamed.LazyLists;
 import unnamed.Material;
 import unnamed.Modifiers;
@@ -31,14 +36,11 @@ import unnamed.PairingRequestRecomposer;
 import unnamed.RenderTextLambda;
 import unnamed.RequestActionLambda;
 import unnamed.RequestItemLambda;
-import unnamed.RestartScope;
 import unnamed.Spacers;
 import unnamed.StringResources;
 import unnamed.TextConcat;
 import unnamed.TextWithPaddingLambda;
 import unnamed.Texts;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.UnitHolder;
 import unnamed.ValuePair;
 
@@ -49,8 +51,8 @@ public abstract class PairingRequestDialogKt {
      * means "changed" and 2/16/128 means "same". Bit 0 is passed to shouldExecute as its first
      * argument. Bit 1 of n2 marks bl as omitted, and bl then defaults to true.
      */
-    public static final void PairingRequestDialog(PairingRequest.Request request, boolean bl, Invokable invokable, UiComposer composer, int n, int n2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PairingRequestDialog(PairingRequest.Request request, boolean bl, Function1 invokable, Composer composer, int n, int n2) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1317902076);
         int n3;
         // Ask the composer only when the caller left the request slot empty. Bit 8 switches the
@@ -64,14 +66,14 @@ public abstract class PairingRequestDialogKt {
         if (defaultMask != 0) {
             n3 |= 0x30;
         } else if ((n & 0x30) == 0) {
-            n3 |= composerImpl.changedBoolean(bl) ? 32 : 16;
+            n3 |= composerImpl.changed(bl) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
             n3 |= composerImpl.changedInstance(invokable) ? 256 : 128;
         }
         // Skipping is possible only when all three slots report "same" and bit 0 is clear: 2 + 16
         // + 128 = 146 = 0x92 under mask 0x93. Any other combination recomposes.
-        if (composerImpl.shouldExecute(n3 & 1, (n3 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((n3 & 0x93) != 146, n3 & 1)) {
             if (defaultMask != 0) {
                 bl = true;
             }
@@ -104,11 +106,11 @@ public abstract class PairingRequestDialogKt {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup can be null. A restart block is attached only when it is non-null.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures the original n and n2, not the computed n3, so each restart
             // recomputes the flags from scratch.
-            endRestartGroup.block = new PairingRequestRecomposer(request, bl, invokable, n, n2);
+            endRestartGroup.updateScope(new PairingRequestRecomposer(request, bl, invokable, n, n2));
         }
     }
 
@@ -116,8 +118,8 @@ public abstract class PairingRequestDialogKt {
      * Dismissing the dialog reports false, the same as declining. The request's own callback runs
      * before the dialog's invokable, and both receive the same Boolean.
      */
-    private static final UnitHolder dismissActionBody(PairingRequest.Request request, Invokable invokable) {
-        Invokable callback = request.getCallback();
+    private static final Unit dismissActionBody(PairingRequest.Request request, Function1 invokable) {
+        Function1 callback = request.getCallback();
         Boolean result = Boolean.FALSE;
         callback.invoke(result);
         invokable.invoke(result);
@@ -128,11 +130,11 @@ public abstract class PairingRequestDialogKt {
      * Accept button. It skips unless (n & 3) differs from 2. Its click action is rebuilt whenever
      * request or invokable differ from the remembered ones.
      */
-    private static final UnitHolder acceptButtonBody(PairingRequest.Request request, Invokable invokable, UiComposer composer, int n) {
+    private static final Unit acceptButtonBody(PairingRequest.Request request, Function1 invokable, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(n2, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, n2)) {
             boolean invalid = composerImpl.changedInstance(request) | composerImpl.changed(invokable);
             Object rememberedValue = composerImpl.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
@@ -151,8 +153,8 @@ public abstract class PairingRequestDialogKt {
      * Acceptance is the only outcome that reports true. The request callback is invoked first,
      * then the dialog's invokable.
      */
-    private static final UnitHolder acceptActionBody(PairingRequest.Request request, Invokable invokable) {
-        Invokable callback = request.getCallback();
+    private static final Unit acceptActionBody(PairingRequest.Request request, Function1 invokable) {
+        Function1 callback = request.getCallback();
         Boolean result = Boolean.TRUE;
         callback.invoke(result);
         invokable.invoke(result);
@@ -163,11 +165,11 @@ public abstract class PairingRequestDialogKt {
      * Decline button. It mirrors the accept button except for the remembered action's tag (2) and
      * the label lambda.
      */
-    private static final UnitHolder declineButtonBody(PairingRequest.Request request, Invokable invokable, UiComposer composer, int n) {
+    private static final Unit declineButtonBody(PairingRequest.Request request, Function1 invokable, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(n2, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, n2)) {
             boolean invalid = composerImpl.changedInstance(request) | composerImpl.changed(invokable);
             Object rememberedValue = composerImpl.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
@@ -185,19 +187,19 @@ public abstract class PairingRequestDialogKt {
     /**
      * Declining reports false to both callbacks, in the same order as accepting.
      */
-    private static final UnitHolder declineActionBody(PairingRequest.Request request, Invokable invokable) {
-        Invokable callback = request.getCallback();
+    private static final Unit declineActionBody(PairingRequest.Request request, Function1 invokable) {
+        Function1 callback = request.getCallback();
         Boolean result = Boolean.FALSE;
         callback.invoke(result);
         invokable.invoke(result);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder renderTextBody(String s, UiComposer composer, int n) {
+    private static final Unit renderTextBody(String s, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(n2, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, n2)) {
             Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -209,11 +211,11 @@ public abstract class PairingRequestDialogKt {
      * The lazy column's content lambda captures both the text and the request. It is re-remembered
      * when either changes, so the list never shows stale values.
      */
-    private static final UnitHolder contentBlockBody(String s, PairingRequest.Request request, UiComposer composer, int n) {
+    private static final Unit contentBlockBody(String s, PairingRequest.Request request, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(n2, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, n2)) {
             boolean invalid = composerImpl.changed(s) | composerImpl.changedInstance(request);
             Object rememberedValue = composerImpl.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
@@ -230,7 +232,7 @@ public abstract class PairingRequestDialogKt {
     /**
      * Items are added in order, so the description always sits above the pairing code.
      */
-    private static final UnitHolder contentSlotsBody(String s, PairingRequest.Request request, ComposeScope composeScope) {
+    private static final Unit contentSlotsBody(String s, PairingRequest.Request request, LazyListScope composeScope) {
         TextWithPaddingLambda textLambda = new TextWithPaddingLambda(s, (byte) 0);
         ComposeScope.item(composeScope, new ComposableBlock(-1163341598, true, textLambda));
         RequestItemLambda codeLambda = new RequestItemLambda(request, (byte) 2);
@@ -241,11 +243,11 @@ public abstract class PairingRequestDialogKt {
     /**
      * Skips only when (n & 0x11) equals 16. The itemScope argument is not used for layout.
      */
-    private static final UnitHolder textWithPaddingBody(String s, ItemScope itemScope, UiComposer composer, int n) {
+    private static final Unit textWithPaddingBody(String s, LazyItemScope itemScope, Composer composer, int n) {
         boolean changed = (n & 0x11) != 16;
         int n2 = n & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(n2, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, n2)) {
             Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             // Leaves a fixed 12-unit gap between the description and the pairing code that follows
             // it.
@@ -256,11 +258,11 @@ public abstract class PairingRequestDialogKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder pairingCodeTextBody(PairingRequest.Request request, ItemScope itemScope, UiComposer composer, int n) {
+    private static final Unit pairingCodeTextBody(PairingRequest.Request request, LazyItemScope itemScope, Composer composer, int n) {
         boolean changed = (n & 0x11) != 16;
         int n2 = n & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(n2, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, n2)) {
             // Monospace gives each character of the code the same width. The "Pairing code: "
             // label is a literal and is not taken from string resources.
             Texts.text(TextConcat.prefixed(request.getPairingCode(), "Pairing code: "), null, 0L, 0L, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0,
@@ -271,54 +273,54 @@ public abstract class PairingRequestDialogKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder restartPairingRequestDialogBody(PairingRequest.Request request, boolean b, Invokable invokable, int n, int n2, UiComposer composer, int n3) {
+    private static final Unit restartPairingRequestDialogBody(PairingRequest.Request request, boolean b, Function1 invokable, int n, int n2, Composer composer, int n3) {
         // Re-enters the dialog with bit 0 of the saved flags set. n2 passes through unchanged, so
         // an omitted bl is still defaulted on restart.
         PairingRequestDialog(request, b, invokable, composer, ChangedFlags.update(n | 1), n2);
         return UnitHolder.INSTANCE;
     }
 
-    public static UnitHolder renderText(String s, UiComposer composer, int n) {
+    public static Unit renderText(String s, Composer composer, int n) {
         return renderTextBody(s, composer, n);
     }
 
-    public static UnitHolder acceptAction(PairingRequest.Request request, Invokable invokable) {
+    public static Unit acceptAction(PairingRequest.Request request, Function1 invokable) {
         return acceptActionBody(request, invokable);
     }
 
-    public static UnitHolder pairingCodeText(PairingRequest.Request request, ItemScope itemScope, UiComposer composer, int n) {
+    public static Unit pairingCodeText(PairingRequest.Request request, LazyItemScope itemScope, Composer composer, int n) {
         return pairingCodeTextBody(request, itemScope, composer, n);
     }
 
-    public static UnitHolder restartPairingRequestDialog(PairingRequest.Request request, boolean b, Invokable invokable, int n, int n2, UiComposer composer, int n3) {
+    public static Unit restartPairingRequestDialog(PairingRequest.Request request, boolean b, Function1 invokable, int n, int n2, Composer composer, int n3) {
         return restartPairingRequestDialogBody(request, b, invokable, n, n2, composer, n3);
     }
 
-    public static UnitHolder declineAction(PairingRequest.Request request, Invokable invokable) {
+    public static Unit declineAction(PairingRequest.Request request, Function1 invokable) {
         return declineActionBody(request, invokable);
     }
 
-    public static UnitHolder acceptButton(PairingRequest.Request request, Invokable invokable, UiComposer composer, int n) {
+    public static Unit acceptButton(PairingRequest.Request request, Function1 invokable, Composer composer, int n) {
         return acceptButtonBody(request, invokable, composer, n);
     }
 
-    public static UnitHolder contentBlock(String s, PairingRequest.Request request, UiComposer composer, int n) {
+    public static Unit contentBlock(String s, PairingRequest.Request request, Composer composer, int n) {
         return contentBlockBody(s, request, composer, n);
     }
 
-    public static UnitHolder textWithPadding(String s, ItemScope itemScope, UiComposer composer, int n) {
+    public static Unit textWithPadding(String s, LazyItemScope itemScope, Composer composer, int n) {
         return textWithPaddingBody(s, itemScope, composer, n);
     }
 
-    public static UnitHolder dismissAction(PairingRequest.Request request, Invokable invokable) {
+    public static Unit dismissAction(PairingRequest.Request request, Function1 invokable) {
         return dismissActionBody(request, invokable);
     }
 
-    public static UnitHolder declineButton(PairingRequest.Request request, Invokable invokable, UiComposer composer, int n) {
+    public static Unit declineButton(PairingRequest.Request request, Function1 invokable, Composer composer, int n) {
         return declineButtonBody(request, invokable, composer, n);
     }
 
-    public static UnitHolder contentSlots(String s, PairingRequest.Request request, ComposeScope composeScope) {
+    public static Unit contentSlots(String s, PairingRequest.Request request, LazyListScope composeScope) {
         return contentSlotsBody(s, request, composeScope);
     }
 
@@ -326,33 +328,33 @@ public abstract class PairingRequestDialogKt {
      * The two branches use distinct replaceable-group keys. Flipping b therefore replaces the
      * resource lookups made in the group instead of reusing the other branch's slots.
      */
-    public static final ValuePair getContent(PairingRequest.Request request, boolean b, UiComposer composer, int n) {
+    public static final ValuePair getContent(PairingRequest.Request request, boolean b, Composer composer, int n) {
         ValuePair content;
         if (b) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(-2093496624);
             content = getContentReceiver(request, composerImpl, PairingRequest.Request.$stable | n & 0xe);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
-            UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+            Composer composerImpl2 = composer;
             composerImpl2.startReplaceableGroup(-2093459982);
             content = getContentSender(request, composerImpl2, PairingRequest.Request.$stable | n & 0xe);
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceableGroup();
         }
         return content;
     }
 
-    public static final ValuePair getContentReceiver(PairingRequest.Request request, UiComposer composer, int n) {
+    public static final ValuePair getContentReceiver(PairingRequest.Request request, Composer composer, int n) {
         PairingRequest.ShareKind shareKind = request.getShareKind();
         ValuePair pair;
         // Only Files carries a count. The other supported kind is the Text singleton, matched by
         // equality rather than instanceof.
         if (shareKind instanceof PairingRequest.ShareKind.Files) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(439367652);
             int sharingFiles = R$plurals.sharing_files;
             int nFiles = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();
-            CompositionLocalKey resourcesLocal = AndroidLocals.RESOURCES;
+            CompositionLocal<Resources> resourcesLocal = AndroidLocals.RESOURCES;
             // For Files, getNFiles drives the plural form. It is called repeatedly here rather
             // than stored, so a Files kind with n files yields the same count throughout.
             String quantityString = ((Resources) composerImpl.consume(resourcesLocal)).getQuantityString(sharingFiles, nFiles);
@@ -364,22 +366,22 @@ public abstract class PairingRequestDialogKt {
             String quantityString2 = ((Resources) composerImpl.consume(resourcesLocal))
                     .getQuantityString(acceptDFilesFromS, nFiles2, Arrays.copyOf(array, 2));
             pair = new ValuePair(quantityString, quantityString2);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         }
         else if (Equality.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
-            UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+            Composer composerImpl2 = composer;
             composerImpl2.startReplaceableGroup(439375052);
             String stringResource = StringResources.stringResource(R$string.sharing_text, composerImpl2);
             String text = StringResources.formattedStringResource(R$string.accept_text_from_s, new Object[] { request.getDeviceName() }, composerImpl2);
             pair = new ValuePair(stringResource, text);
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceableGroup();
         }
         else {
             // A share kind that is neither Files nor Text still opens and closes its own group
             // before reaching noWhenBranchMatched.
-            UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
+            Composer composerImpl3 = composer;
             composerImpl3.startReplaceableGroup(439365568);
-            composerImpl3.endReplaceableGroup(false);
+            composerImpl3.endReplaceableGroup();
             Failures.noWhenBranchMatched();
             pair = null;
         }
@@ -390,15 +392,15 @@ public abstract class PairingRequestDialogKt {
      * Same structure as getContentReceiver, with sender wording: send_d_files_to_s and
      * send_text_to_s, taking the same (count, device name) arguments.
      */
-    public static final ValuePair getContentSender(PairingRequest.Request request, UiComposer composer, int n) {
+    public static final ValuePair getContentSender(PairingRequest.Request request, Composer composer, int n) {
         PairingRequest.ShareKind shareKind = request.getShareKind();
         ValuePair pair;
         if (shareKind instanceof PairingRequest.ShareKind.Files) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(2093304922);
             int sharingFiles = R$plurals.sharing_files;
             int nFiles = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();
-            CompositionLocalKey resourcesLocal = AndroidLocals.RESOURCES;
+            CompositionLocal<Resources> resourcesLocal = AndroidLocals.RESOURCES;
             String quantityString = ((Resources) composerImpl.consume(resourcesLocal)).getQuantityString(sharingFiles, nFiles);
             int sendDFilesToS = R$plurals.send_d_files_to_s;
             int nFiles2 = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();
@@ -406,22 +408,22 @@ public abstract class PairingRequestDialogKt {
             String quantityString2 = ((Resources) composerImpl.consume(resourcesLocal))
                     .getQuantityString(sendDFilesToS, nFiles2, Arrays.copyOf(array, 2));
             pair = new ValuePair(quantityString, quantityString2);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         }
         else if (Equality.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
-            UiComposerImpl composerImpl2 = (UiComposerImpl) composer;
+            Composer composerImpl2 = composer;
             composerImpl2.startReplaceableGroup(2093312186);
             String stringResource = StringResources.stringResource(R$string.sharing_text, composerImpl2);
             String text = StringResources.formattedStringResource(R$string.send_text_to_s, new Object[] { request.getDeviceName() }, composerImpl2);
             pair = new ValuePair(stringResource, text);
-            composerImpl2.endReplaceableGroup(false);
+            composerImpl2.endReplaceableGroup();
         }
         else {
             // Unmatched share kinds are handled as in the receiver path, under their own group
             // key.
-            UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
+            Composer composerImpl3 = composer;
             composerImpl3.startReplaceableGroup(2093302826);
-            composerImpl3.endReplaceableGroup(false);
+            composerImpl3.endReplaceableGroup();
             Failures.noWhenBranchMatched();
             pair = null;
         }

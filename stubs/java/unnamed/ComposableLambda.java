@@ -1,0 +1,26 @@
+// compose-runtime's ComposableLambdaImpl under its minified name: hands each call on to composableLambdaInstance.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
+public class ComposableLambda implements Lambda2, Lambda3 {
+    private final androidx.compose.runtime.internal.ComposableLambda lambda;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        lambda.invoke(composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit invoke(Object scope, Composer composer, Integer changed) {
+        lambda.invoke(scope, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

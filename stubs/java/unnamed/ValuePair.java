@@ -1,0 +1,12 @@
+// kotlin's Pair under its minified name, with the two fields the code reads.
+package unnamed;
+
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
