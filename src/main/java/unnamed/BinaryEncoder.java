@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 /**
  * nullable and repeated hold state for one element. writeElementHeader resets both, and writeNull
  * and writeValue read them for the value that follows.
@@ -115,7 +118,7 @@ public abstract class BinaryEncoder implements ValueEncoder, StructureEncoder {
                 }
             }
 
-            if (!(descriptor.kind() instanceof ListKind) && !(descriptor.kind() instanceof MapKind) && !(descriptor.kind() instanceof PolymorphicKind)) {
+            if (!(descriptor.kind() instanceof StructureKind.LIST) && !(descriptor.kind() instanceof StructureKind.MAP) && !(descriptor.kind() instanceof PolymorphicKind)) {
                 Long label = SharedHelpers.labelOf(descriptor, index);
 
                 // The numeric label replaces the element name when preferred and present.
@@ -216,11 +219,10 @@ public abstract class BinaryEncoder implements ValueEncoder, StructureEncoder {
         }
     }
 
-    @Override
     public final void writeValue(Serializer serializer, Object value) {
         serializer.getClass();
         // Byte arrays flagged for it are written as one length-prefixed byte block.
-        if (this.repeated && Equality.areEqual(serializer.getDescriptor(), ByteArrayCodec.INSTANCE.descriptor)) {
+        if (this.repeated && Equality.areEqual(serializer.getDescriptor(), ByteArrayCodec.INSTANCE.getDescriptor())) {
             ByteOutput output = getOutput();
             value.getClass();
             byte[] bytes = (byte[]) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import fr.s1m.share.data.KeyRecord;
+
 /**
  * Raw key bytes plus a parsed record; parsing may throw.
  */

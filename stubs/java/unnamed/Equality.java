@@ -1,0 +1,8 @@
+// Adapter: kotlin's Intrinsics.areEqual under its minified holder.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Equality {
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+}

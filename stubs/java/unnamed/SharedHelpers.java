@@ -1,0 +1,16 @@
+// Adapter: kotlinx.serialization-cbor's descriptor helpers (EncodingKt) under their minified names.
+package unnamed;
+
+import kotlinx.serialization.cbor.internal.EncodingKt;
+
+public final class SharedHelpers {
+    public static boolean isByteString(TypeDescriptor descriptor, int index) { return EncodingKt.isByteString(descriptor, index); }
+
+    public static boolean isListLike(TypeDescriptor descriptor) { return EncodingKt.hasArrayTag(descriptor); }
+
+    public static long[] keyTags(TypeDescriptor descriptor, int index) { return EncodingKt.getKeyTags(descriptor, index); }
+
+    public static long[] valueTags(TypeDescriptor descriptor, int index) { return EncodingKt.getValueTags(descriptor, index); }
+
+    public static Long labelOf(TypeDescriptor descriptor, int index) { return EncodingKt.getCborLabel(descriptor, index); }
+}
