@@ -1,8 +1,8 @@
-// Adapter: kotlin's Intrinsics.areEqual under its minified holder.
+// kotlin's Intrinsics.areEqual under its minified holder name.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Equality {
-    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 }

@@ -1,7 +1,11 @@
-// Stand-in: R8-merged throw helpers of several libraries; each throws the exception its name gives.
+// kotlin's throw of an exhaustive when's missing branch under its minified holder name; with the other R8-merged throw helpers, each throwing what its name gives.
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class Failures {
+    public static void noWhenBranchMatched() { throw new NoWhenBranchMatchedException(); }
+
     public static void missingElement(String index) { throw new java.util.NoSuchElementException(index); }
 
     public static void fail(String message) { throw new IllegalArgumentException(message); }

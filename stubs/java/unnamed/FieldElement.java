@@ -1,19 +1,48 @@
-// Stand-in: BouncyCastle field elements as R8 left them under one name: a prime-field value, or the 64-bit words of a binary-field element (SecT571FieldElement).
+// Stand-in: BouncyCastle field elements as R8 left them under one name: a prime field (GF(p), as FiniteFields' GF_2 and GF_3), the 64-bit words of a binary-field element (SecT571FieldElement), or a curve's element, whose arithmetic hands on to BouncyCastle's ECFieldElement.
 package unnamed;
 
 import java.math.BigInteger;
+import org.bouncycastle.math.ec.ECFieldElement;
 
-public class FieldElement {
+public class FieldElement extends PrimeField {
     public final BigInteger value;
     public final long[] words;
+    public final ECFieldElement element;
 
     public FieldElement(BigInteger value) {
+        super(value);
         this.value = value;
         this.words = null;
+        this.element = null;
     }
 
     public FieldElement(long[] words) {
+        super(null);
         this.value = null;
         this.words = words;
+        this.element = null;
     }
+
+    public FieldElement(ECFieldElement element) {
+        super(element instanceof ECFieldElement.Fp fp ? fp.getQ() : null);
+        this.value = element.toBigInteger();
+        this.words = null;
+        this.element = element;
+    }
+
+    public FieldElement add(FieldElement other) { return new FieldElement(element.add(other.element)); }
+
+    public FieldElement multiply(FieldElement other) { return new FieldElement(element.multiply(other.element)); }
+
+    public FieldElement square() { return new FieldElement(element.square()); }
+
+    public FieldElement negate() { return new FieldElement(element.negate()); }
+
+    // null where the element has no square root
+    public FieldElement sqrt() {
+        ECFieldElement root = element.sqrt();
+        return root == null ? null : new FieldElement(root);
+    }
+
+    public boolean testBitZero() { return element.testBitZero(); }
 }

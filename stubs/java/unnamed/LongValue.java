@@ -1,8 +1,10 @@
-// Stand-in: kotlin's ULong box under its minified name (value is the raw bits).
+// Stand-in: kotlin's ULong box (value is the raw bits) and a packed long value's equality, under their minified name.
 package unnamed;
 
 public final class LongValue {
     public final long value;
 
     public LongValue(long value) { this.value = value; }
+
+    public static boolean areEqual(long first, long second) { return first == second; }
 }

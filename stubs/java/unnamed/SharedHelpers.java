@@ -1,4 +1,4 @@
-// Adapter: kotlinx.serialization-cbor's descriptor helpers (EncodingKt) under their minified names.
+// Adapter: R8-merged helpers: kotlinx.serialization-cbor's descriptor helpers (EncodingKt) and compose-ui's default Density(1, 1).
 package unnamed;
 
 import kotlinx.serialization.cbor.internal.EncodingKt;
@@ -13,4 +13,6 @@ public final class SharedHelpers {
     public static long[] valueTags(TypeDescriptor descriptor, int index) { return EncodingKt.getValueTags(descriptor, index); }
 
     public static Long labelOf(TypeDescriptor descriptor, int index) { return EncodingKt.getCborLabel(descriptor, index); }
+
+    public static SharedState defaultState() { return new DensityValue(1f, 1f); }
 }
