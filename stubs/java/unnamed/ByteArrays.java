@@ -2,7 +2,10 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
 
 public final class ByteArrays {
     public static byte[] concat(byte[] a, byte[] b) { return ArraysKt.plus(a, b); }
+
+    public static byte[] slice(byte[] bytes, IntRange range) { return ArraysKt.sliceArray(bytes, range); }
 }

@@ -13,4 +13,6 @@ public final class Collections2 {
     public static <T> List<T> listOf(T... elements) { return CollectionsKt.listOf(elements); }
 
     public static <T> int sizeOrDefault(Iterable<? extends T> items, int size) { return CollectionsKt.collectionSizeOrDefault(items, size); }
+
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 }

@@ -7,4 +7,6 @@ public final class Logger {
     public static void fail(String message) { throw new IllegalArgumentException(message); }
 
     public static void unreachable() { throw new NoWhenBranchMatchedException(); }
+
+    public static void logUnknown() { throw new NoWhenBranchMatchedException(); }
 }

@@ -51,7 +51,7 @@ public abstract class APDU {
 		private final byte[] data;
 		private final byte[] le;
 		
-		public final byte[] getData_TcUX1vc() {
+		public final byte[] getData() {
 			return this.data;
 		}
 		
@@ -66,7 +66,7 @@ public abstract class APDU {
 			
 			public BubbleConnect(final Data.BubbleConnectReqData data) {
 				// Lc is one byte holding the CBOR payload length, and Le is 255.
-				super((byte)-128, (byte)2, (byte)0, (byte)0, new byte[]{(byte)data.getUByteArray_TcUX1vc().length}, data.getUByteArray_TcUX1vc(), new byte[]{(byte)255});
+				super((byte)-128, (byte)2, (byte)0, (byte)0, new byte[]{(byte)data.getUByteArray().length}, data.getUByteArray(), new byte[]{(byte)255});
 			}
 			
 			public static final class Companion {
@@ -91,7 +91,7 @@ public abstract class APDU {
 						try {
 							// Decodes a copy so the decoder never works on the parsed command's
 							// own array.
-							safe = (P2PMessages.ServiceSpecificInfo) P2PMessages.Companion.getCbor().decode(P2PMessages.ServiceSpecificInfo.Companion.serializer(), p.getData_TcUX1vc().clone());
+							safe = (P2PMessages.ServiceSpecificInfo) P2PMessages.Companion.getCbor().decodeFromByteArray(P2PMessages.ServiceSpecificInfo.Companion.serializer(), p.getData_TcUX1vc().clone());
 						} catch (Throwable t) {
 							// any decoding failure is reported as wrong parameters below
 						}
@@ -109,7 +109,12 @@ public abstract class APDU {
 			public static final Companion Companion = new Companion();
 			
 			public BubbleTransportSelection(final Data.BubbleTransportSelectionData data) {
-				super((byte)-128, (byte)1, (byte)0, (byte)0, new byte[]{(byte)data.getUByteArray_TcUX1vc().length}, data.getUByteArray_TcUX1vc(), new byte[]{(byte)1});
+				super((byte)-128, (byte)1, (byte)0, (byte)0, new byte[]{(byte)data.getUByteArray().length}, data.getUByteArray(), new byte[]{(byte)1});
+			}
+			
+			// Kotlin callers name the companion's members on the class itself
+			public static BubbleTransportSelection fromList(final List<Byte> bytes) {
+				return Companion.fromList(bytes);
 			}
 			
 			public static final class Companion {
@@ -136,7 +141,7 @@ public abstract class APDU {
 			}
 		}
 		
-		public static final class CommandParsingException extends Exception {
+		public static final class CommandParsingException extends RuntimeException {
 			
 			private final Response response;
 			
@@ -161,7 +166,7 @@ public abstract class APDU {
 			 * order. The first command returned wins. A parse failure is thrown before any handler
 			 * runs.
 			 */
-			public final Command cmdFrom_VU_fvBY(final Set<? extends Handler> handlers, final byte[] bytes) throws CommandParsingException {
+			public final Command cmdFrom(final Set<? extends Handler> handlers, final byte[] bytes) throws CommandParsingException {
 				final Parsed parsed = Parsed.Companion.from_GBYM_sE(bytes);
 				// With an empty handler set this ClassNotSupported is what gets thrown. Because a
 				// rejection replaces it only when its priority is strictly higher, ties keep the
@@ -350,11 +355,11 @@ public abstract class APDU {
 			private final short offset;
 			private final byte length;
 			
-			public final byte getLength_w2LRezQ() {
+			public final byte getLength() {
 				return this.length;
 			}
 			
-			public final short getOffset_Mh2AYeg() {
+			public final short getOffset() {
 				return this.offset;
 			}
 			
@@ -529,21 +534,21 @@ public abstract class APDU {
 			this.uByteArray = uByteArray;
 		}
 		
-		public final byte[] getUByteArray_TcUX1vc() {
+		public final byte[] getUByteArray() {
 			return this.uByteArray;
 		}
 		
 		public static final class BubbleConnectReqData extends Data {
 			
 			public BubbleConnectReqData(final P2PMessages.ServiceSpecificInfo info) {
-				super(P2PMessages.Companion.getCbor().encode(P2PMessages.ServiceSpecificInfo.Companion.serializer(), info).clone());
+				super(P2PMessages.Companion.getCbor().encodeToByteArray(P2PMessages.ServiceSpecificInfo.Companion.serializer(), info).clone());
 			}
 		}
 		
 		public static final class BubbleConnectRespData extends Data {
 			
 			public BubbleConnectRespData(final P2PMessages.Connect connect) {
-				super(P2PMessages.Companion.getCbor().encode(P2PMessages.Connect.Companion.serializer(), connect).clone());
+				super(P2PMessages.Companion.getCbor().encodeToByteArray(P2PMessages.Connect.Companion.serializer(), connect).clone());
 			}
 		}
 		
@@ -590,7 +595,7 @@ public abstract class APDU {
 		private final byte sw2;
 		private final int priority;
 		
-		public final byte[] getData_TcUX1vc() {
+		public final byte[] getData() {
 			return this.data;
 		}
 		
@@ -609,6 +614,11 @@ public abstract class APDU {
 		/**
 		 * The data is followed by the two status bytes SW1 and SW2.
 		 */
+		// Kotlin callers name the companion's members on the class itself
+		public static Response respFrom(final byte[] bytes) {
+			return Companion.respFrom(bytes);
+		}
+		
 		public final byte[] toByteArray() {
 			return ByteArrays.concat(this.data, new byte[]{this.sw1, this.sw2}).clone();
 		}

@@ -30,7 +30,6 @@ import unnamed.Lists;
 import unnamed.Logger;
 import unnamed.Maps;
 import unnamed.Parser;
-import unnamed.Serializer;
 import unnamed.TextCharsets;
 
 /**
@@ -40,7 +39,7 @@ import unnamed.TextCharsets;
  */
 public final class HceApduService extends HostApduService {
     public static final Companion Companion = new Companion(null);
-    private static final byte[] vndAid;
+    public static final byte[] vndAid;
     private static HceApduService.SharingData sharingData;
     private final byte[] type4Aid;
     private final byte[] ndefFileId;
@@ -53,6 +52,15 @@ public final class HceApduService extends HostApduService {
         // This stays in effect until setSharingData runs. NoSharingData serves a single empty
         // record.
         sharingData = HceApduService.NoSharingData.INSTANCE;
+    }
+
+    // Kotlin callers name the companion's members on the class itself
+    public static void setSharingData(HceApduService.SharingData sharingData) {
+        Companion.setSharingData(sharingData);
+    }
+
+    public static void clearSharingData() {
+        Companion.clearSharingData();
     }
 
     public HceApduService() {
@@ -112,7 +120,7 @@ public final class HceApduService extends HostApduService {
                 HceApduService.sharingData.onType4TransferFinished(true);
             }
 
-            return (APDU.Response) new APDU.Response.Ok(ByteArrays.slice(dataArray, Arrays2.range(offset, maxSize)), (ConstructorMarker) null);
+            return (APDU.Response) new APDU.Response.Ok(ByteArrays.slice(dataArray, Arrays2.range(offset, maxSize)));
         } else {
             int dataSize = dataArray.length;
             Log.w("HceApduService", new StringBuilder().append("Received invalid offset: CMD offset=").append(offset).append(" length=").append(length).append(" dataSize=").append(dataSize).toString());
@@ -179,10 +187,10 @@ public final class HceApduService extends HostApduService {
             if (java.util.Arrays.equals(command.getData(), this.type4Aid)) {
                 this.selection = (HceApduService.Selection) HceApduService.Selection.Type4App.Selected.INSTANCE;
                 sharingData.onType4TransferStarted();
-                response = new APDU.Response.Ok((byte[]) null, 1, (ConstructorMarker) null);
+                response = new APDU.Response.Ok();
             } else if (java.util.Arrays.equals(command.getData(), HceApduService.vndAid)) {
                 this.selection = (HceApduService.Selection) HceApduService.Selection.BubbleApp.Selected.INSTANCE;
-                response = new APDU.Response.Ok((byte[]) null, 1, (ConstructorMarker) null);
+                response = new APDU.Response.Ok();
             } else {
                 response = (APDU.Response) APDU.Response.NotFound.INSTANCE;
             }
@@ -190,14 +198,14 @@ public final class HceApduService extends HostApduService {
             // Any Type4App state, Sent included, may reselect the capability container.
             if (selection instanceof Selection.Type4App) {
                 this.selection = HceApduService.Selection.Type4App.CapabilityContainer.INSTANCE;
-                response = new APDU.Response.Ok(null, 1, null);
+                response = new APDU.Response.Ok();
             } else
                 response = (APDU.Response) APDU.Response.ClassNotSupported.INSTANCE;
         } else if (command instanceof APDU.Command.SelectNdef) {
             if (selection instanceof HceApduService.Selection.Type4App) {
                 if (Arrays.equals(command.getData(), this.ndefFileId)) {
                     this.selection = HceApduService.Selection.Type4App.NdefSelected.INSTANCE;
-                    response = new APDU.Response.Ok(null, 1, null);
+                    response = new APDU.Response.Ok();
                 } else
                     response = APDU.Response.NotFound.INSTANCE;
             } else
@@ -234,7 +242,7 @@ public final class HceApduService extends HostApduService {
                     this.selection = (HceApduService.Selection) (new HceApduService.Selection.BubbleApp.TransportSelected(transport));
                     data.onTransportSelected(transport);
                     byte[] respData = new byte[]{transport.getTransportId()};
-                    response = new APDU.Response.Ok(respData, null);
+                    response = new APDU.Response.Ok(respData);
                 } else {
                     response = (APDU.Response) APDU.Response.NotFound.INSTANCE;
                 }
@@ -250,7 +258,7 @@ public final class HceApduService extends HostApduService {
                     byte[] bytes = Arrays.copyOf(command.getData(), command.getData().length);
                     // The command data is CBOR for ServiceSpecificInfo. The peer combines it with
                     // the transport chosen earlier.
-                    P2PMessages.ServiceSpecificInfo connectSsi = (P2PMessages.ServiceSpecificInfo) P2PMessages.Companion.getCbor().decode((Serializer) P2PMessages.ServiceSpecificInfo.Companion.serializer(), bytes);
+                    P2PMessages.ServiceSpecificInfo connectSsi = (P2PMessages.ServiceSpecificInfo) P2PMessages.Companion.getCbor().decodeFromByteArray(P2PMessages.ServiceSpecificInfo.Companion.serializer(), bytes);
                     Peer peer = Peer.Companion.from(((HceApduService.Selection.BubbleApp.TransportSelected) selection).getTransport().getTransportId(), connectSsi);
                     data.onHandshakeStarted(peer);
                     // Sent is set before connectMsg is checked, so the null path below also counts
@@ -259,7 +267,7 @@ public final class HceApduService extends HostApduService {
                     P2PMessages.Connect connectMsg = data.getConnectMsg();
                     if (connectMsg != null) {
                         byte[] respData = (new APDU.Data.BubbleConnectRespData(connectMsg)).getUByteArray();
-                        return (new APDU.Response.Ok(respData, null)).toByteArray();
+                        return (new APDU.Response.Ok(respData)).toByteArray();
                     } else {
                         Log.w("HceApduService", "We should never had received connection to Bubble APDU commands without a connectMsg ???");
                         response = (APDU.Response) APDU.Response.ClassNotSupported.INSTANCE;
@@ -291,7 +299,7 @@ public final class HceApduService extends HostApduService {
                     // The masks read offset and length as unsigned 16-bit and 8-bit values; for
                     // example, a length of -1 becomes 255. The container advertises ndefFileId
                     // with a 2048-byte limit.
-                    response = this.slicedResponseWithData(new APDU.Data.CapabilityContainer(this.ndefFileId, 2048, null), binary.getOffset() & '\uffff', binary.getLength() & 255);
+                    response = this.slicedResponseWithData(new APDU.Data.CapabilityContainer(this.ndefFileId, 2048), binary.getOffset() & '\uffff', binary.getLength() & 255);
                 } else {
                     // Sent still serves reads, so a reader may read the message again. Any other
                     // state here would have to be a new Type4App subclass.

@@ -98,10 +98,10 @@ interface NfcDispatcher: NfcSupport {
             // 3. Sending and receiving Connect package
             transport.enable()
             val bubbleConnectReqData = APDU.Data.BubbleConnectReqData(
-                serviceSpecificInfo = P2PMessages.ServiceSpecificInfo(
-                    deviceName = deviceName,
-                    pubKey = pubKey,
-                    transportSpecificInfo = transport.transportSpecificInfo()
+                P2PMessages.ServiceSpecificInfo(
+                    deviceName,
+                    pubKey, true,
+                    transport.transportSpecificInfo()
                 )
             )
             val bubbleConnectCmd = APDU.Command.BubbleConnect(bubbleConnectReqData)
@@ -122,7 +122,7 @@ interface NfcDispatcher: NfcSupport {
                 val copy = connectCmdRespData.copyOf()
                 // The payload is CBOR. A decode failure is logged as hex and drops the tag instead
                 // of failing the flow.
-                transport to P2PMessages.cbor.decodeFromByteArray<P2PMessages.Connect>(copy)
+                transport to P2PMessages.cbor.decodeFromByteArray(P2PMessages.Connect.serializer(), copy)
             } catch (e: Exception) {
                 Log.w("NfcDispatcher", "Received unknown message ${connectCmdRespData.toHexString(HexFormat.Default)}")
                 null

@@ -1,6 +1,6 @@
 package fr.s1m.share.nfc;
 
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * isSupported is fixed for the device, while availability can change over time and is therefore
@@ -9,5 +9,5 @@ import unnamed.Flow;
 public interface NfcSupport {
     boolean isSupported();
 
-    Flow getAvailabilityFlow();
+    Flow<Boolean> getAvailabilityFlow();
 }

@@ -433,7 +433,7 @@ public abstract class P2PMessages {
 			return _childSerializers$_anonymous_();
 		}
 
-		public static KSerializer serializer() {
+		public static KSerializer<Connect> serializer() {
 			return Companion.serializer();
 		}
 

@@ -5,7 +5,7 @@ import android.nfc.NfcAdapter;
 
 import fr.s1m.share.nfc.NfcSupport;
 
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DeviceNfcSupport implements NfcSupport {
    private final NfcAdapter adapter;

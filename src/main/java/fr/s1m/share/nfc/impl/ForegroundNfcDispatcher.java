@@ -15,7 +15,7 @@ import fr.s1m.share.transport.Transport;
 import java.util.List;
 
 import unnamed.ConstructorMarker;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * While enabled, this routes NDEF tags carrying the handshake MIME type to the activity's class.

@@ -1,0 +1,10 @@
+// An R8-outlined StringBuilder chain under its minified name: appends each part.
+package unnamed;
+
+public final class Messages {
+    public static StringBuilder build(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) builder.append(part);
+        return builder;
+    }
+}
