@@ -102,9 +102,12 @@ class NfcDispatcherTest {
     }
 
     @Test
-    fun noCommonTransportGivesNoRequest() = runBlocking {
+    fun handshakeRefusesWhatItCannotServe() = runBlocking {
         expose(TestTransport(4, 10))
+        // no transport in common: the tap gives no request
         assertEquals(emptyList<Any>(), reader.pairingRequests(readerCrypto, listOf(TestTransport(1, 100))).toList())
         assertEquals(null, started)
+        // a Connect whose data is not CBOR: wrong parameters
+        assertArrayEquals(byteArrayOf(0x6A, 0), card.processCommandApdu(byteArrayOf(0x80.toByte(), 2, 0, 0, 1, 0x7F, -1), null))
     }
 }
