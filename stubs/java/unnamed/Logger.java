@@ -13,4 +13,6 @@ public final class Logger {
     public static void error(String message) { throw new IllegalArgumentException(message); }
 
     public static void lengthError(int expected, int actual, String name, String message) { throw new IllegalArgumentException(message + name + ": " + actual + " bytes, expected " + expected); }
+
+    public static void logUnknown() { throw new NoWhenBranchMatchedException(); }
 }
