@@ -1,6 +1,7 @@
-// foundation-layout's size and padding modifiers with plain Float dp values, for the Java stubs (Dp is a value class Java can't name).
+// foundation-layout's size and padding modifiers (and foundation's combinedClickable) with plain Float dp values, for the Java stubs (Dp is a value class Java can't name).
 package unnamed
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -10,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object Sizes {
+    @JvmStatic fun combinedClickable(modifier: Modifier, onLongClick: (() -> Unit)?, onClick: () -> Unit) =
+        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
     @JvmStatic fun height(modifier: Modifier, height: Float) = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float) = modifier.width(width.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float) = modifier.size(size.dp)

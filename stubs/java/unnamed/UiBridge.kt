@@ -9,13 +9,23 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
 private fun Int.bit(n: Int) = this and (1 shl n) != 0
@@ -64,4 +74,40 @@ fun lazyColumn(
         horizontalAlignment = if (default.bit(5) || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
         content = content,
     )
+}
+
+/** material3 Surface; [default] has the bits of its 8 parameters (1 shape, 2 color, 3 contentColor, 4 tonalElevation, 5 shadowElevation, 6 border not passed). */
+@Composable
+fun surface(
+    modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+    content: @Composable () -> Unit, default: Int,
+) {
+    val surfaceColor = color(default, 2, color, MaterialTheme.colorScheme.surface)
+    Surface(
+        if (default.bit(0) || modifier == null) Modifier else modifier,
+        shape = if (default.bit(1) || shape == null) RectangleShape else shape,
+        color = surfaceColor,
+        contentColor = color(default, 3, contentColor, contentColorFor(surfaceColor)),
+        tonalElevation = if (default.bit(4)) 0.dp else tonalElevation.dp,
+        shadowElevation = if (default.bit(5)) 0.dp else shadowElevation.dp,
+        content = content,
+    )
+}
+
+/** material3 Icon; [default] has the bits of its 4 parameters (2 modifier, 3 tint). */
+@Composable
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, default: Int) {
+    Icon(painter, contentDescription, if (default.bit(2) || modifier == null) Modifier else modifier, color(default, 3, tint, LocalContentColor.current))
+}
+
+/** material3's expressive CircularWavyProgressIndicator is not in material3 1.4.0: its plain circular indicator, determinate, wave and strokes left out. */
+@Composable
+fun progress(progress: () -> Float, modifier: Modifier?) {
+    CircularProgressIndicator(progress, modifier ?: Modifier)
+}
+
+/** The indeterminate one; [default] bit 1 leaves the colour at its default. */
+@Composable
+fun progressIndeterminate(modifier: Modifier?, color: Long, default: Int) {
+    CircularProgressIndicator(if (default.bit(0) || modifier == null) Modifier else modifier, color(default, 1, color, ProgressIndicatorDefaults.circularColor))
 }

@@ -6,11 +6,12 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
 class jy0(colors: ColorScheme, typography: Typography) {
-    /** ColorScheme by declaration order: a primary, c primaryContainer, f secondary, p surface. */
+    /** ColorScheme by declaration order: a primary, c primaryContainer, f secondary, h secondaryContainer, p surface. */
     class Colors(s: ColorScheme) {
         @JvmField val a = s.primary.value.toLong()
         @JvmField val c = s.primaryContainer.value.toLong()
         @JvmField val f = s.secondary.value.toLong()
+        @JvmField val h = s.secondaryContainer.value.toLong()
         @JvmField val p = s.surface.value.toLong()
     }
 

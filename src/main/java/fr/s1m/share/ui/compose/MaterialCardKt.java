@@ -1,29 +1,28 @@
 package fr.s1m.share.ui.compose;
 
-import unnamed.ak1;
-import unnamed.cj1;
-import unnamed.dh0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.dl;
 import unnamed.ey0;
 import unnamed.i6;
 import unnamed.ja2;
-import unnamed.je0;
 import unnamed.jy0;
-import unnamed.kw1;
 import unnamed.l4;
 import unnamed.l5;
-import unnamed.lf0;
 import unnamed.ly0;
 import unnamed.m22;
 import unnamed.mz0;
 import unnamed.ne1;
 import unnamed.nm0;
 import unnamed.pw;
-import unnamed.pz0;
 import unnamed.qi2;
 import unnamed.rq;
-import unnamed.tq;
-import unnamed.ud0;
 
 public abstract class MaterialCardKt {
     /**
@@ -33,21 +32,21 @@ public abstract class MaterialCardKt {
      * the body these become mz0.a, null, null, null and 0.0f. shape and content are null-checked
      * through getClass().
      */
-    public static final void MaterialCard_0vH8DBg(kw1 shape, boolean isSelected, pz0 modifier, ud0 onClick, ud0 onLongClick, dh0 feedback, float elevation, je0 content, tq composer, int i, int i2) {
+    public static final void MaterialCard_0vH8DBg(Shape shape, boolean isSelected, Modifier modifier, Function0 onClick, Function0 onLongClick, HapticFeedback feedback, float elevation, Function2 content, Composer composer, int i, int i2) {
         int dirty = i;
         shape.getClass();
         content.getClass();
-        lf0 $composer = (lf0) composer;
-        $composer.Z(-68335223);
+        Composer $composer = composer;
+        $composer.startRestartGroup(-68335223);
         // Track which arguments changed or fell back to their defaults
         if ((i & 6) == 0) {
-            dirty = ($composer.f(shape) ? 4 : 2) | i;
+            dirty = ($composer.changed(shape) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            dirty |= $composer.g(isSelected) ? 32 : 16;
+            dirty |= $composer.changed(isSelected) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        pz0 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted argument fills both bits of its slot, for example 384 for modifier, so
             // it never forces the body to run.
@@ -55,29 +54,29 @@ public abstract class MaterialCardKt {
             modifier2 = modifier;
         } else if ((i & 384) == 0) {
             modifier2 = modifier;
-            dirty |= $composer.f(modifier) ? 256 : 128;
+            dirty |= $composer.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         int onClickDefault = i2 & 8;
-        ud0 onClick2;
+        Function0 onClick2;
         if (onClickDefault != 0) {
             dirty |= 3072;
             onClick2 = onClick;
         } else if ((i & 3072) == 0) {
             onClick2 = onClick;
-            dirty |= $composer.h(onClick) ? 2048 : 1024;
+            dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         } else {
             onClick2 = onClick;
         }
         int onLongClickDefault = i2 & 16;
-        ud0 onLongClick2;
+        Function0 onLongClick2;
         if (onLongClickDefault != 0) {
             dirty |= 24576;
             onLongClick2 = onLongClick;
         } else if ((i & 24576) == 0) {
             onLongClick2 = onLongClick;
-            dirty |= $composer.h(onLongClick) ? 16384 : 8192;
+            dirty |= $composer.changedInstance(onLongClick) ? 16384 : 8192;
         } else {
             onLongClick2 = onLongClick;
         }
@@ -87,7 +86,7 @@ public abstract class MaterialCardKt {
             if ((i & 196608) == 0) {
                 // Bit 262144 of i picks whether feedback is tested with f(...) or h(...), and the
                 // result is 131072 or 65536.
-                feedbackBits = ((i & 262144) == 0 ? $composer.f(feedback) : $composer.h(feedback)) ? 131072 : 65536;
+                feedbackBits = ((i & 262144) == 0 ? $composer.changed(feedback) : $composer.changedInstance(feedback)) ? 131072 : 65536;
                 dirty |= feedbackBits;
             }
         } else {
@@ -97,17 +96,17 @@ public abstract class MaterialCardKt {
         if (elevationDefault != 0) {
             dirty |= 1572864;
         } else if ((i & 1572864) == 0) {
-            dirty |= $composer.c(elevation) ? 1048576 : 524288;
+            dirty |= $composer.changed(elevation) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
-            dirty |= $composer.h(content) ? 8388608 : 4194304;
+            dirty |= $composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        dh0 feedback2;
+        HapticFeedback feedback2;
         // 4793490 is the lower bit of every slot: 2+16+128+1024+8192+65536+524288+4194304.
         // Skipping needs bit 0 clear and all those bits set. One slot holding only its upper bit,
         // such as 4 for shape, makes the body run.
-        if ($composer.Q(dirty & 1, (dirty & 4793491) != 4793490)) {
-            pz0 clickModifier = mz0.a;
+        if ($composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
+            Modifier clickModifier = mz0.a;
             if (modifierDefault != 0) {
                 modifier2 = clickModifier;
             }
@@ -125,92 +124,92 @@ public abstract class MaterialCardKt {
             if (elevationDefault != 0) {
                 elevation = 0.0f;
             }
-            pz0 shapedModifier = qi2.w(qi2.d0(modifier2.c(pw.z), 0.0f, 1.0f, 1), shape);
+            Modifier shapedModifier = qi2.w(qi2.d0(modifier2.then(pw.z), 0.0f, 1.0f, 1), shape);
             // Without either callback, clickModifier stays mz0.a. Each Y(...) in this method is
             // matched by q(false) on the same path; keep them paired.
             if (onClick2 == null && onLongClick2 == null) {
-                $composer.Y(40807849);
-                $composer.q(false);
+                $composer.startReplaceGroup(40807849);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(40420256);
-                ak1 empty = rq.a;
-                ud0 longClick;
+                $composer.startReplaceGroup(40420256);
+                Object empty = rq.a;
+                Function0 longClick;
                 if (onLongClick2 == null) {
-                    $composer.Y(40541620);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(40541620);
+                    $composer.endReplaceGroup();
                     longClick = null;
                 } else {
-                    $composer.Y(40541621);
+                    $composer.startReplaceGroup(40541621);
                     // The long-click callback is rebuilt when feedback's slot is 131072, when bit
                     // 262144 is set and h(feedback2) is true, or when f(onLongClick2) is true.
                     // Otherwise the stored one is reused.
-                    boolean invalid = ((dirty & 458752) == 131072 || (dirty & 262144) != 0 && $composer.h(feedback2)) | $composer.f(onLongClick2);
-                    Object remembered = $composer.L();
+                    boolean invalid = ((dirty & 458752) == 131072 || (dirty & 262144) != 0 && $composer.changedInstance(feedback2)) | $composer.changed(onLongClick2);
+                    Object remembered = $composer.rememberedValue();
                     // rq.a in the slot means nothing is stored yet, so the first pass always
                     // creates and stores a callback.
                     if (invalid || remembered == empty) {
                         remembered = new l5(feedback2, onLongClick2, (byte) 13);
-                        $composer.h0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    longClick = (ud0) remembered;
-                    $composer.q(false);
+                    longClick = (Function0) remembered;
+                    $composer.endReplaceGroup();
                 }
                 // Only onClick's slot value 2048 rebuilds the click callback. 1024, or a defaulted
                 // 3072, reuses the stored one.
                 int onClickChanged = (dirty & 7168) == 2048 ? 1 : 0;
-                Object remembered = $composer.L();
+                Object remembered = $composer.rememberedValue();
                 if (onClickChanged != 0 || remembered == empty) {
                     // This is also reached with onClick2 null when only onLongClick2 is set.
                     remembered = new ey0(onClick2, (byte) 0);
-                    $composer.h0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
-                clickModifier = i6.y(clickModifier, null, longClick, (ud0) remembered, 239);
-                $composer.q(false);
+                clickModifier = i6.y(clickModifier, null, longClick, (Function0) remembered, 239);
+                $composer.endReplaceGroup();
             }
-            pz0 modifier3 = shapedModifier.c(clickModifier);
+            Modifier modifier3 = shapedModifier.then(clickModifier);
             // A fixed 4.0f is added: the default elevation 0 gives 4.0, and 2.0 gives 6.0.
             float tonalElevation = elevation + 4.0f + 0.0f;
             long containerColor;
             if (isSelected) {
-                $composer.Y(40949271);
-                containerColor = ((jy0) $composer.j(ly0.a)).a.c;
-                $composer.q(false);
+                $composer.startReplaceGroup(40949271);
+                containerColor = ((jy0) $composer.consume(ly0.a)).a.c;
+                $composer.endReplaceGroup();
             } else {
-                $composer.Y(41020416);
-                containerColor = ((jy0) $composer.j(ly0.a)).a.p;
-                $composer.q(false);
+                $composer.startReplaceGroup(41020416);
+                containerColor = ((jy0) $composer.consume(ly0.a)).a.p;
+                $composer.endReplaceGroup();
             }
             // dirty << 3 & 112 moves shape's slot up three bits, so 4 becomes 32 and 2 becomes 16.
             // 12582912 is ORed in as well.
             m22.a(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, nm0.Y(-1212267164, new l4(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
         } else {
-            $composer.T();
+            $composer.skipToGroupEnd();
             feedback2 = feedback;
         }
         // The restart captures post-default values, such as null for a defaulted onClick. i and i2
         // are passed through unchanged, so the defaults are applied again.
-        cj1 recomposeScope = $composer.s();
+        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            pz0 restartModifier = modifier2;
-            ud0 restartOnClick = onClick2;
-            ud0 restartOnLongClick = onLongClick2;
-            dh0 restartFeedback = feedback2;
+            Modifier restartModifier = modifier2;
+            Function0 restartOnClick = onClick2;
+            Function0 restartOnLongClick = onLongClick2;
+            HapticFeedback restartFeedback = feedback2;
             float restartElevation = elevation;
-            recomposeScope.d = (nextComposer, ignored) -> materialCardRestart(shape, isSelected, restartModifier, restartOnClick, restartOnLongClick, restartFeedback, restartElevation, content, i, i2, (tq) nextComposer, (Integer) ignored);
+            recomposeScope.updateScope((nextComposer, ignored) -> materialCardRestart(shape, isSelected, restartModifier, restartOnClick, restartOnLongClick, restartFeedback, restartElevation, content, i, i2, nextComposer, ignored));
         }
     }
 
-    private static final ja2 longClickBody(dh0 feedback, ud0 onLongClick) {
+    private static final Unit longClickBody(HapticFeedback feedback, Function0 onLongClick) {
         // feedback is optional, and when present its a() runs before onLongClick. onLongClick is
         // invoked without a null check.
         if (feedback != null) {
-            ((ne1) feedback).a();
+            ne1.a(feedback);
         }
         onLongClick.invoke();
         return ja2.a;
     }
 
-    private static final ja2 clickBody(ud0 onClick) {
+    private static final Unit clickBody(Function0 onClick) {
         // onClick may be null; the call is skipped in that case.
         if (onClick != null) {
             onClick.invoke();
@@ -218,36 +217,36 @@ public abstract class MaterialCardKt {
         return ja2.a;
     }
 
-    private static final ja2 cardContentBody(je0 content, tq composer, int changed) {
-        lf0 $composer = (lf0) composer;
+    private static final Unit cardContentBody(Function2 content, Composer composer, int changed) {
+        Composer $composer = composer;
         // content runs unless (changed & 3) == 2, and it is always given flags 0.
-        if ($composer.Q(changed & 1, (changed & 3) != 2)) {
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             content.invoke($composer, 0);
         } else {
-            $composer.T();
+            $composer.skipToGroupEnd();
         }
         return ja2.a;
     }
 
-    private static final ja2 materialCardRestartBody(kw1 shape, boolean isSelected, pz0 modifier, ud0 onClick, ud0 onLongClick, dh0 feedback, float elevation, je0 content, int i, int i2, tq composer, int changed) {
+    private static final Unit materialCardRestartBody(Shape shape, boolean isSelected, Modifier modifier, Function0 onClick, Function0 onLongClick, HapticFeedback feedback, float elevation, Function2 content, int i, int i2, Composer composer, int changed) {
         // i | 1 sets bit 0 before dl.T; the changed argument is ignored.
         MaterialCard_0vH8DBg(shape, isSelected, modifier, onClick, onLongClick, feedback, elevation, content, composer, dl.T(i | 1), i2);
         return ja2.a;
     }
 
-    public static ja2 cardContent(je0 content, tq composer, int changed) {
+    public static Unit cardContent(Function2 content, Composer composer, int changed) {
         return cardContentBody(content, composer, changed);
     }
 
-    public static ja2 longClick(dh0 feedback, ud0 onLongClick) {
+    public static Unit longClick(HapticFeedback feedback, Function0 onLongClick) {
         return longClickBody(feedback, onLongClick);
     }
 
-    public static ja2 click(ud0 onClick) {
+    public static Unit click(Function0 onClick) {
         return clickBody(onClick);
     }
 
-    public static ja2 materialCardRestart(kw1 shape, boolean isSelected, pz0 modifier, ud0 onClick, ud0 onLongClick, dh0 feedback, float elevation, je0 content, int i, int i2, tq composer, int changed) {
+    public static Unit materialCardRestart(Shape shape, boolean isSelected, Modifier modifier, Function0 onClick, Function0 onLongClick, HapticFeedback feedback, float elevation, Function2 content, int i, int i2, Composer composer, int changed) {
         return materialCardRestartBody(shape, isSelected, modifier, onClick, onLongClick, feedback, elevation, content, i, i2, composer, changed);
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import fr.s1m.share.ui.compose.MaterialCardKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Tag 0: MaterialCard's click. */
+public final class ey0 implements Action {
+    private final Function0 onClick;
+    private final byte tag;
+
+    public ey0(Function0 onClick, byte tag) {
+        this.onClick = onClick;
+        this.tag = tag;
+    }
+
+    @Override
+    public Unit invoke() {
+        return MaterialCardKt.click(onClick);
+    }
+}
