@@ -1,9 +1,11 @@
-// Static helpers that R8 merged under one minified name; here kotlin.enums.EnumEntriesKt.enumEntries.
+// Static helpers that R8 merged under one minified name; here kotlin.enums.EnumEntriesKt.enumEntries and compose-runtime's updateChangedFlags.
 package unnamed;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public final class Lerp {
+    public static int updateChangedFlags(int flags) { return dl.T(flags); }
+
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) { return EnumEntriesKt.enumEntries(entries); }
 }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -111,3 +113,24 @@ fun progress(progress: () -> Float, modifier: Modifier?) {
 fun progressIndeterminate(modifier: Modifier?, color: Long, default: Int) {
     CircularProgressIndicator(if (default.bit(0) || modifier == null) Modifier else modifier, color(default, 1, color, ProgressIndicatorDefaults.circularColor))
 }
+
+/** material3 Button; [default] has the bits of its 10 parameters (2 enabled, 3 shape, 7 contentPadding; elevation, border and interactionSource are not passed). */
+@Composable
+fun button(
+    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: unnamed.ButtonColors?, contentPadding: PaddingValues?,
+    content: @Composable RowScope.() -> Unit, default: Int,
+) {
+    Button(
+        onClick, modifier ?: Modifier,
+        enabled = default.bit(2) || enabled,
+        shape = if (default.bit(3) || shape == null) ButtonDefaults.shape else shape,
+        colors = colors?.colors ?: ButtonDefaults.buttonColors(),
+        contentPadding = if (default.bit(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
+        content = content,
+    )
+}
+
+/** The public toggle's colours: filled when selected, filled tonal when not. */
+@Composable
+fun buttonColors(selected: Boolean) =
+    unnamed.ButtonColors(if (selected) ButtonDefaults.buttonColors() else ButtonDefaults.filledTonalButtonColors())

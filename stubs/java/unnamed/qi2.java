@@ -6,6 +6,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
 public final class qi2 {
+    public static Modifier b0(Modifier modifier, float all) { return Sizes.padding(modifier, all); }
+
     public static Modifier e0(Modifier modifier, float start, float top, float end, float bottom) { return Sizes.padding(modifier, start, top, end, bottom); }
 
     /** padding(horizontal, vertical) with defaults: mask 1 leaves horizontal at 0, mask 2 vertical. */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import fr.s1m.share.ui.compose.ComposableSingletons$PublicShareButtonKt;
 import fr.s1m.share.ui.dialog.ComposableSingletons$PairingRequestDialogKt;
 import kotlin.Unit;
 
-/** The dialogs' button labels, by tag: 10 accept, 11 refuse. */
-public final class ContentLambda implements Lambda3 {
+/** ComposableSingletons bodies with a receiver (R8's `of`), by tag: 10 accept, 11 refuse, 13 the public share button's icon. */
+public class ContentLambda implements Lambda3 {
     private final byte tag;
 
     public ContentLambda(byte tag) {
@@ -15,6 +17,8 @@ public final class ContentLambda implements Lambda3 {
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         switch (tag) {
+            case 13:
+                return ComposableSingletons$PublicShareButtonKt.publicIconContent((RowScope) scope, composer, changed);
             case 10:
                 return ComposableSingletons$PairingRequestDialogKt.acceptLambda(scope, composer, changed);
             default:

@@ -2,16 +2,22 @@ package fr.s1m.share.ui
 
 import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.v2.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import fr.s1m.share.`R$string`
 import fr.s1m.share.data.PairingRequest
+import fr.s1m.share.ui.compose.BubbleProgressIndicatorKt
 import fr.s1m.share.ui.compose.HeadingKt
+import fr.s1m.share.ui.compose.MaterialCardKt
+import fr.s1m.share.ui.compose.PublicShareButtonKt
 import fr.s1m.share.ui.dialog.PairingRequestDialogKt
 import fr.s1m.share.ui.theme.BubbleShareTheme
 import org.junit.Assert.assertEquals
@@ -56,5 +62,23 @@ class LeafComposablesTest {
         compose.onNodeWithText("Refuse").assertIsDisplayed()
         compose.onNodeWithText("Accept").performClick()
         assertEquals(listOf("callback true", "dialog true"), results)
+    }
+
+    @Test
+    fun cardBubbleAndPublicButtonShowAndTakeClicks() {
+        val clicks = mutableListOf<String>()
+        compose.setContent {
+            BubbleShareTheme(darkTheme = false, dynamicColor = false) {
+                // modifier, onLongClick, feedback and elevation defaulted (mask 4|16|32|64)
+                MaterialCardKt.MaterialCard_0vH8DBg(RectangleShape, false, Modifier, { clicks += "card" }, null, null, 0f,
+                    { c: Composer, _: Int -> HeadingKt.Heading(`R$string`.nearby_devices, Modifier, c, 0, 0) }, currentComposer, 0, 116)
+                BubbleProgressIndicatorKt.BigBubbleProgressIndicator(null, Modifier, 4321, currentComposer, 0, 0)
+                PublicShareButtonKt.PublicShareButton(true, { clicks += "public" }, currentComposer, 0)
+            }
+        }
+        compose.onNodeWithText("4321").assertIsDisplayed()
+        compose.onNodeWithText("Nearby devices").performClick()
+        compose.onNodeWithContentDescription("Public").performClick()
+        assertEquals(listOf("card", "public"), clicks)
     }
 }

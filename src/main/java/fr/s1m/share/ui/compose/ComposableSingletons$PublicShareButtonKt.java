@@ -1,24 +1,24 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.c50;
 import unnamed.i6;
 import unnamed.ja2;
-import unnamed.je0;
-import unnamed.ke0;
-import unnamed.lf0;
 import unnamed.mq;
 import unnamed.mz0;
 import unnamed.of;
 import unnamed.pl1;
-import unnamed.pz0;
 import unnamed.qi2;
 import unnamed.s5;
-import unnamed.sn1;
 import unnamed.sq0;
-import unnamed.td1;
-import unnamed.tq;
 import unnamed.wp;
-import unnamed.wy0;
 import unnamed.zg;
 
 /**
@@ -28,9 +28,9 @@ import unnamed.zg;
 public final class ComposableSingletons$PublicShareButtonKt {
     public static final ComposableSingletons$PublicShareButtonKt INSTANCE = new ComposableSingletons$PublicShareButtonKt();
 
-    private static ke0 publicIconLambda;
+    private static Function3 publicIconLambda;
 
-    private static je0 publicShareButtonLambda;
+    private static Function2 publicShareButtonLambda;
 
     static {
         of publicIconBody = new of((byte) 13);
@@ -39,29 +39,29 @@ public final class ComposableSingletons$PublicShareButtonKt {
         publicShareButtonLambda = new wp(-1749795802, false, publicShareButtonBody);
     }
 
-    public final je0 getPublicShareButtonLambda() {
+    public final Function2 getPublicShareButtonLambda() {
         return publicShareButtonLambda;
     }
 
-    public final ke0 getPublicIconLambda() {
+    public final Function3 getPublicIconLambda() {
         return publicIconLambda;
     }
 
-    public static ja2 publicShareButton(tq $composer, int $changed) {
+    public static Unit publicShareButton(Composer $composer, int $changed) {
         return publicShareButtonBody($composer, $changed);
     }
 
-    public static ja2 publicIconContent(sn1 $this$Button, tq $composer, int $changed) {
+    public static Unit publicIconContent(RowScope $this$Button, Composer $composer, int $changed) {
         return publicIconContentBody($this$Button, $composer, $changed);
     }
 
-    private static final ja2 publicIconContentBody(sn1 $this$PublicIcon, tq $composer, int $changed) {
+    private static final Unit publicIconContentBody(RowScope $this$PublicIcon, Composer $composer, int $changed) {
         $this$PublicIcon.getClass();
-        lf0 composer = (lf0) $composer;
-        if (composer.Q($changed & 1, (($changed & 17) == 16) ^ true)) {
+        Composer composer = $composer;
+        if (composer.shouldExecute((($changed & 17) == 16) ^ true, $changed & 1)) {
             PublicShareButtonKt.PublicIcon(composer, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return ja2.a;
     }
@@ -70,24 +70,24 @@ public final class ComposableSingletons$PublicShareButtonKt {
      * With no receiver there is one slot, so the test is (changed & 3) != 2. changed == 2 calls
      * T(); 0, 1 or 3 run the body.
      */
-    private static final ja2 publicShareButtonBody(tq $composer, int $changed) {
-        lf0 composer = (lf0) $composer;
-        if (composer.Q($changed & 1, ($changed & 3) != 2)) {
-            pz0 modifier = qi2.b0(mz0.a, 8.0f);
-            wy0 measurePolicy = zg.c(c50.a0, false);
+    private static final Unit publicShareButtonBody(Composer $composer, int $changed) {
+        Composer composer = $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            Modifier modifier = qi2.b0(mz0.a, 8.0f);
+            MeasurePolicy measurePolicy = zg.c(c50.a0, false);
             // Long.hashCode folds the 64-bit U into an int by XOR of its two halves, so
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
-            int compositeKeyHash = Long.hashCode(composer.U);
-            td1 localMap = composer.l();
-            pz0 materializedModifier = i6.Y(composer, modifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = i6.Y(composer, modifier);
             mq.d_2.getClass();
-            composer.b0();
+            composer.startReusableNode();
             // The sequence runs b0(), one of k(sq0.K0) or k0(), the pl1.K writes with pl1.F before
             // the modifier write, PublicIcon, then q(true); keep that order when editing.
-            if (composer.T) {
-                composer.k(sq0.K0);
+            if (composer.getInserting()) {
+                composer.createNode(sq0.K0);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             pl1.K(composer, c50.t0, measurePolicy);
             pl1.K(composer, c50.s0, localMap);
@@ -96,9 +96,9 @@ public final class ComposableSingletons$PublicShareButtonKt {
             pl1.F(composer);
             pl1.K(composer, c50.r0, materializedModifier);
             PublicShareButtonKt.PublicIcon(composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return ja2.a;
     }

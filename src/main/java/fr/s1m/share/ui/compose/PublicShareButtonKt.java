@@ -1,24 +1,25 @@
 package fr.s1m.share.ui.compose;
 
-import fr.s1m.share.R;
+import fr.s1m.share.R$drawable;
+import fr.s1m.share.R$string;
 
-import unnamed.ScopeUpdate;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Lerp;
-import unnamed.Shape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RectangleShape;
-import unnamed.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.PainterResources;
 import unnamed.UnitHolder;
 import unnamed.StringResources;
 import unnamed.IconKt;
 import unnamed.ButtonColors;
 import unnamed.ButtonDefaults;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ModifierCompanion;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
-import unnamed.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import unnamed.SurfaceKt;
 import unnamed.ButtonBorder;
 import unnamed.PublicIconLambda;
@@ -29,33 +30,33 @@ import unnamed.PublicIconLambda;
  */
 public abstract class PublicShareButtonKt {
     static final void PublicIcon(Composer FieldRegistry, int i) {
-        ComposerImpl composer = (ComposerImpl) FieldRegistry;
+        Composer composer = FieldRegistry;
         composer.startRestartGroup(665098462);
         // With no parameters, any nonzero flag value makes the body run; only a zero value with
         // bit 0 clear lets the composer skip it.
-        if (composer.shouldExecute(i & 1, i != 0)) {
-            Painter painter = PainterResources.painterResource(R.drawable.outline_public_24, composer);
+        if (composer.shouldExecute(i != 0, i & 1)) {
+            Painter painter = PainterResources.painterResource(R$drawable.outline_public_24, composer);
             Modifier modifier = ModifierExtKt.size(ModifierCompanion.INSTANCE, 32.0F);
-            IconKt.Icon(painter, StringResources.stringResource(R.string.public_icon, composer), modifier, 0L, composer, 392, 8);
+            IconKt.Icon(painter, StringResources.stringResource(R$string.public_icon, composer), modifier, 0L, composer, 392, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // The rerun gets the caller's original flags, not recomputed ones.
-        if (restartScope != null) restartScope.updateBlock = new PublicIconLambda((byte) 3, i);
+        if (restartScope != null) restartScope.updateScope(new PublicIconLambda((byte) 3, i));
     }
 
-    private static final UnitHolder PublicIcon$lambda$0(int i, Composer FieldRegistry, int i1) {
+    private static final Unit PublicIcon$lambda$0(int i, Composer FieldRegistry, int i1) {
         // Setting bit 0 forces the rerun to execute rather than skip.
         PublicIcon(FieldRegistry, Lerp.updateChangedFlags(i | 1));
         return UnitHolder.INSTANCE;
     }
 
-    public static final void PublicShareButton(boolean isPublic, ClickHandler onClick, Composer FieldRegistry, int i) {
+    public static final void PublicShareButton(boolean isPublic, Function0 onClick, Composer FieldRegistry, int i) {
         // Fails fast with a NullPointerException when onClick is null; isPublic is primitive and
         // needs no check.
         onClick.getClass();
-        ComposerImpl composer = (ComposerImpl) FieldRegistry;
+        Composer composer = FieldRegistry;
         composer.startRestartGroup(-127393584);
         // Bits telling which arguments changed since the last composition
         int dirty;
@@ -69,63 +70,63 @@ public abstract class PublicShareButtonKt {
         
         // Skips only when bit 0 is clear and both arguments are known unchanged: 18 is 2 (isPublic
         // unchanged) plus 16 (onClick unchanged).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ButtonColors colors;
             if (isPublic) {
                 // Each branch uses its own group key, so the two color lookups never share a group
                 // slot when isPublic flips.
                 composer.startReplaceableGroup(1568923365);
                 colors = ButtonDefaults.selectedColors(composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1568974205);
                 colors = ButtonDefaults.unselectedColors(composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Shifting right by 3 moves onClick's change bits (4 to 6) into bits 1 to 3; for
             // example a changed onClick gives 32, which becomes 4.
-            ModifierExtKt.button(onClick, ModifierExtKt.size(ModifierCompanion.INSTANCE, 48.0F), false, null, colors, null, new ButtonBorder(0.0F, 0.0F, 0.0F, 0.0F), ComposableSingletons$PublicShareButtonKt.INSTANCE.getLambda$1545438944$app(), composer, dirty >> 3 & 0xe | 0x30c00030, 364);
+            ModifierExtKt.button(onClick, ModifierExtKt.size(ModifierCompanion.INSTANCE, 48.0F), false, null, colors, null, new ButtonBorder(0.0F, 0.0F, 0.0F, 0.0F), ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicIconLambda(), composer, dirty >> 3 & 0xe | 0x30c00030, 364);
         } else composer.skipToGroupEnd();
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // Captures i rather than dirty, so the rerun works out the change bits again.
-        if (restartScope != null) restartScope.updateBlock = (restartComposer, restartFlags) -> restartPublicShareButton(isPublic, onClick, i, (Composer) restartComposer, (Integer) restartFlags);
+        if (restartScope != null) restartScope.updateScope((restartComposer, restartFlags) -> restartPublicShareButton(isPublic, onClick, i, restartComposer, restartFlags));
     }
 
-    private static final UnitHolder PublicShareButton$lambda$0(boolean isPublic, ClickHandler onClick, int i, Composer FieldRegistry, int i1) {
+    private static final Unit PublicShareButton$lambda$0(boolean isPublic, Function0 onClick, int i, Composer FieldRegistry, int i1) {
         PublicShareButton(isPublic, onClick, FieldRegistry, Lerp.updateChangedFlags(i | 1));
         return UnitHolder.INSTANCE;
     }
 
     public static final void PublicShareButtonDemo(Composer FieldRegistry, int i) {
-        ComposerImpl composer = (ComposerImpl) FieldRegistry;
+        Composer composer = FieldRegistry;
         composer.startRestartGroup(53325195);
-        if (composer.shouldExecute(i & 1, i != 0)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             ButtonColors colors = ButtonDefaults.unselectedColors(composer);
             Shape shape = RectangleShape.shape;
             long contentColor = colors.contentColor;
             long containerColor = colors.containerColor;
-            SurfaceKt.Surface(ModifierExtKt.size(ModifierCompanion.INSTANCE, 48.0F), shape, contentColor, containerColor, 0.0F, 0.0F, ComposableSingletons$PublicShareButtonKt.INSTANCE.getLambda$_1749795802$app(), composer, 12582918, 112);
+            SurfaceKt.Surface(ModifierExtKt.size(ModifierCompanion.INSTANCE, 48.0F), shape, contentColor, containerColor, 0.0F, 0.0F, ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicShareButtonLambda(), composer, 12582918, 112);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composer.endRestartGroup();
-        if (restartScope != null) restartScope.updateBlock = new PublicIconLambda((byte) 2, i);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) restartScope.updateScope(new PublicIconLambda((byte) 2, i));
     }
 
-    private static final UnitHolder PublicShareButtonDemo$lambda$0(int i, Composer FieldRegistry, int i1) {
+    private static final Unit PublicShareButtonDemo$lambda$0(int i, Composer FieldRegistry, int i1) {
         PublicShareButtonDemo(FieldRegistry, Lerp.updateChangedFlags(i | 1));
         return UnitHolder.INSTANCE;
     }
 
-    public static UnitHolder restartPublicShareButtonDemo(int i, Composer FieldRegistry, int i1) {
+    public static Unit restartPublicShareButtonDemo(int i, Composer FieldRegistry, int i1) {
         return PublicShareButtonDemo$lambda$0(i, FieldRegistry, i1);
     }
 
-    public static UnitHolder restartPublicIcon(int i, Composer FieldRegistry, int i1) {
+    public static Unit restartPublicIcon(int i, Composer FieldRegistry, int i1) {
         return PublicIcon$lambda$0(i, FieldRegistry, i1);
     }
 
-    public static UnitHolder restartPublicShareButton(boolean isPublic, ClickHandler onClick, int i, Composer FieldRegistry, int i1) {
+    public static Unit restartPublicShareButton(boolean isPublic, Function0 onClick, int i, Composer FieldRegistry, int i1) {
         return PublicShareButton$lambda$0(isPublic, onClick, i, FieldRegistry, i1);
     }
 }

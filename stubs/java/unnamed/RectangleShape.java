@@ -1,0 +1,9 @@
+// compose-ui's RectangleShape under its minified holder name.
+package unnamed;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class RectangleShape {
+    public static final Shape shape = RectangleShapeKt.getRectangleShape();
+}
