@@ -9,4 +9,6 @@ public final class BigIntUtil {
     public static final BigInteger BASE = BigIntegers.ONE;
 
     public static BigInteger randomBits(int bitLength, SecureRandom random) { return BigIntegers.createRandomBigInteger(bitLength, random); }
+
+    public static byte[] toUnsignedBytes(BigInteger value) { return BigIntegers.asUnsignedByteArray(value); }
 }

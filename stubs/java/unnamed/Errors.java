@@ -7,4 +7,8 @@ public final class Errors {
     public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
 
     public static void fail(String message) { throw new NullPointerException(message); }
+
+    public static void alert(int description, String message, Throwable cause) throws org.bouncycastle.tls.TlsFatalAlert {
+        throw new org.bouncycastle.tls.TlsFatalAlert((short) description, message, cause);
+    }
 }

@@ -7,4 +7,8 @@ public class IntState extends SnapshotMutableIntStateImpl {
     public IntState(int value) {
         super(value);
     }
+
+    public int getInt() { return getIntValue(); }
+
+    public void setInt(int value) { setIntValue(value); }
 }

@@ -1,0 +1,8 @@
+// Adapter: compose ui-geometry's Offset(x, y) packing under its minified holder.
+package unnamed;
+
+import androidx.compose.ui.geometry.OffsetKt;
+
+public final class OffsetPacking {
+    public static long pack(float x, float y) { return OffsetKt.Offset(x, y); }
+}
