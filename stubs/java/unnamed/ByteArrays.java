@@ -5,4 +5,6 @@ import kotlin.collections.ArraysKt;
 
 public final class ByteArrays {
     public static byte[] concat(byte[] a, byte[] b) { return ArraysKt.plus(a, b); }
+
+    public static byte[] copyRange(byte[] data, int from, int to) { return ArraysKt.copyOfRange(data, from, to); }
 }

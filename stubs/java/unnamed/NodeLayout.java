@@ -1,0 +1,6 @@
+// Stand-in: a compose-ui layout flag constant R8 left in a holder class (read, not used, by the rect list).
+package unnamed;
+
+public final class NodeLayout {
+    public static int flags;
+}

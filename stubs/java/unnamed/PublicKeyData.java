@@ -1,0 +1,10 @@
+// Adapter: BouncyCastle's SubjectPublicKeyInfo under its minified name.
+package unnamed;
+
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+
+public final class PublicKeyData {
+    public final SubjectPublicKeyInfo info;
+
+    public PublicKeyData(SubjectPublicKeyInfo info) { this.info = info; }
+}
