@@ -97,7 +97,8 @@ class InputDataProcessorImpl : InputDataProcessor {
         // Only text that is a URL as a whole opens as a link. A URL inside other text is shared as
         // plain text.
         if (Patterns.WEB_URL.matcher(text).matches()) {
-            val link = Intent(context, OpenLinkActivity::class.java)
+            // Named by class name, which loads nothing: OpenLinkActivity joins javac with the UI
+            val link = Intent().setClassName(context, "fr.s1m.share.OpenLinkActivity")
             link.data = Uri.parse(text)
             context.startActivity(link)
         } else {
@@ -115,7 +116,7 @@ class InputDataProcessorImpl : InputDataProcessor {
      * For example, an app name "My App" gives "Download/MyApp".
      */
     override fun getDownloadsPath(context: Context): String =
-        Environment.DIRECTORY_DOWNLOADS + "/" + context.getString(R.string.app_name)
+        Environment.DIRECTORY_DOWNLOADS + "/" + context.getString(`R$string`.app_name)
             .replace(" ", "")
 
 

@@ -33,8 +33,8 @@ public final class NotificationsManagerImpl implements NotificationsManager {
      * Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. The id SHARES identifies the channel
      * on the device, so renaming it creates a new channel.
      */
-    private static final Channel channelShares = new Channel("SHARES", R.string.channel_shares_name,
-            R.string.channel_shares_description, 3);
+    private static final Channel channelShares = new Channel("SHARES", R$string.channel_shares_name,
+            R$string.channel_shares_description, 3);
 
     /**
      * @param clientName    the name given to the sender of the files
@@ -54,14 +54,14 @@ public final class NotificationsManagerImpl implements NotificationsManager {
         // form follows totalReceived: 3 of 5 picks quantity 3 with arguments 3 and 5.
         if (totalReceived == totalFiles) {
             text = context.getResources()
-                          .getQuantityString(R.plurals.d_files_saved, totalReceived, totalReceived);
+                          .getQuantityString(R$plurals.d_files_saved, totalReceived, totalReceived);
             text.getClass();
         } else {
-            text = context.getResources().getQuantityString(R.plurals.d_on_d_files_saved,
+            text = context.getResources().getQuantityString(R$plurals.d_on_d_files_saved,
                     totalReceived, totalReceived, totalFiles);
             text.getClass();
         }
-        String receivedFromMessage = context.getString(R.string.received_from_s);
+        String receivedFromMessage = context.getString(R$string.received_from_s);
         receivedFromMessage.getClass();
         // received_from_s is formatted with clientName as its only argument.
         String contentText = String.format(receivedFromMessage, Arrays.copyOf(new Object[] {clientName}, 1));
@@ -112,7 +112,7 @@ public final class NotificationsManagerImpl implements NotificationsManager {
     private Notification createNotification (Context context, String channelId, String title, String text,
                                             PendingIntent pendingIntent) {
         Notification.Builder notificationBuilder =
-                new Notification.Builder(context, channelId).setSmallIcon(R.drawable.ic_notif)
+                new Notification.Builder(context, channelId).setSmallIcon(R$drawable.ic_notif)
                         .setContentTitle(title)
                         .setContentText(text)
                         .setAutoCancel(true);

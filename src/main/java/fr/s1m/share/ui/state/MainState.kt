@@ -16,7 +16,7 @@ data class MainState(
     val exception: Throwable? = null,
     val mutableFromUi: MutableFromUi = MutableFromUi(),
 ) {
-    companion object
+    companion object {}
 
     /**
      * UI choices are keyed by pairing code, so a request with a new code is shown again.
@@ -25,7 +25,8 @@ data class MainState(
         val ignorePairingCode: Int? = null,
         val acceptPairingCode: Int? = null,
         val success: Boolean? = null,
-        val dialogsShown: List<Int> = emptyList()
+        val dialogsShown: List<Int> = emptyList(),
+        val handshakeAborted: Boolean? = null,
     )
 
     /**

@@ -1,6 +1,6 @@
 package fr.s1m.share.ui.vm
 
-import unnamed.j90
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * An empty array emits true. A null entry throws, unless an earlier entry was already false.
@@ -9,7 +9,7 @@ internal object AvailabilityCombineTransform {
 
     // Emits true only when every transport reports itself available
     suspend fun invoke(
-        collector: j90<Boolean>,
+        collector: FlowCollector<Boolean>,
         availabilities: Array<Boolean?>
     ) = collector.emit(availabilities.fold(true) { ok, isAvailable -> ok && isAvailable!! })
 }

@@ -1,15 +1,15 @@
 package fr.s1m.share.ui.vm
 
-import unnamed.i6
-import unnamed.i90
-import unnamed.j90
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combineTransform
 
 internal class AvailabilityCombinedFlow(
-    private val flowArray: Array<out i90<Boolean?>>
-) : i90<Boolean> {
+    private val flowArray: Array<out Flow<Boolean?>>
+) : Flow<Boolean> {
 
-    override suspend fun collect(collector: j90<Boolean>) {
-        // The same flowArray sets the number of slots and supplies the values.
-        i6.x(collector, AvailabilityCombineArray(flowArray), AvailabilityCombineTransform::invoke, flowArray)
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // combineTransform keeps one slot per flow of flowArray, which also supplies the values.
+        combineTransform(*flowArray, transform = AvailabilityCombineTransform::invoke).collect(collector)
     }
 }

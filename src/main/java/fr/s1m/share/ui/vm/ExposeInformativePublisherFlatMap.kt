@@ -1,11 +1,15 @@
 package fr.s1m.share.ui.vm
 
 import fr.s1m.share.transport.Transport
-import unnamed.bi
-import unnamed.bt
-import unnamed.hl
-import unnamed.j90
-import unnamed.l60
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
+
+/** The transports' informative publishers, all exposed at once. */
+val List<Transport>.informativeFlow: Flow<Unit>
+    get() = flow { ExposeInformativePublisherFlatMap().invoke(this, this@informativeFlow) }
 
 /**
  * Flows keep the order of the transports list, and an empty list merges no flows.
@@ -14,7 +18,7 @@ internal class ExposeInformativePublisherFlatMap {
 
     // Merges the informative publisher flows of all transports into the collector
     suspend fun invoke(
-        collector: j90<Unit>,
+        collector: FlowCollector<Unit>,
         transports: List<Transport>
-    ) = bt.t(collector, hl(transports.map { it.exposeInformativePublisher }, l60.V, -2, bi.SUSPEND))
+    ) = collector.emitAll(transports.map { it.exposeInformativePublisher }.merge())
 }

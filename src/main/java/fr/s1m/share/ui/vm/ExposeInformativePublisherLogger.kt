@@ -1,9 +1,9 @@
 package fr.s1m.share.ui.vm
 
 import android.util.Log
-import unnamed.j90
+import kotlinx.coroutines.flow.FlowCollector
 
-internal object ExposeInformativePublisherLogger : j90<Unit> {
+internal object ExposeInformativePublisherLogger : FlowCollector<Unit> {
 
     /**
      * The Unit value carries nothing, so each emission only writes a debug line.

@@ -1,20 +1,26 @@
 package fr.s1m.share.ui.vm
 
 import fr.s1m.share.transport.Transport
-import unnamed.bi
-import unnamed.bt
-import unnamed.hl
-import unnamed.j90
-import unnamed.l60
+import fr.s1m.share.data.PairingRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
+import java.io.InputStream
+
+/** What the transports receive: the accepted request, its streams and the callback to run once read. */
+val List<Transport>.publisherFlow: Flow<Triple<PairingRequest.Request, List<InputStream>, () -> Unit>>
+    get() = flow { ExposePublisherFlatMap().invoke(this, this@publisherFlow) }
 
 /**
- * Flows keep transport order, and emissions are untyped, so the collector takes Any?.
+ * Flows keep transport order.
  */
 internal class ExposePublisherFlatMap {
 
     // Merges the incoming flows of all transports into the collector
     suspend fun invoke(
-        collector: j90<Any?>,
+        collector: FlowCollector<Triple<PairingRequest.Request, List<InputStream>, () -> Unit>>,
         transports: List<Transport>
-    ) = bt.t(collector, hl(transports.map { it.incomingFlow }, l60.V, -2, bi.SUSPEND))
+    ) = collector.emitAll(transports.map { it.incomingFlow }.merge())
 }

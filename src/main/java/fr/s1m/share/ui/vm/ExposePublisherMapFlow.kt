@@ -1,21 +1,19 @@
 package fr.s1m.share.ui.vm
 
 import android.content.Context
-import unnamed.i90
-import unnamed.j90
-import unnamed.o82
-import unnamed.ud0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ExposePublisherMapFlow(
-    private val upstream: i90<o82<*, *, *>>,
+    private val upstream: Flow<Triple<*, *, *>>,
     private val viewModel: MainViewModel,
     private val context: Context
-) : i90<o82<Int, Any?, ud0<*>>> {
+) : Flow<Triple<Int, Int, () -> Unit>> {
 
     /**
      * Nothing runs until collection, and each collect wraps a fresh mapping collector around the
      * given one.
      */
-    override suspend fun collect(collector: j90<o82<Int, Any?, ud0<*>>>) =
+    override suspend fun collect(collector: FlowCollector<Triple<Int, Int, () -> Unit>>) =
         upstream.collect(ExposePublisherMapCollector(collector, viewModel, context))
 }

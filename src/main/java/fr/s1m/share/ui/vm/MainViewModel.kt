@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import fr.s1m.share.Crypto
 import fr.s1m.share.InputDataProcessor
 import fr.s1m.share.NotificationsManager
-import fr.s1m.share.R
+import fr.s1m.share.`R$string`
 import fr.s1m.share.ShareActivity
 import fr.s1m.share.Store
 import fr.s1m.share.data.NfcState
@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.scan
@@ -117,7 +118,7 @@ class MainViewModel(
 
     private val nfcAvailabilityFlow =
         if (!nfc.isSupported) flowOf(NfcState.NotSupported)
-        else nfc.availabilityFlow.map { if (it) NfcState.Enabled else NfcState.Disabled }
+        else NfcStateFlow(nfc.availabilityFlow)
     private val availabilityFlow =
         selectedTransports.flatMapLatest { it.availabilityFlow }
             .catchIt()
@@ -137,7 +138,7 @@ class MainViewModel(
      * arguments.
      */
     val mainState: StateFlow<MainState> =
-        combine(
+        MainViewModelCombine1(arrayOf(
             deviceId,
             exception,
             transportStatus,
@@ -146,17 +147,9 @@ class MainViewModel(
             peersFlow,
             pairingRequestFlow,
             mutableMainState,
-        ) { CombinedFlows(
-            deviceId = it[0] as String,
-            exception = it[1] as Throwable?,
-            transportStatus = it[2] as Transport.Status,
-            transportAvailable = it[3] as Boolean,
-            nfcState = it[4] as NfcState,
-            peers = it[5] as List<Peer>,
-            pairingRequest = it[6] as PairingRequest,
-            mutableState = it[7] as MainState.MutableFromUi,
-        ) }
-            .onStart { }
+        ))
+            .onStart { logMainStateStarted() }
+            .onCompletion { logMainStateStopped(it) }
             .catch { }
             .scan(state) { current, flows -> mergeState(current, flows, onTransferFinished) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1_000, 0), state)
@@ -310,7 +303,7 @@ class MainViewModel(
         updateMutableMainState("streamsToFiles") { copy(success = request.shareKind.nFiles == received) }
         if (request.shareKind.nFiles != received) {
             exception.value = Exception(
-                context.getString(R.string.received_only_d_files_on_d, received, request.shareKind.nFiles)
+                context.getString(`R$string`.received_only_d_files_on_d, received, request.shareKind.nFiles)
             )
         }
         return received
@@ -355,15 +348,12 @@ class MainViewModel(
     }
 
     suspend fun exposeInformativePublisher() {
-        selectedTransports.flatMapLatest { it.informativeFlow }.collect()
+        selectedTransports.flatMapLatest { it.informativeFlow }.collect(ExposeInformativePublisherLogger)
     }
 
     fun exposeNfcHandshake(context: Context, shareData: ShareData, onDetected: () -> Unit): Boolean {
         return try {
-            HceApduService.setSharingData { peer, nonce ->
-                onDetected()
-                sendToPeer(context, shareData, nonce, peer)
-            }
+            HceApduService.setSharingData(NfcHandshakeCallback(this, shareData, onDetected, context))
             true
         } catch (e: HceApduService.InvalidRecordLengthException) {
             false
@@ -374,11 +364,12 @@ class MainViewModel(
         // Errors are published by catchIt and then swallowed, so a failed publish ends collection
         // quietly.
         selectedTransports.flatMapLatest { it.publisherFlow }
-            .map { publisher -> publisher.publish(context, crypto) }
+            .let { ExposePublisherMapFlow(it, this, context) }
+            .onCompletion { logFinishedReceiving(it) }
             .flowOn(Dispatchers.IO)
             .catchIt(retry = false)
             .catch { }
-            .collect()
+            .collect(ExposePublisherCollector)
     }
 
     fun finishSharing(request: PairingRequest) {
@@ -514,12 +505,12 @@ class MainViewModel(
 
     fun tryExposeNfcUri(uri: String, removable: Boolean, onDetected: () -> Unit): Boolean {
         return try {
-            HceApduService.setSharingData { _, _ ->
+            HceApduService.setSharingData(MainViewModelSharingData(removable, uri, this) {
                 onDetected()
                 // A non-removable URI is exposed again after each read so later readers get it
                 // too.
                 if (!removable) tryExposeNfcUri(uri, false, onDetected)
-            }
+            })
             true
         } catch (e: HceApduService.InvalidRecordLengthException) {
             false

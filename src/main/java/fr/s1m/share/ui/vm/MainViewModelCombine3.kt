@@ -2,6 +2,7 @@ package fr.s1m.share.ui.vm
 
 import fr.s1m.share.data.NfcState
 import fr.s1m.share.data.PairingRequest
+import fr.s1m.share.data.Peer
 import fr.s1m.share.transport.Transport
 import fr.s1m.share.ui.state.MainState
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +15,7 @@ class MainViewModelCombine3 : suspend (FlowCollector<MainViewModel.CombinedFlows
         val status = values[2] as Transport.Status
         val flag = values[3] as Boolean
         val state = values[4] as NfcState
-        val list = values[5] as List<*>
+        @Suppress("UNCHECKED_CAST") val list = values[5] as List<Peer>
         val request = values[6] as PairingRequest
         // PairingRequest.None becomes null, so a pending request is always a real one.
         val pendingRequest = if (request !is PairingRequest.None) request else null

@@ -3,20 +3,23 @@ package fr.s1m.share.ui.vm
 import fr.s1m.share.transport.Transport
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.bt
-import unnamed.fn
-import unnamed.gn
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
-class MainViewModelFlatMapLatest2 : suspend (FlowCollector<Any?>, List<Transport>) -> Unit {
-    override suspend operator fun invoke(collector: FlowCollector<Any?>, transports: List<Transport>) {
-        val collection = ArrayList<Flow<Any?>>(gn.l(transports, 10))
+/** True when every transport is available; emits nothing for no transports. */
+val List<Transport>.availabilityFlow: Flow<Boolean>
+    get() = flow { MainViewModelFlatMapLatest2()(this, this@availabilityFlow) }
+
+class MainViewModelFlatMapLatest2 : suspend (FlowCollector<Boolean>, List<Transport>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Boolean>, transports: List<Transport>) {
+        val collection = ArrayList<Flow<Boolean>>(transports.size)
         for (transport in transports) {
             // One availability flow per transport, in the same order as transports.
             collection.add(transport.availabilityFlow)
         }
         // Unlike the status mapping, no default value is passed in here.
-        val flows = fn.N0(collection).toTypedArray()
-        val combined = AvailabilityFlowCombine1(flows)
-        bt.t(collector, combined)
+        val flows = collection.toTypedArray()
+        val combined = AvailabilityCombinedFlow(flows)
+        collector.emitAll(combined)
     }
 }

@@ -6,18 +6,21 @@ import android.os.SystemClock
 import android.util.Log
 import fr.s1m.share.data.PairingRequest
 import fr.s1m.share.nfc.HceApduService
-import unnamed.ud0
 
 class MainViewModelSharingData(
-    public override val withMime: Boolean,
+    private val withMime: Boolean,
     uri: String,
     private val model: MainViewModel,
-    private val onFinished: ud0,
+    private val onFinished: () -> Unit,
 ) : HceApduService.SharingData {
     /**
      * The URI record is built once when this object is created, not on each transfer.
      */
-    public override val ndefRecord: NdefRecord = NdefRecord.createUri(uri)
+    private val ndefRecord: NdefRecord = NdefRecord.createUri(uri)
+
+    override fun getWithMime() = withMime
+
+    override fun getNdefRecord() = ndefRecord
 
     public override fun mimeRecord(): NdefRecord {
         return super.mimeRecord()
@@ -35,9 +38,9 @@ class MainViewModelSharingData(
         // Only the third state field takes the transfer result; the first two are copied
         // unchanged.
         model.updateMutableMainState("onType4TransferFinished") {
-            it.copy(
-                it.component1(),
-                it.component2(),
+            copy(
+                component1(),
+                component2(),
                 success,
             )
         }
@@ -49,7 +52,7 @@ class MainViewModelSharingData(
         Log.d("MainViewModel", "Type4 APDU Transfer started, withMime=$withMime")
         // Uptime in milliseconds is truncated to Int, so after about 24.8 days of uptime the value
         // wraps to negative.
-        model.nfcPairing.c(
+        model.nfcPairing.tryEmit(
             PairingRequest.NFCRequest(SystemClock.uptimeMillis().toInt()),
         )
     }

@@ -1,9 +1,9 @@
 package fr.s1m.share.ui.vm
 
 import fr.s1m.share.transport.Transport
-import unnamed.j90
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun emitMaxStatus(collector: j90<Any?>, statuses: Array<Transport.Status>) {
+suspend fun emitMaxStatus(collector: FlowCollector<Transport.Status>, statuses: Array<Transport.Status>) {
     // Highest weight wins, and on a tie the earlier status is kept. An empty array emits None.
     val maxStatus = statuses.fold(
         null as Transport.Status?,

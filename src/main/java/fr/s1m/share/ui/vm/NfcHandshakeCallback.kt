@@ -10,33 +10,36 @@ import fr.s1m.share.nfc.HceApduService
 import fr.s1m.share.p2p.P2PMessages
 import fr.s1m.share.transport.Transport
 import fr.s1m.share.ui.state.MainState
-import unnamed.ud0
 
 internal class NfcHandshakeCallback(
     private val viewModel: MainViewModel,
     private val shareData: ShareData,
-    private val onTransferStarted: ud0<Unit>,
+    private val onTransferStarted: () -> Unit,
     private val context: Context
 ) : HceApduService.HandshakeSharingData {
 
-    override val withMime get() = true
+    override fun getWithMime() = true
     /**
      * TNF 0 is TNF_EMPTY, so the record has no type, id or payload.
      */
-    override val ndefRecord = NdefRecord(0, ByteArray(0), ByteArray(0), ByteArray(0))
+    private val ndefRecord = NdefRecord(0, ByteArray(0), ByteArray(0), ByteArray(0))
+    override fun getNdefRecord() = ndefRecord
     /**
      * Read once when this object is constructed.
      */
-    override val supportedTransports = viewModel.supportedTransports
+    private val supportedTransports = viewModel.supportedTransports
+    override fun getSupportedTransports() = supportedTransports
     /**
      * Built once per callback, so every handshake from this instance reuses this nonce.
      */
-    override val connectMsg = P2PMessages.Connect(
+    private val connectMsg = P2PMessages.Connect(
         "noo",
         viewModel.crypto.nonce(),
         viewModel.crypto.pubKey(),
-        P2PMessages.ShareKind.from(shareData)
+        P2PMessages.ShareKind.from(shareData),
+        null
     )
+    override fun getConnectMsg() = connectMsg
 
     override fun onHandshakeStarted(peer: Peer) {
         // Uses the nonce sent in connectMsg, which is also the nonce given to sendToPeer below.
@@ -44,7 +47,7 @@ internal class NfcHandshakeCallback(
         Log.d("MainViewModel", "($pairingCode) Transfer after NFC Handshake starting")
         // The pairing request is published before the transfer is signalled and before sending
         // starts.
-        viewModel.nfcPairing.c(PairingRequest.NFCRequest(pairingCode))
+        viewModel.nfcPairing.tryEmit(PairingRequest.NFCRequest(pairingCode))
         onTransferStarted()
         viewModel.sendToPeer(context, shareData, connectMsg.nonce, peer)
     }

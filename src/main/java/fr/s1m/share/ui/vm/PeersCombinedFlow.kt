@@ -19,7 +19,7 @@ internal class PeersCombinedFlow(
                 // equal keys, so the order decides which transport wins.
                 val copy = array.copyOf()
                 if (copy.size > 1) {
-                    Arrays.sort(copy, PeersSortComparator())
+                    Arrays.sort(copy, PeersFlowSortedBy1())
                 }
                 copy
             } else array

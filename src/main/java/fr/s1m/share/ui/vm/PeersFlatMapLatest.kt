@@ -1,23 +1,30 @@
 package fr.s1m.share.ui.vm
 
 import fr.s1m.share.transport.Transport
-import unnamed.bt
-import unnamed.i90
-import unnamed.j90
+import fr.s1m.share.data.Peer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+/** The peers of all the transports; for a peer several transports see, the highest weight wins. */
+@Suppress("UNCHECKED_CAST")
+val List<Transport>.peersFlow: Flow<List<Peer>>
+    get() = flow<Any?> { collectPeers(this, this@peersFlow) } as Flow<List<Peer>>
 
 /**
  * Combines the peers flows of all selected transports and emits the result downstream.
  */
-suspend fun MainViewModel.collectPeers(collector: j90<Any?>, transports: List<Transport>) {
+@Suppress("UNCHECKED_CAST")
+suspend fun collectPeers(collector: FlowCollector<Any?>, transports: List<Transport>) {
     val peerFlows = transports.map { transport ->
-        `MainViewModel$peersFlow$lambda$0$0$$inlined$map$1`(transport.getPeersFlow(), transport)
+        PeersFlowMapB(transport.peersFlow, transport)
     }
     // The transports' mapped peers flows are combined in the same order as the transports list.
-    val flowArray = peerFlows.toList().toTypedArray<i90<*>>()
-    bt.t(
-        collector,
-        `MainViewModel$peersFlow$lambda$0$$inlined$map$1`(
-            `MainViewModel$peersFlow$lambda$0$$inlined$combine$1`(flowArray),
+    val flowArray = peerFlows.toList().toTypedArray<Flow<*>>()
+    collector.emitAll(
+        PeersFlowMapA(
+            PeersCombinedFlow(flowArray as Array<Flow<Pair<Transport, HashMap<Any, Any>>>>),
         ),
     )
 }

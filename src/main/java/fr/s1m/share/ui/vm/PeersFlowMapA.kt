@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Cold wrapper: each collect call collects upstream anew through PeersFlowMapACollector.
+ * Cold wrapper: each collect call collects upstream anew through PeersListCollector.
  */
-class PeersFlowMapA(private val upstream: Flow<Any?>) : Flow<Any?> {
+class PeersFlowMapA(private val upstream: Flow<HashMap<Any, Any>>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect(PeersFlowMapACollector(collector))
+        upstream.collect(PeersListCollector(collector))
     }
 }

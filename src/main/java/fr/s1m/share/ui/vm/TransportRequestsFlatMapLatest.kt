@@ -2,25 +2,27 @@ package fr.s1m.share.ui.vm
 
 import android.util.Log
 import fr.s1m.share.transport.Transport
-import unnamed.bi
-import unnamed.bt
-import unnamed.hl
-import unnamed.j90
-import unnamed.l60
+import fr.s1m.share.data.PairingRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
 
-suspend fun MainViewModel.collectPairingRequests(
-    collector: j90<Any?>,
+/** The pairing requests of all the transports; MainViewModel merges the NFC ones. */
+val List<Transport>.pairingRequestFlow: Flow<PairingRequest>
+    get() = flow { collectPairingRequests(this, this@pairingRequestFlow) }
+
+suspend fun collectPairingRequests(
+    collector: FlowCollector<PairingRequest>,
     transports: List<Transport>,
 ) {
     Log.d("MainViewModel", "New selected transports: $transports")
 
-    // NFC pairing requests are appended last, so they are still merged even when no transport is
-    // selected.
     val requestFlows = transports
         .map { transport ->
-            transport.getPairingRequestFlow()
+            transport.pairingRequestFlow
         }
-        .plus(nfcPairing)
-    // Merges the pairing requests of all transports and of NFC into one flow
-    bt.t(collector, hl(requestFlows, l60.V, -2, bi.SUSPEND))
+    // Merges the pairing requests of all transports into one flow
+    collector.emitAll(requestFlows.merge())
 }

@@ -1,24 +1,19 @@
 package fr.s1m.share.ui.vm
 
 import fr.s1m.share.transport.Transport
-import unnamed.i6
-import unnamed.i90
-import unnamed.j90
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combineTransform
 
 /**
  * Combines multiple flows of transport statuses, emitting the maximum status among them.
  */
 class TransportStatusCombiner(
-    private val flowArray: Array<i90<Transport.Status>>,
-) : i90<Any?> {
-    public override suspend fun collect(collector: j90<Any?>) {
-        // TransportStatusArray gives one slot per flow, and emitMaxStatus reduces those statuses
+    private val flowArray: Array<Flow<Transport.Status>>,
+) : Flow<Transport.Status> {
+    public override suspend fun collect(collector: FlowCollector<Transport.Status>) {
+        // combineTransform keeps one slot per flow, and emitMaxStatus reduces those statuses
         // to a single status.
-        i6.x<Any?, Transport.Status?>(
-            collector,
-            TransportStatusArray(flowArray),
-            ::emitMaxStatus,
-            flowArray,
-        )
+        combineTransform(*flowArray, transform = ::emitMaxStatus).collect(collector)
     }
 }
