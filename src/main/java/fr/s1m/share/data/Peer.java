@@ -16,6 +16,10 @@ public final class Peer {
    private final String deviceName;
    private final byte[] transportSpecificInfo;
 
+   public static Peer from(byte transport, P2PMessages.ServiceSpecificInfo serviceSpecificInfo) {
+      return Companion.from(transport, serviceSpecificInfo);
+   }
+
    public final String getId() {
       return Peer.Companion.idFromPubkey(this.pubKey);
    }

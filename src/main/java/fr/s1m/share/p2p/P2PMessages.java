@@ -342,6 +342,10 @@ public abstract class P2PMessages {
 			}
 		}
 
+		public static KSerializer<ServiceSpecificInfo> serializer() {
+			return Companion.serializer();
+		}
+
 		public static final class Companion {
 
 			public Companion(ConstructorMarker marker) {
@@ -433,7 +437,7 @@ public abstract class P2PMessages {
 			return _childSerializers$_anonymous_();
 		}
 
-		public static KSerializer serializer() {
+		public static KSerializer<Connect> serializer() {
 			return Companion.serializer();
 		}
 

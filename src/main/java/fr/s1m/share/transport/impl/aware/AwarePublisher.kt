@@ -17,7 +17,7 @@ import fr.s1m.share.Permissions
 import fr.s1m.share.ReceiverSocket
 import fr.s1m.share.data.PairingRequest
 import fr.s1m.share.p2p.P2PMessages
-import fr.s1m.share.p2p.P2PMessages.Companion.cbor
+import fr.s1m.share.p2p.P2PMessages.cbor
 import fr.s1m.share.transport.Transport
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.seconds
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.decodeFromByteArray
 import kotlinx.serialization.encodeToByteArray
-import unnamed.ReceivingSession
+import kotlin.Triple as ReceivingSession
 
 class AwarePublisher (context: Context, val wifiAware: OuterWifAware) {
     class PublisherSession(
@@ -149,7 +149,7 @@ class AwarePublisher (context: Context, val wifiAware: OuterWifAware) {
                         P2PMessages.ServiceSpecificInfo(
                             wifiAware.deviceName,
                             wifiAware.crypto.pubKey(),
-                            canReceiveFiles
+                            canReceiveFiles, null
                         )
                     )
                 ).build()

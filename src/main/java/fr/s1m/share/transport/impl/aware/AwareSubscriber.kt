@@ -264,11 +264,11 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
                                 wifiAware.status.update { Status.newPeering(it) }
                                 peerHandle = event.peerHandle
                                 val msg = Connect(
-                                    deviceName = wifiAware.deviceName,
-                                    nonce = nonce,
-                                    pubKey = wifiAware.crypto.pubKey(),
-                                    shareKind = P2PMessages.ShareKind.from(shareData),
-                                    nFiles = shareData.nFiles,
+                                    wifiAware.deviceName,
+                                    nonce,
+                                    wifiAware.crypto.pubKey(),
+                                    P2PMessages.ShareKind.from(shareData),
+                                    shareData.nFiles,
                                 )
                                 // Message id 0 is used for every Connect, so send callbacks can't
                                 // tell attempts apart.
@@ -349,7 +349,7 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
         connectionHandshake(shareData, ejNonce, peer).combine(
             wifiAware.acceptPairing(
                 PairingRequest.Request(
-                    peerName = peer.deviceName, kind = PairingRequest.ShareKind.from(shareData), pairingCode
+                    deviceName = peer.deviceName, shareKind = PairingRequest.ShareKind.from(shareData), pairingCode
                 )
             )
         ) { (session: SubscribeDiscoverySession, handle: PeerHandle), accepted ->

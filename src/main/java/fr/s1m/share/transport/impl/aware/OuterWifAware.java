@@ -1,13 +1,15 @@
 package fr.s1m.share.transport.impl.aware;
 
 import android.net.ConnectivityManager;
+import android.net.wifi.aware.WifiAwareSession;
 import android.os.Handler;
 
 import fr.s1m.share.Crypto;
 import fr.s1m.share.data.PairingRequest;
+import fr.s1m.share.transport.Transport;
 
-import unnamed.AsyncFlow;
-import unnamed.MutableStatus;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Owner-side members used by the Wi-Fi Aware transport code. acceptPairing returns a flow for the
@@ -16,15 +18,15 @@ import unnamed.MutableStatus;
 public interface OuterWifAware {
    Crypto getCrypto();
 
-   AsyncFlow getWifiAwareSessionFlow();
+   Flow<WifiAwareSession> getWifiAwareSessionFlow();
 
    Handler getHandler();
 
-   AsyncFlow acceptPairing(PairingRequest.Request request);
+   Flow<Boolean> acceptPairing(PairingRequest.Request request);
 
    byte getTransportId();
 
-   MutableStatus getStatus();
+   MutableStateFlow<Transport.Status> getStatus();
 
    String getDeviceName();
 

@@ -19,7 +19,7 @@ import fr.s1m.share.StoreImpl
 import fr.s1m.share.data.PairingRequest
 import fr.s1m.share.data.Peer
 import fr.s1m.share.data.ShareData
-import fr.s1m.share.getDeviceName
+import fr.s1m.share.DeviceNameKt.getDeviceName
 import fr.s1m.share.transport.Transport
 import fr.s1m.share.transport.Transport.Companion.shareIt
 import kotlinx.coroutines.Dispatchers
@@ -194,15 +194,15 @@ class WifiAware(context: Context) : Transport {
      * getters read the fields at call time, not when it is built.
      */
     private val outerWifiManager = object : OuterWifAware {
-        override val connectivityManager get() = this@WifiAware.connectivityManager
-        override val wifiAwareSessionFlow get() = this@WifiAware.wifiAwareSessionFlow
-        override val status get() = this@WifiAware._status
-        override val deviceName get() = this@WifiAware.deviceName
-        override val crypto get() = this@WifiAware.crypto
-        override val transportId get() = this@WifiAware.transportId
+        override fun getConnectivityManager() = this@WifiAware.connectivityManager
+        override fun getWifiAwareSessionFlow() = this@WifiAware.wifiAwareSessionFlow
+        override fun getStatus() = this@WifiAware._status
+        override fun getDeviceName() = this@WifiAware.deviceName
+        override fun getCrypto() = this@WifiAware.crypto
+        override fun getTransportId() = this@WifiAware.transportId
         override fun acceptPairing(request: PairingRequest.Request) =
             this@WifiAware.acceptPairing(request)
-        override val handler get() = Companion.handler
+        override fun getHandler() = Companion.handler
     }
 
     /**
@@ -225,14 +225,14 @@ class WifiAware(context: Context) : Transport {
 
     override val exposeInformativePublisher get() = pub.exposeOnlyPublisherFlow
     override val incomingFlow get() = pub.inputSocketsFlow.flowOn(Dispatchers.IO)
-    override val peersFlow get() = sub.peersFlow
+    override val peersFlow get() = sub.getPeersFlow()
 
     override suspend fun transportSpecificInfo() = null
 
     override suspend fun sendToPeer(
         context: Context,
         shareData: ShareData,
-        shareDataKey: ByteArray,
+        shareDataKey: ByteArray?,
         peer: Peer,
     ) = sub.sendToPeer(shareData, shareDataKey, peer)
 

@@ -2,13 +2,13 @@ package fr.s1m.share.transport.impl.direct;
 
 import java.util.Arrays;
 
-import unnamed.PskIdentityManager;
+import org.bouncycastle.tls.TlsPSKIdentityManager;
 
 /**
  * Server-side PSK lookup. No identity hint is offered, and only the single configured key id
  * resolves to a key.
  */
-public final class PskTlsSocket$Companion$serverAccept$tlsServer$1 implements PskIdentityManager {
+public final class PskTlsSocket$Companion$serverAccept$tlsServer$1 implements TlsPSKIdentityManager {
    final byte[] $keyId;
    final byte[] $psk;
 

@@ -19,22 +19,21 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
-import unnamed.ArrayClones;
-import unnamed.BaseTlsCrypto;
-import unnamed.ClientTlsProtocol;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.prng.DigestRandomGenerator;
+import org.bouncycastle.tls.BasicTlsPSKIdentity;
+import org.bouncycastle.tls.PSKTlsClient;
+import org.bouncycastle.tls.PSKTlsServer;
+import org.bouncycastle.tls.TlsClientProtocol;
+import org.bouncycastle.tls.TlsProtocol;
+import org.bouncycastle.tls.TlsServerProtocol;
+import org.bouncycastle.tls.crypto.CryptoHashAlgorithm;
+import org.bouncycastle.tls.crypto.TlsCryptoUtils;
+import org.bouncycastle.tls.crypto.TlsNonceGenerator;
+import org.bouncycastle.tls.crypto.impl.jcajce.JcaTlsCrypto;
+import org.bouncycastle.tls.crypto.impl.jcajce.JcaTlsCryptoProvider;
 import unnamed.ConstructorMarker;
-import unnamed.CryptoHelper;
 import unnamed.DrbgNonceGenerator;
-import unnamed.HashDigest;
-import unnamed.HmacDrbg;
-import unnamed.NonceGenerator;
-import unnamed.PskClient;
-import unnamed.PskIdentity;
-import unnamed.PskServer;
-import unnamed.SeedLengths;
-import unnamed.ServerTlsProtocol;
-import unnamed.TlsCryptoConfig;
-import unnamed.TlsProtocolBase;
 
 /**
  * A socket that runs a PSK-secured TLS session over another socket. Data streams come from the TLS
@@ -42,7 +41,7 @@ import unnamed.TlsProtocolBase;
  */
 public final class PskTlsSocket extends Socket {
    private final Socket transport;
-   private final TlsProtocolBase protocol;
+   private final TlsProtocol protocol;
    public static final Companion Companion = new Companion((ConstructorMarker)null);
    public static final int $stable = 8;
 
@@ -189,12 +188,12 @@ public final class PskTlsSocket extends Socket {
 
    }
 
-   private PskTlsSocket(Socket transport, TlsProtocolBase protocol) {
+   private PskTlsSocket(Socket transport, TlsProtocol protocol) {
       this.transport = transport;
       this.protocol = protocol;
    }
 
-   public PskTlsSocket(Socket socket, TlsProtocolBase protocol, ConstructorMarker $constructor_marker) {
+   public PskTlsSocket(Socket socket, TlsProtocol protocol, ConstructorMarker $constructor_marker) {
       this(socket, protocol);
    }
 
@@ -212,7 +211,7 @@ public final class PskTlsSocket extends Socket {
     * read times out. The socket is always closed afterwards, whatever happens.
     */
    public final void awaitClose(int connectionId) throws IOException {
-      TlsProtocolBase protocol = this.protocol;
+      TlsProtocol protocol = this.protocol;
       InnTlsClientProtocol clientProtocol = protocol instanceof InnTlsClientProtocol ? (InnTlsClientProtocol)protocol : null;
       if (clientProtocol == null) {
          throw sneakyThrow(new Exception("awaitClose not implemented for the server"));
@@ -252,13 +251,11 @@ public final class PskTlsSocket extends Socket {
       throw (T)thrown;
    }
 
-   public static final class InnJcaTlsCrypto extends BaseTlsCrypto {
+   public static final class InnJcaTlsCrypto extends JcaTlsCrypto {
       private final SecureRandom random;
 
-      public InnJcaTlsCrypto(TlsCryptoConfig config, SecureRandom random) {
-         config.getClass();
-         random.getClass();
-         super(config.helper, random, random);
+      public InnJcaTlsCrypto(JcaTlsCryptoProvider config, SecureRandom random) {
+         super(config.getHelper(), random, random);
          this.random = random;
       }
 
@@ -267,28 +264,16 @@ public final class PskTlsSocket extends Socket {
        * when it runs out. With a 32-byte block, 40 bytes take two blocks: 32 bytes from the first
        * and 8 from the second.
        */
-      public static byte[] randomBytes(HmacDrbg generator, int size) {
+      public static byte[] randomBytes(DigestRandomGenerator generator, int size) {
          return fillFromGenerator(generator, size);
       }
 
-      private static final byte[] fillFromGenerator(HmacDrbg generator, int size) {
+      private static final byte[] fillFromGenerator(DigestRandomGenerator generator, int size) {
          byte[] bytes = new byte[size];
          generator.getClass();
          // Holding the generator lock keeps concurrent callers from drawing from the same block.
          synchronized(generator) {
-            generator.nextBlock();
-            int idx = 0;
-
-            for(int written = 0; written != size; ++written) {
-               if (idx == generator.value.length) {
-                  generator.nextBlock();
-                  idx = 0;
-               }
-
-               int current = idx++;
-               bytes[written] = generator.value[current];
-            }
-
+            generator.nextBytes(bytes);
             return bytes;
          }
       }
@@ -297,26 +282,19 @@ public final class PskTlsSocket extends Socket {
        * Seeds a new HMAC DRBG with the caller's additional input first and then fresh random
        * bytes. Every call therefore gets its own generator.
        */
-      public NonceGenerator createNonceGenerator(byte[] additionalInput) {
-         HashDigest digest = new HashDigest();
-         byte[] extra = new byte[SeedLengths.of(4)];
+      public TlsNonceGenerator createNonceGenerator(byte[] additionalInput) {
+         SHA256Digest digest = new SHA256Digest();
+         byte[] extra = new byte[TlsCryptoUtils.getHashOutputSize(CryptoHashAlgorithm.sha256)];
          this.random.nextBytes(extra);
-         HmacDrbg hmac = new HmacDrbg();
-         hmac.digest = digest;
-         hmac.key = new byte[32];
-         hmac.blockCounter = 1L;
-         hmac.value = new byte[32];
-         hmac.reseedCounter = 1L;
-         hmac.update(additionalInput);
-         hmac.update(extra);
+         DigestRandomGenerator hmac = new DigestRandomGenerator(digest);
+         hmac.addSeedMaterial(additionalInput);
+         hmac.addSeedMaterial(extra);
          return new DrbgNonceGenerator(hmac);
       }
    }
 
-   public static final class InnTlsClientProtocol extends ClientTlsProtocol {
+   public static final class InnTlsClientProtocol extends TlsClientProtocol {
       public InnTlsClientProtocol(InputStream input, OutputStream output) {
-         input.getClass();
-         output.getClass();
          super(input, output);
       }
 
@@ -334,8 +312,7 @@ public final class PskTlsSocket extends Socket {
        * Each connection gets a new crypto instance and a new SecureRandom.
        */
       private final InnJcaTlsCrypto tlsCrypto() {
-         TlsCryptoConfig config = new TlsCryptoConfig();
-         config.helper = new CryptoHelper((byte)29);
+         JcaTlsCryptoProvider config = new JcaTlsCryptoProvider();
          SecureRandom random = new SecureRandom();
          return new InnJcaTlsCrypto(config, random);
       }
@@ -350,12 +327,9 @@ public final class PskTlsSocket extends Socket {
          InnJcaTlsCrypto crypto = this.tlsCrypto();
          byte[] keyId = psk.tlsKeyId();
          byte[] pskBytes = psk.tlsPsk();
-         PskIdentity pskIdentity = new PskIdentity();
-         pskIdentity.keyId = ArrayClones.cloneOf(keyId);
-         pskIdentity.key = ArrayClones.cloneOf(pskBytes);
-         PskClient client = new PskClient(crypto, (byte)1);
-         client.pskIdentity = pskIdentity;
-         ClientTlsProtocol protocol = new InnTlsClientProtocol(socket.getInputStream(), socket.getOutputStream());
+         BasicTlsPSKIdentity pskIdentity = new BasicTlsPSKIdentity(keyId, pskBytes);
+         PSKTlsClient client = new PSKTlsClient(crypto, pskIdentity);
+         TlsClientProtocol protocol = new InnTlsClientProtocol(socket.getInputStream(), socket.getOutputStream());
          protocol.connect(client);
          return new PskTlsSocket(socket, protocol, (ConstructorMarker)null);
       }
@@ -368,12 +342,8 @@ public final class PskTlsSocket extends Socket {
             byte[] keyId = psk.tlsKeyId();
             byte[] pskBytes = psk.tlsPsk();
             // The server accepts a client only if it presents exactly this key id.
-            PskServer tlsServer = new PskServer(crypto, new PskTlsSocket$Companion$serverAccept$tlsServer$1(keyId, pskBytes));
-            ServerTlsProtocol protocol = new ServerTlsProtocol(socket.getInputStream(), socket.getOutputStream());
-            protocol.sessionState = null;
-            protocol.handshakeState = null;
-            protocol.clientData = null;
-            protocol.serverData = null;
+            PSKTlsServer tlsServer = new PSKTlsServer(crypto, new PskTlsSocket$Companion$serverAccept$tlsServer$1(keyId, pskBytes));
+            TlsServerProtocol protocol = new TlsServerProtocol(socket.getInputStream(), socket.getOutputStream());
             // The server handshake happens here; any failure is rethrown to the caller without
             // being wrapped.
             protocol.accept(tlsServer);
