@@ -113,7 +113,7 @@ class AwarePublisher (context: Context, val wifiAware: OuterWifAware) {
          * callback is in place before the subscriber can react.
          */
         discoverySession.sendMessage(
-            peerHandle, 0, cbor.encodeToByteArray(
+            peerHandle, 0, cbor.encodeToByteArray(P2PMessages.Connect.serializer(),
                 P2PMessages.Connect(
                     wifiAware.deviceName,
                     connectReq.nonce,
@@ -145,7 +145,7 @@ class AwarePublisher (context: Context, val wifiAware: OuterWifAware) {
             val config = PublishConfig.Builder()
                 .setServiceName("fr.s1m.share")
                 .setServiceSpecificInfo(
-                    cbor.encodeToByteArray(
+                    cbor.encodeToByteArray(P2PMessages.ServiceSpecificInfo.serializer(),
                         P2PMessages.ServiceSpecificInfo(
                             wifiAware.deviceName,
                             wifiAware.crypto.pubKey(),
@@ -207,7 +207,7 @@ class AwarePublisher (context: Context, val wifiAware: OuterWifAware) {
     private val pairingFlow = publisherSessionFlow(context).mapNotNull { pubSession ->
             val connectMsg = try {
                 // Messages that are not a Connect are ignored rather than ending the flow.
-                cbor.decodeFromByteArray<P2PMessages.Connect>(pubSession.message)
+                cbor.decodeFromByteArray(P2PMessages.Connect.serializer(), pubSession.message)
             } catch (exception: Exception) {
                 Log.w("WifiAware.Pub", "Received unknown message")
                 return@mapNotNull null
