@@ -342,6 +342,10 @@ public abstract class P2PMessages {
 			}
 		}
 
+		public static KSerializer<ServiceSpecificInfo> serializer() {
+			return Companion.serializer();
+		}
+
 		public static final class Companion {
 
 			public Companion(ConstructorMarker marker) {
