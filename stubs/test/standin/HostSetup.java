@@ -1,4 +1,4 @@
-// Sets up what a device has before each Robolectric test: the AndroidKeyStore provider and the global device_name setting (Build.MODEL, as Android sets it at first boot), and the Wi-Fi Aware radio stand-ins emptied (Robolectric runs no @Resetter of a custom shadow).
+// Sets up what a device has before each Robolectric test: the AndroidKeyStore provider and the global device_name setting (Build.MODEL, as Android sets it at first boot), and the radio and NFC stand-ins emptied (Robolectric runs no @Resetter of a custom shadow).
 package standin;
 
 import android.os.Build;
@@ -15,5 +15,6 @@ public final class HostSetup implements TestEnvironmentLifecyclePlugin {
         Settings.Global.putString(null, "device_name", Build.MODEL);
         AwareRadio.reset();
         AwareConnectivity.reset();
+        NfcTap.reset();
     }
 }
