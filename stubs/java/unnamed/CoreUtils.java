@@ -3,7 +3,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreUtils {
+    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+
     public static <T> List<T> listOf(T[] elements) { return CollectionsKt.listOf(elements); }
 }

@@ -1,8 +1,19 @@
-// Stand-in: R8-merged helpers; checkBytes is the non-null check of a byte field.
+// Stand-in: R8-merged helpers; checkBytes is the non-null check of a byte field, withClick foundation's clickable, materialize compose-ui's composed-modifier materialize.
 package unnamed;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import java.util.Objects;
 
 public final class Helpers {
     public static void checkBytes(byte[] data) { Objects.requireNonNull(data); }
+
+    public static ModifierChain withClick(ModifierChain modifier, AlignSpec interactionSource, Indication indication, boolean enabled, NoArgInvokable onClick) {
+        return new ModifierChain(SurfaceBridge.clickable(modifier, interactionSource, indication, enabled, onClick));
+    }
+
+    public static ModifierChain materialize(Composer composer, ModifierChain modifier) {
+        return new ModifierChain(ComposedModifierKt.materializeModifier(composer, modifier));
+    }
 }

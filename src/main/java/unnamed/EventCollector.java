@@ -70,7 +70,7 @@ public final class EventCollector implements EmitCollector {
         // The most recently added interaction wins. The value is null once all of them have ended.
         UserInteraction lastOrNull = (UserInteraction) CollectionUtils.lastOrNull(pending);
         StateLayerConfig config = host.stateLayerConfig(false);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Animations start only when the top interaction differs from the last one handled.
         if (!CoreUtils.areEqual(lastEmitted.value, lastOrNull)) {
             if (lastOrNull != null) {

@@ -1,0 +1,36 @@
+// compose-ui/foundation types under their minified names, each a class that hands every call on to the real value it wraps (Java can't name their mangled members).
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.semantics
+
+/** A Modifier whose then() keeps the ModifierChain type. */
+class ModifierChain(private val modifier: Modifier) : Modifier by modifier {
+    override fun then(other: Modifier) = ModifierChain(modifier.then(other))
+}
+
+/** Another name of ModifierChain's role. */
+class UiModifier(private val modifier: Modifier) : Modifier by modifier {
+    override fun then(other: Modifier) = UiModifier(modifier.then(other))
+}
+
+class LayoutPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
+
+class InteractionHolder : MutableInteractionSource by MutableInteractionSource()
+
+/** foundation's ClickableElement (internal): the clickable modifier on a shared interaction source. */
+class ClickableElement(interactions: InteractionHolder, indication: IndicationFactory?, useLocalIndication: Boolean, enabled: Boolean, label: String?, onClick: ClickAction) :
+    Modifier by Modifier.clickable(interactions, indication, enabled, label, null, onClick)
+
+/** material3's childSemantics block (tag 16 of its R8 group): the node is a traversal group. */
+class ByteAction(val tag: Byte) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) { receiver.isTraversalGroup = true }
+}
+
+/** The semantics modifier of a ByteAction. */
+class ActionModifier(action: ByteAction) : Modifier by Modifier.semantics(properties = action)

@@ -1,0 +1,7 @@
+// Stand-in: compose-ui's internal IntrinsicWidthHeight enum (the axis an intrinsic measurement reads).
+package unnamed;
+
+public enum DimensionKindB {
+    Width,
+    Height
+}

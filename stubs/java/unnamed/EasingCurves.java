@@ -1,0 +1,9 @@
+// animation-core's LinearEasing under its minified holder name.
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
+public final class EasingCurves {
+    public static final Easing STANDARD = EasingKt.getLinearEasing();
+}

@@ -1,0 +1,6 @@
+// Stand-in: the holder of the class-init entry R8 left in material3's Surface content (nothing sets it).
+package unnamed;
+
+public final class EntryHolder {
+    public static Entry entry;
+}

@@ -1,0 +1,11 @@
+// foundation's Modifier.indication under its minified holder name.
+package unnamed;
+
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.ui.Modifier;
+
+public final class IndicationModifiers {
+    public static UiModifier indication(Modifier modifier, InteractionHolder interactions, IndicationFactory indication) {
+        return new UiModifier(IndicationKt.indication(modifier, interactions, indication));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: compose-ui's internal IntrinsicMinMax enum.
+package unnamed;
+
+public enum IntrinsicModeB {
+    Min,
+    Max
+}

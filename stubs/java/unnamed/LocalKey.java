@@ -1,0 +1,12 @@
+// Adapter: a compose-runtime CompositionLocal (a sealed class Java can't extend) under its minified name.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+public final class LocalKey {
+    public final CompositionLocal<?> local;
+
+    public LocalKey(CompositionLocal<?> local) {
+        this.local = local;
+    }
+}

@@ -1,0 +1,6 @@
+// material-ripple's DefaultTweenSpec (15 ms, linear) under its minified holder name.
+package unnamed;
+
+public final class StateLayerDefaults {
+    public static final TimedAnimationSpec DEFAULT_SPEC = new TimedAnimationSpec(15, EasingCurves.STANDARD);
+}
