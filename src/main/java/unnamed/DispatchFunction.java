@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.runtime.Composer;
 
 import fr.s1m.share.OpenLinkActivityKt;
 
@@ -22,7 +23,7 @@ public final class DispatchFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte caseId = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         int flags = this.flags;
         Object extra = this.extra;
         Object target = this.target;
@@ -61,7 +62,7 @@ public final class DispatchFunction implements TwoArgFunction {
             // Any caseId other than 0 to 3 lands here. This is the only branch that returns
             // something other than the unit value.
             default:
-                return OpenLinkActivityKt.openLinkContent((Uri) target, (List) extra, flags, (UiComposer) arg0, (Integer) arg1);
+                return OpenLinkActivityKt.i((Uri) target, (List) extra, flags, (Composer) arg0, (Integer) arg1);
         }
     }
 }

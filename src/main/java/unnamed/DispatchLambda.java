@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import fr.s1m.share.data.PairingRequest;
 import fr.s1m.share.transport.Transport;
 import fr.s1m.share.ui.compose.SharingContentKt;
 import fr.s1m.share.ui.compose.StatusContentKt;
 import fr.s1m.share.ui.dialog.PairingRequestDialogKt;
 import fr.s1m.share.ui.screen.SettingsScreenKt;
+import kotlin.jvm.functions.Function3;
 
 // Several three-argument callbacks sharing one class; kind selects the behaviour.
 public final class DispatchLambda implements TriFunction {
@@ -32,7 +36,7 @@ public final class DispatchLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitHolder unitHolder = UnitHolder.INSTANCE;
+        kotlin.Unit unitHolder = UnitHolder.INSTANCE;
         Object obj4 = this.target;
         switch (b) {
             case 0:
@@ -44,7 +48,7 @@ public final class DispatchLambda implements TriFunction {
             case 1:
                 OwnerLock lock = (OwnerLock) obj4;
                 Throwable doOnEnd = (Throwable) obj;
-                UnitHolder lockResult = (UnitHolder) obj2;
+                kotlin.Unit lockResult = (kotlin.Unit) obj2;
                 // The owner slot is cleared first, and then the lock is released with a null
                 // owner.
                 OwnerLock.ownerUpdater.set(lock, null);
@@ -53,22 +57,22 @@ public final class DispatchLambda implements TriFunction {
             case 2:
                 // Kinds 2, 4, 5, 6 and the default pass target first, then the scope, composer and
                 // Integer they were given.
-                return PairingRequestDialogKt.requestDetails((PairingRequest.Request) obj4, (ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return PairingRequestDialogKt.pairingCodeText((PairingRequest.Request) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 3:
                 PermitHolder onEvictionSnackbar = (PermitHolder) obj4;
                 Throwable cause = (Throwable) obj;
-                UnitHolder permitResult = (UnitHolder) obj2;
+                kotlin.Unit permitResult = (kotlin.Unit) obj2;
                 ExecutionContext onCancel = (ExecutionContext) obj3;
                 onEvictionSnackbar.release();
                 return unitHolder;
             case 4:
-                return SettingsScreenKt.settingsEntry((SettingsEntry) obj4, (ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return SettingsScreenKt.runResetCard((MutableState) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 5:
-                return SharingContentKt.sharingActions((TriFunction) obj4, (ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return SharingContentKt.titleItem((Function3) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 6:
-                return StatusContentKt.errorStatus((Throwable) obj4, (ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return StatusContentKt.composeErrorContent((Throwable) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             default:
-                return StatusContentKt.transportStatus((Transport.Status) obj4, (ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return StatusContentKt.composeStatusContent((Transport.Status) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 

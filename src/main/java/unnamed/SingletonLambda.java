@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import fr.s1m.share.ComposableSingletons$OpenLinkActivityKt;
 import fr.s1m.share.ui.compose.ComposableSingletons$PublicShareButtonKt;
 import fr.s1m.share.ui.dialog.ComposableSingletons$NeedInternetPermissionDialogKt;
@@ -23,7 +24,7 @@ public final class SingletonLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg, Object arg2) {
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.tag) {
             // Only casts its arguments and returns unit.
             case 0: {
@@ -73,29 +74,29 @@ public final class SingletonLambda implements TwoArgFunction {
                 return unit;
             }
             case 8:
-                return ComposableSingletons$NeedInternetPermissionDialogKt.dialogTitle((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$NeedInternetPermissionDialogKt.missingInternetPermissionLambda((Composer) arg, (Integer) arg2);
             case 9:
-                return ComposableSingletons$NeedInternetPermissionDialogKt.dialogText((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$NeedInternetPermissionDialogKt.missingInternetPermissionContentLambda((Composer) arg, (Integer) arg2);
             case 10:
-                return ComposableSingletons$OpenLinkActivityKt.activityContent((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$OpenLinkActivityKt.invokePreviewContent((Composer) arg, (Integer) arg2);
             case 11:
-                return ComposableSingletons$PublicShareButtonKt.buttonLabel((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$PublicShareButtonKt.publicShareButton((Composer) arg, (Integer) arg2);
             case 12:
-                return ComposableSingletons$PublicShareDialogKt.dialogTitle((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$PublicShareDialogKt.publicShareDialogTitleLambda((Composer) arg, (Integer) arg2);
             case 13:
-                return ComposableSingletons$PublicShareDialogKt.dialogText((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$PublicShareDialogKt.dialogContentLambda((Composer) arg, (Integer) arg2);
             case 18:
-                return ComposableSingletons$SettingsScreenKt.sectionHeader((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$SettingsScreenKt.resetDialogsButton((Composer) arg, (Integer) arg2);
             case 19:
-                return ComposableSingletons$SettingsScreenKt.entryTitle((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$SettingsScreenKt.resetDialogsConfirmationContent((Composer) arg, (Integer) arg2);
             case 20:
-                return ComposableSingletons$SettingsScreenKt.entrySummary((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$SettingsScreenKt.changeIdentityButton((Composer) arg, (Integer) arg2);
             case 21:
-                return ComposableSingletons$SettingsScreenKt.entryIcon((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$SettingsScreenKt.generateNewIdentityButton((Composer) arg, (Integer) arg2);
             case 23:
-                return ComposableSingletons$TransportRequiresNfcDialogKt.dialogTitle((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$TransportRequiresNfcDialogKt.nfcRequiredLambda((Composer) arg, (Integer) arg2);
             case 24:
-                return ComposableSingletons$TransportRequiresNfcDialogKt.dialogText((UiComposer) arg, (Integer) arg2);
+                return ComposableSingletons$TransportRequiresNfcDialogKt.wifiAwareNotSupportedLambda((Composer) arg, (Integer) arg2);
             case 26: {
                 UiNode uiNode = (UiNode) arg;
                 UiModifier modifier = (UiModifier) arg2;

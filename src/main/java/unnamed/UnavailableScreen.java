@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import fr.s1m.share.ui.screen.NfcNotAvailableScreenKt;
 import fr.s1m.share.ui.screen.NotSupportedScreenKt;
 import fr.s1m.share.ui.screen.WiFiNotAvailableScreenKt;
@@ -9,11 +11,11 @@ import fr.s1m.share.ui.screen.WiFiNotAvailableScreenKt;
  */
 public final class UnavailableScreen implements BiInvokable {
     public final byte screenKind;
-    public final Palette theme;
+    public final PaddingValues theme;
     public final int titleRes;
     public final int messageRes;
 
-    public UnavailableScreen(Palette theme, int titleRes, int messageRes, byte screenKind) {
+    public UnavailableScreen(PaddingValues theme, int titleRes, int messageRes, byte screenKind) {
         this.screenKind = screenKind;
         this.theme = theme;
         this.titleRes = titleRes;
@@ -25,13 +27,13 @@ public final class UnavailableScreen implements BiInvokable {
         switch(this.screenKind) {
             case 0: {
                 // Each branch passes the same theme and resources, with the flags unboxed to int.
-                return NfcNotAvailableScreenKt.renderNfcNotAvailableScreen(this.theme, this.titleRes, this.messageRes, ((UiContext)context), ((int)(((Integer)flags))));
+                return NfcNotAvailableScreenKt.renderNfcNotAvailableScreen(this.theme, this.titleRes, this.messageRes, ((Composer)context), ((int)(((Integer)flags))));
             }
             case 1: {
-                return NotSupportedScreenKt.renderNotSupportedScreen(this.theme, this.titleRes, this.messageRes, ((UiContext)context), ((int)(((Integer)flags))));
+                return NotSupportedScreenKt.renderNotSupportedScreen(this.theme, this.titleRes, this.messageRes, ((Composer)context), ((int)(((Integer)flags))));
             }
             default: {
-                return WiFiNotAvailableScreenKt.renderWiFiNotAvailableScreen(this.theme, this.titleRes, this.messageRes, ((UiContext)context), ((int)(((Integer)flags))));
+                return WiFiNotAvailableScreenKt.renderWiFiNotAvailableScreen(this.theme, this.titleRes, this.messageRes, ((Composer)context), ((int)(((Integer)flags))));
             }
         }
     }

@@ -1,0 +1,12 @@
+// Adapter: compose-runtime's ProvidedValue (a final class) under its minified name.
+package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
+
+public final class ProvidedEntry {
+    public final ProvidedValue<?> value;
+
+    public ProvidedEntry(ProvidedValue<?> value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: a foundation row restart under its minified holder name: recomposes the model's row with its state.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class RowViews {
+    public static void row(RowModel model, RowState state, Composer composer, int changed) { model.compose(state, composer, changed); }
+}
