@@ -2,15 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-import fr.s1m.share.data.PairingRequest;
+import androidx.compose.foundation.lazy.LazyListScope;
 import fr.s1m.share.p2p.P2PMessages;
-import fr.s1m.share.ui.compose.NearbyDevicesContentKt;
 import fr.s1m.share.ui.dialog.PublicShareDialogKt;
 import fr.s1m.share.ui.screen.NfcNotAvailableScreenKt;
 import fr.s1m.share.ui.screen.NotSupportedScreenKt;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.cbor.CborBuilder;
 
 // Runs one of several small lambda bodies, chosen by kind.
 public final class LambdaDispatcher implements Invokable {
@@ -30,10 +30,6 @@ public final class LambdaDispatcher implements Invokable {
         // Every branch casts arg to the type its kind expects, so a mismatched argument fails with
         // ClassCastException rather than being ignored.
         switch (this.kind) {
-            case 0:
-                return NearbyDevicesContentKt.emptyNearbyDevicesPlaceholder((ComposeScope) arg);
-            case 1:
-                return NearbyDevicesContentKt.emptyNearbyTapToSharePlaceholder((ComposeScope) arg);
             case 2:
                 CallbackHolder holder50;
                 holder50 = (CallbackHolder) arg;
@@ -45,7 +41,7 @@ public final class LambdaDispatcher implements Invokable {
                 }
                 return UnitHolder.INSTANCE;
             case 3:
-                return NfcNotAvailableScreenKt.addNfcNotAvailableContent((ComposeScope) arg);
+                return NfcNotAvailableScreenKt.addNfcNotAvailableContent((LazyListScope) arg);
             case 4:
                 SessionState session4 = (SessionState) arg;
                 ScopeController controller4 = session4.controller;
@@ -68,7 +64,7 @@ public final class LambdaDispatcher implements Invokable {
                 ((Long) arg).longValue();
                 return UnitHolder.INSTANCE;
             case 7:
-                return NotSupportedScreenKt.addNotSupportedContent((ComposeScope) arg);
+                return NotSupportedScreenKt.addNotSupportedContent((LazyListScope) arg);
             case 8:
                 SyncWorker worker8;
                 worker8 = (SyncWorker) arg;
@@ -149,13 +145,9 @@ public final class LambdaDispatcher implements Invokable {
                 boolean result17 = !flagged17;
                 return Boolean.valueOf(result17);
             case 18:
-                PeerMessage message18 = (PeerMessage) arg;
+                CborBuilder message18 = (CborBuilder) arg;
                 Object stringMap18 = P2PMessages.configureCbor(message18);
                 return stringMap18;
-            case 19:
-                Boolean flag19 = (Boolean) arg;
-                Object request19 = PairingRequest.Request.fromFlag(flag19);
-                return request19;
             case 20:
                 ActionSource source20 = (ActionSource) arg;
                 return UnitHolder.INSTANCE;
@@ -192,7 +184,7 @@ public final class LambdaDispatcher implements Invokable {
                 target22.bind(adapter22, keyHolder22);
                 return UnitHolder.INSTANCE;
             case 23:
-                Object slots23 = PublicShareDialogKt.dialogContentSlots((ComposeScope) arg);
+                Object slots23 = PublicShareDialogKt.dialogContentSlots((LazyListScope) arg);
                 return slots23;
             case 24:
                 ScopeOwner owner24 = (ScopeOwner) arg;
