@@ -8,5 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CoreUtils {
     public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
 
+    public static Object readLocal(PersistentLocalMap locals, LocalKey key) { return locals.map.get(key.local); }
+
     public static <T> List<T> listOf(T[] elements) { return CollectionsKt.listOf(elements); }
 }

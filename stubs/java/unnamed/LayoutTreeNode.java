@@ -1,5 +1,25 @@
-// Stand-in: compose-ui's LayoutNode, a node of the layout tree.
+// Stand-in: compose-ui's LayoutNode, a node of the layout tree: its locals, modifier chain, layout direction and owner, and the setters and invalidations its ComposeUiNode setters call.
 package unnamed;
 
 public abstract class LayoutTreeNode {
+    public LocalProvider compositionLocals;
+    public NodeChain nodes;
+    public LayoutDirectionModel layoutDirection;
+    public NodeOwner owner;
+
+    public abstract LayoutTreeNode parentNode();
+
+    public abstract void setModifier(UiModifier modifier);
+
+    public abstract void setMeasurePolicy(MeasurePolicyValue policy);
+
+    public abstract void setDensity(DensityModel density);
+
+    public abstract void setViewConfiguration(ViewConfigModel configuration);
+
+    public abstract void invalidateMeasurements();
+
+    public abstract void invalidateLayer();
+
+    public abstract void invalidateSemantics();
 }

@@ -1,0 +1,5 @@
+// Stand-in: the composition locals a layout node is given (a PersistentLocalMap).
+package unnamed;
+
+public interface LocalProvider {
+}

@@ -1,0 +1,6 @@
+// Adapter: compose-ui's MeasurePolicy as a layout node holds it.
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public interface MeasurePolicyValue extends MeasurePolicy {}

@@ -1,0 +1,8 @@
+// Adapter: compose-ui's ComposeUiNode (and its companion) under its minified name.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public interface UiNode extends ComposeUiNode {
+    ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+}
