@@ -1,4 +1,4 @@
-// Kotlin's throw helpers under their minified name: require's failure and an exhaustive when's missing branch.
+// Throw helpers that R8 merged under one minified name (Kotlin and library ones); each throws what its name says.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -7,4 +7,12 @@ public final class Logger {
     public static void fail(String message) { throw new IllegalArgumentException(message); }
 
     public static void unreachable() { throw new NoWhenBranchMatchedException(); }
+
+    public static void throwNoSuchElement() { throw new java.util.NoSuchElementException(); }
+
+    public static void error(String message) { throw new IllegalArgumentException(message); }
+
+    public static void lengthError(int expected, int actual, String name, String message) { throw new IllegalArgumentException(message + name + ": " + actual + " bytes, expected " + expected); }
+
+    public static void logUnknown() { throw new NoWhenBranchMatchedException(); }
 }

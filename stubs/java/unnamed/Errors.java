@@ -1,0 +1,14 @@
+// Stand-in: R8-merged throw helpers (each throws the exception its name gives).
+package unnamed;
+
+public final class Errors {
+    public static void noSuchElement() { throw new java.util.NoSuchElementException(); }
+
+    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+
+    public static void fail(String message) { throw new NullPointerException(message); }
+
+    public static void alert(int description, String message, Throwable cause) throws org.bouncycastle.tls.TlsFatalAlert {
+        throw new org.bouncycastle.tls.TlsFatalAlert((short) description, message, cause);
+    }
+}
