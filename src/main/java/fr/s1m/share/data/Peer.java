@@ -20,6 +20,10 @@ public final class Peer {
       return Companion.from(transport, serviceSpecificInfo);
    }
 
+   public static String idFromPubkey(byte[] pubKey) {
+      return Companion.idFromPubkey(pubKey);
+   }
+
    public final String getId() {
       return Peer.Companion.idFromPubkey(this.pubKey);
    }

@@ -219,6 +219,10 @@ public abstract class P2PMessages {
 			this(deviceName, pubKey, (defaults & 4) != 0 ? true : canReceiveFiles, (defaults & 8) != 0 ? null : transportSpecificInfo);
 		}
 
+		public ServiceSpecificInfo(String deviceName, byte[] pubKey) {
+			this(deviceName, pubKey, true, null, 12, null);
+		}
+
 		public static final void write$Self$app(ServiceSpecificInfo self, CompositeEncoder output, TypeDescriptor descriptor) {
 			P2PMessages.write$Self(self, output, descriptor); // We need to write the superclass's fields
 			CompositeEncoder encoder = output;

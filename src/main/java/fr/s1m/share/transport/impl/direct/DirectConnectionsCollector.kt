@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import java.net.Socket
 
 internal class DirectConnectionsCollector<T>(
-    private val downstream: FlowCollector<Flow<DirectPublisher.Discoverable?>>,
+    private val downstream: FlowCollector<Flow<Socket?>>,
     private val publisher: DirectPublisher,
     private val canReceiveFiles: Boolean,
     private val context: Context,
@@ -37,6 +37,6 @@ internal class DirectConnectionsCollector<T>(
         val nsdFlow = publisher.addNsdService(context, publisher.discoveryPort)
         // Only a new combined flow is emitted here; nothing is collected until downstream collects
         // it.
-        downstream.emit(combine(p2pFlow,nsdFlow,connection, transform = discoveryCombiner()))
+        downstream.emit(combine(p2pFlow,nsdFlow,connection, transform = DirectConnectionsSocketSelector()::invoke))
     }
 }

@@ -10,7 +10,7 @@ internal class DirectConnectionsCompletionHandler() {
     /**
      * Logs the same line whether e is null or holds a failure.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>, e: Throwable?) {
+    suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable?) {
         Log.d("WifiDirect.Pub", "(directConnectionsFlow) Completed")
     }
 }

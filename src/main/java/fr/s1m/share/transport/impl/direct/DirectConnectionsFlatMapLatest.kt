@@ -14,7 +14,7 @@ internal class DirectConnectionsFlatMapLatest(
      */
     suspend fun FlowCollector<Pair<WifiDirect.WifiDirectSession, Boolean>>.invoke(value: WifiDirect.WifiDirectSession)  {
         emitAll(
-            flow = publisher.waitForWifiP2pConnection(context,value).directConnectionsFlowMap(value).wrapFlow()
+            flow = DirectConnectionsPairFlow(publisher.waitForWifiP2pConnection(context,value), value)
         )
     }
 }

@@ -9,6 +9,6 @@ internal class DirectPublisherSpecialFlow(
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Each collect call wraps its own collector, so separate collections stay apart.
-        upstream.collect(DirectPublisherSpecialCollector(collector, publisher))
+        upstream.collect(PairingRequestCollector(collector, publisher))
     }
 }

@@ -29,6 +29,10 @@ public final class DirectSpecificInfo {
       this.deviceName = deviceName;
    }
 
+   public static DirectSpecificInfo from(byte[] data) {
+      return Companion.from(data);
+   }
+
    public final int getPort() {
       return this.port;
    }

@@ -44,7 +44,7 @@ import java.util.Optional
 
 class DirectSubscriber(
     context: Context,
-    private val wifiDirect: OuterWifiDirect
+    internal val wifiDirect: OuterWifiDirect
 ) {
     /**
      * Thrown discovery failures restart discoveredServicesFlow via retry.
@@ -218,17 +218,7 @@ class DirectSubscriber(
         context: Context,
         serviceInfo: ServiceSpecificInfo
     ): InetSocketAddress? = callbackFlow<Optional<InetSocketAddress>> {
-        // Services that do not match, or that have no address, emit nothing; firstOrNull ends
-        // collection at the first match.
-        context.discoverNsdServices().collect { services ->
-            services.asIterable()
-                .filter { service -> serviceInfo == service.serviceSpecificInfo }
-                .firstNotNullOfOrNull { service ->
-                    service.inetAddress?.let { inetAddress -> InetSocketAddress(inetAddress, service.port) }
-                }
-                ?.let { address -> send(Optional.of(address)) }
-        }
-        awaitClose { }
+        PeerIpUsingNsd(context, serviceInfo)(this)
     }.firstOrNull()?.orElse(null)
 
 
@@ -348,7 +338,7 @@ class DirectSubscriber(
                 if (target == null) {
                     false
                 } else {
-                    sentFiles = wifiDirect.dataTransfer.send(target.first, target.second, sharedData)
+                    sentFiles = sendShareData(target.first, target.second, nonce, sharedData, peer)
                     true
                 }
             }

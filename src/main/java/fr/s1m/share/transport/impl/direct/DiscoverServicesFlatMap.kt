@@ -13,10 +13,10 @@ internal class DiscoverServicesFlatMap {
      * DiscoverDirectPeriodicCleanup accepts the error.
      */
     suspend operator fun FlowCollector<DiscoveredService>.invoke(session: WifiDirectSession): Unit = emitAll(
-        callbackFlow<DiscoveredService>(DiscoverDirectServices2(session))
+        callbackFlow<DiscoveredService>({ discoverDirectServicesBlock(session) })
             .retry(
                 3,
-                DiscoverDirectPeriodicCleanup(),
+                { shouldRetryDiscovery(it) },
             )
     )
 }

@@ -28,7 +28,7 @@ internal class DnsSdTxtRecordHandler(
         val serviceInfo = txtRecordMap["service"]?.let { service ->
             runCatching {
                 val rawData = Base64.getUrlDecoder().decode(service)
-                P2PMessages.cbor.decodeFromByteArray<P2PMessages.ServiceSpecificInfo>(rawData)
+                P2PMessages.cbor.decodeFromByteArray(P2PMessages.ServiceSpecificInfo.serializer(), rawData)
             }.getOrNull()
         } ?: run {
             Log.e("WifiDirect.Sub", "(discoverDirectS) Discovered Wi-FI direct service without service info")

@@ -2,7 +2,7 @@ package fr.s1m.share.transport.impl.direct
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PairingSockets
+import kotlin.Triple as PairingSockets
 
 class InputSocketsPairedMap(
     private val upstream: Flow<Any?>,
@@ -20,7 +20,7 @@ class InputSocketsPairedMap(
                 PairingSockets(
                     pairing.pairingReq,
                     sockets,
-                    PairingSocketsCallback(pairing, publisher),
+                    ReceiverCompletion(pairing, publisher),
                 )
             )
         }

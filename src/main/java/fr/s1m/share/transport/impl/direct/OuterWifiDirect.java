@@ -2,9 +2,11 @@ package fr.s1m.share.transport.impl.direct;
 
 import fr.s1m.share.Crypto;
 import fr.s1m.share.data.PairingRequest;
+import fr.s1m.share.data.Peer;
+import fr.s1m.share.transport.Transport;
 
-import unnamed.AsyncFlow;
-import unnamed.MutableStatus;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Owner-side members used by the Wi-Fi Direct transport code.
@@ -14,11 +16,16 @@ public interface OuterWifiDirect {
 
    String getDeviceName();
 
-   AsyncFlow acceptPairing(PairingRequest.Request request);
+   Flow<Boolean> acceptPairing(PairingRequest.Request request);
 
    byte getTransportId();
 
-   MutableStatus getStatus();
+   MutableStateFlow<Transport.Status> getStatus();
 
-   AsyncFlow getWifiDirectChannelFlow();
+   Flow<WifiDirect.WifiDirectSession> getWifiDirectChannelFlow();
+
+   /** The peer that a discovered service announces. */
+   default Peer toPeer(DirectSubscriber.DiscoveredService service) {
+      return Peer.from(getTransportId(), service.getServiceInfo());
+   }
 }

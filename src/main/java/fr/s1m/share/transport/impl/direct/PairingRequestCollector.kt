@@ -19,7 +19,7 @@ class PairingRequestCollector<T>(
         // An undecodable message is logged and dropped: nothing is emitted downstream and nothing
         // is written back.
         val connect = try {
-            P2PMessages.cbor.decodeFromByteArray<P2PMessages.Connect>(incomingConnReq.message)
+            P2PMessages.cbor.decodeFromByteArray(P2PMessages.Connect.serializer(), incomingConnReq.message)
         } catch(e: Exception) {
             Log.w("WifiDirect.Pub", "(pairingFlow) Received unknown message, expected P2PMessages.Connect")
             return
@@ -39,7 +39,7 @@ class PairingRequestCollector<T>(
         // refusal branch.
         if (publisher.wifiDirect.acceptPairing(pairingRequest).first() == true) {
             val receiverSocket = ReceiverSocket()
-            receiverSocket.setAuthorizedAddr(incomingConnReq.discoverySocket.inetAddress)
+            receiverSocket.authorizedAddr = incomingConnReq.discoverySocket.inetAddress
 
             Log.d("WifiDirect.Pub", "($pairingCode) Receiver port: ${receiverSocket.localPort}")
 

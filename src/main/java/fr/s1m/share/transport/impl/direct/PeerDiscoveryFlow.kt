@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<Set<WifiP2pDevice>>.collectP2pPeers(
 ) {
     Log.d("WifiDirect.Sub", "(p2pDevices) Registering a new receiver for P2P_PEERS_CHANGED")
     emitAll(
-        callbackFlow<Set<WifiP2pDevice>> { registerPeersChangedReceiver(context, it) }
-            .retry(10L) { cause -> shouldRetryPeersReceiver(cause) }
+        callbackFlow<Set<WifiP2pDevice>> { collectP2pDevices(context, it) }
+            .retry(10L) { cause -> shouldRetryBusyDiscovery(cause) }
     )
 }

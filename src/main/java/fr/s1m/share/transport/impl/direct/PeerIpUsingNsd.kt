@@ -30,7 +30,7 @@ internal class PeerIpUsingNsd(
         val serviceInfo = NsdServiceInfo().apply {
             // The peer is found by a service name built from the id derived from its public key,
             // so only that peer's advertisement resolves.
-            serviceName = String.format("%s.share.example", Peer.idFromPubkey(this@PeerIpUsingNsd.serviceInfo.pubKey))
+            serviceName = String.format("%s.share.s1m.fr", Peer.idFromPubkey(this@PeerIpUsingNsd.serviceInfo.pubKey))
             serviceType = SERVICE_TYPE
         }
         nsdManager.resolveService(serviceInfo, resolveListener)

@@ -188,6 +188,14 @@ public final class PskTlsSocket extends Socket {
 
    }
 
+   public static PskTlsSocket clientConnect(Socket socket, Crypto.MasterSharedKey psk) throws IOException, InvalidKeyException, NoSuchAlgorithmException {
+      return Companion.clientConnect(socket, psk);
+   }
+
+   public static PskTlsSocket serverAccept(Socket socket, Crypto.MasterSharedKey psk) {
+      return Companion.serverAccept(socket, psk);
+   }
+
    private PskTlsSocket(Socket transport, TlsProtocol protocol) {
       this.transport = transport;
       this.protocol = protocol;

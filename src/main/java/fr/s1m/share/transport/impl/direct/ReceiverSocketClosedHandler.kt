@@ -12,7 +12,7 @@ internal class ReceiverSocketClosedHandler(
   /**
    * Runs on both normal completion and failure; e is not logged, only the pairing code.
    */
-  suspend operator fun invoke(collector: FlowCollector<Any?>, e: Throwable?) {
+  suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable?) {
     LogHelper.logJoined("(", pairing.pairingReq.pairingCode, ") Receiver socket closed", "WifiDirect.Pub")
   }
 }

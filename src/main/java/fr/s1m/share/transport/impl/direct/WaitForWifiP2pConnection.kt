@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.net.wifi.p2p.WifiP2pManager
 import android.util.Log
 import androidx.core.content.ContextCompat
+import fr.s1m.share.transport.impl.direct.UtilsKt.p2pInfo
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -24,7 +25,7 @@ internal suspend fun ProducerScope<Boolean>.waitForWifiP2pConnection(context: Co
             when (intent.action) {
                 WifiP2pManager.WIFI_P2P_CONNECTION_CHANGED_ACTION -> {
                     Log.d("WifiDirect.Pub", "(waitForWifiP2pC) New connection for Wi-Fi Direct")
-                    val p2pInfo = intent.p2pInfo()
+                    val p2pInfo = p2pInfo(intent)
                     if (p2pInfo == null) {
                         // Cancelling the producer scope ends the flow, and awaitClose below then
                         // unregisters the receiver.

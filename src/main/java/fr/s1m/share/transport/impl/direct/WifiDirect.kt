@@ -16,7 +16,7 @@ import fr.s1m.share.StoreImpl
 import fr.s1m.share.data.PairingRequest
 import fr.s1m.share.data.Peer
 import fr.s1m.share.data.ShareData
-import fr.s1m.share.getDeviceName
+import fr.s1m.share.DeviceNameKt.getDeviceName
 import fr.s1m.share.transport.Transport
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 class WifiDirect(context: Context) : Transport {
     override val transportId: Byte = 2
@@ -156,21 +157,21 @@ class WifiDirect(context: Context) : Transport {
     data class WifiDirectSession(val manager: WifiP2pManager, val channel: WifiP2pManager.Channel)
 
     private val mutPairingRequestFlow =
-        MutableSharedFlow<Pair<PairingRequest.Request, MutableStateFlow<PairingRequest.Response?>>>(replay = 1)
+        MutableSharedFlow<PairingRequest.Request>(replay = 1)
 
-    override val pairingRequestFlow: Flow<Pair<PairingRequest.Request, MutableStateFlow<PairingRequest.Response?>>> =
+    override val pairingRequestFlow: Flow<PairingRequest.Request> =
         mutPairingRequestFlow
 
     private val outerWifiManager = object : OuterWifiDirect {
-        override val crypto get() = this@WifiDirect.crypto
-        override val deviceName: String get() = this@WifiDirect.deviceName
-        override val transportId: Byte get() = this@WifiDirect.transportId
-        override val status get() = this@WifiDirect._status
+        override fun getCrypto() = this@WifiDirect.crypto
+        override fun getDeviceName(): String = this@WifiDirect.deviceName
+        override fun getTransportId(): Byte = this@WifiDirect.transportId
+        override fun getStatus() = this@WifiDirect._status
 
         override fun acceptPairing(request: PairingRequest.Request) =
             this@WifiDirect.acceptPairing(request)
 
-        override val wifiDirectChannelFlow get() = this@WifiDirect.wifiDirectChannelFlow
+        override fun getWifiDirectChannelFlow() = this@WifiDirect.wifiDirectChannelFlow
     }
 
     private val sub = DirectSubscriber(context, outerWifiManager)
@@ -179,15 +180,15 @@ class WifiDirect(context: Context) : Transport {
     private fun acceptPairing(request: PairingRequest.Request) =
         Transport.Companion.acceptPairing(mutPairingRequestFlow, request)
 
-    override val peersFlow get() = sub.peersFlow
+    override val peersFlow: Flow<Map<Int?, Peer>> get() = sub.peersFlow.map { peers -> peers.associateBy { it.pubKey.contentHashCode() } }
     override val incomingFlow get() = publisher.inputSocketsFlow.flowOn(Dispatchers.IO)
 
     override suspend fun sendToPeer(
         context: Context,
         data: ShareData,
-        bytes: ByteArray,
+        bytes: ByteArray?,
         peer: Peer
-    ) = sub.sendToPeer(context.applicationContext, data, bytes, peer)
+    ) = with(sub) { context.applicationContext.sendToPeer(data, bytes, peer) }
 
     override suspend fun transportSpecificInfo() =
         wifiDirectChannelFlow.flatMapLatest { session ->
