@@ -7,6 +7,8 @@ import android.net.wifi.p2p.WifiP2pDevice
 import android.net.wifi.p2p.WifiP2pManager.WIFI_P2P_CONNECTION_CHANGED_ACTION
 import android.util.Log
 import fr.s1m.share.p2p.P2PMessages
+import fr.s1m.share.transport.impl.direct.UtilsKt.p2pGroup
+import fr.s1m.share.transport.impl.direct.UtilsKt.p2pInfo
 import java.net.InetSocketAddress
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope

@@ -150,7 +150,7 @@ class DirectSubscriber(
         return emptyList()
     }
 
-    private suspend fun peerIp(
+    internal suspend fun peerIp(
         context: Context,
         serviceSpecificInfo: ServiceSpecificInfo,
         info: WifiP2pInfo,
@@ -183,7 +183,7 @@ class DirectSubscriber(
         return peerIpUsingNsd(context, serviceSpecificInfo)
     }
 
-    private suspend fun peerIpIfFormed(
+    internal suspend fun peerIpIfFormed(
         context: Context,
         wifiSession: WifiDirect.WifiDirectSession,
         serviceSpecificInfo: ServiceSpecificInfo,
@@ -231,7 +231,7 @@ class DirectSubscriber(
             ServiceSpecificInfo(peer.deviceName, peer.pubKey) to directSpecificInfo
         }
 
-    private suspend fun connect(
+    internal suspend fun connect(
         wifiSession: WifiDirect.WifiDirectSession,
         target: WifiP2pDevice
     ): Boolean = callbackFlow {
