@@ -16,6 +16,14 @@ public final class Peer {
    private final String deviceName;
    private final byte[] transportSpecificInfo;
 
+   public static Peer from(byte transport, P2PMessages.ServiceSpecificInfo serviceSpecificInfo) {
+      return Companion.from(transport, serviceSpecificInfo);
+   }
+
+   public static String idFromPubkey(byte[] pubKey) {
+      return Companion.idFromPubkey(pubKey);
+   }
+
    public final String getId() {
       return Peer.Companion.idFromPubkey(this.pubKey);
    }
