@@ -6,7 +6,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.provider.MediaStore
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
@@ -26,6 +29,8 @@ import fr.s1m.share.nfc.impl.ForegroundNfcDispatcher
 import fr.s1m.share.p2p.P2PStreams
 import fr.s1m.share.transport.Transport
 import fr.s1m.share.transport.TransportKt
+import fr.s1m.share.transport.impl.aware.WifiAware
+import kotlinx.coroutines.cancelChildren
 import fr.s1m.share.ui.state.MainState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -84,25 +89,28 @@ class MainViewModelTest {
     private lateinit var vm: MainViewModel
 
     /** Built as ShareActivity builds it (MainActivity passes a ForegroundNfcDispatcher instead). */
-    private fun viewModel(nfc: fr.s1m.share.nfc.NfcSupport = DeviceNfcSupport(app)): MainViewModel {
+    private fun viewModel(transports: List<Transport> = listOf(aware, direct)): MainViewModel {
         val store = StoreImpl(app)
         val crypto = Crypto(store)
-        val transports = listOf<Transport>(aware, direct)
         val state = MainState(crypto.deviceId(), TransportKt.needsNfc(transports))
         return MainViewModel(state, MainViewModel.OnTransferFinished.RestorePreselectedTransports, store, crypto,
-            transports, nfc, InputDataProcessorImpl(), NotificationsManagerImpl()).also { vm = it }
+            transports, DeviceNfcSupport(app), InputDataProcessorImpl(), NotificationsManagerImpl())
     }
 
     private val store = ViewModelStore()
     /** NearbyScreen's context: the activity exposing the publisher. */
     private val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    @Before
-    fun collect() {
-        store.put("main", viewModel())
+    /** [model] on screen: its state shown, its publisher exposed. */
+    private fun show(model: MainViewModel) {
+        vm = model
+        store.put("main", vm)
         vm.viewModelScope.launch { vm.mainState.collect {} }
         vm.viewModelScope.launch { vm.exposePublisher(screen) }
     }
+
+    @Before
+    fun collect() = show(viewModel())
 
     @After
     fun clear() {
@@ -163,13 +171,32 @@ class MainViewModelTest {
         assertEquals(Transport.Status.None, end.transportStatus)
     }
 
-    @Test
-    fun receivedFilesAreSavedToDownloadsAndNotified() {
-        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        val req = request(ShareKind.Files(2))
+    /** A phone with its own name and preferences, so its own identity. */
+    private fun phone(name: String): Context {
+        Settings.Global.putString(app.contentResolver, "device_name", name)
+        return object : ContextWrapper(app) {
+            override fun getSharedPreferences(file: String, mode: Int) = super.getSharedPreferences("${name}_$file", mode)
+        }
+    }
 
-        receive(req, listOf(fileStream("a.txt", "hello"), fileStream("b.txt", "cut", size = 10)))
+    @Test
+    fun filesSentOverWifiAwareAreSavedToDownloadsAndNotified() {
+        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, true)
+        shadowOf(app).grantPermissions(Manifest.permission.NEARBY_WIFI_DEVICES, Manifest.permission.POST_NOTIFICATIONS)
+        show(viewModel(listOf(WifiAware(phone("Receiver")))))
+        val sender = WifiAware(phone("Alice"))
+        val files = ShareData.Files(listOf(fileStream("a.txt", "hello"), fileStream("b.txt", "cut", size = 10)))
+        val sent = vm.viewModelScope.async(Dispatchers.IO) {
+            launch { sender.pairingRequestFlow.collect { it.callback(true) } }
+            launch { sender.peersFlow.collect {} }
+            val peer = sender.peersFlow.first { it.isNotEmpty() }.values.single()
+            runCatching { sender.sendToPeer(app, files, null, peer) }.also { coroutineContext.cancelChildren() }
+        }
+        val asked = state { it.showPairingDialog }.pairingRequest as PairingRequest.Request
+        asked.callback(true)
+        vm.acceptPairingCode(asked)
+        await { sent.takeIf { it.isCompleted } }
 
         val cursor = app.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI,
             arrayOf("_id", MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.IS_PENDING), null, null, null)!!
