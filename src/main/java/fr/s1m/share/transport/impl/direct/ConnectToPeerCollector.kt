@@ -9,13 +9,18 @@ import androidx.core.content.ContextCompat
 import fr.s1m.share.data.Peer
 import fr.s1m.share.transport.Transport
 import fr.s1m.share.transport.impl.direct.DirectSubscriber.P2pGroupFormationFailure
+import fr.s1m.share.transport.impl.direct.DirectSubscriber.DiscoveredService
 import fr.s1m.share.transport.impl.direct.WifiDirect.WifiDirectSession
+import java.net.InetSocketAddress
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -28,12 +33,12 @@ internal class ConnectToPeerCollector(
     private val context: Context,
     private val peer: Peer,
 ) {
-    suspend operator fun invoke(scope: ProducerScope<*>) {
+    suspend operator fun invoke(scope: ProducerScope<InetSocketAddress>) {
         val logCategory = "coToPeer"
 
         // Suspends until the first discovered service that matches peer; null entries and other
         // peers' services are skipped.
-        val (session, discoveredService) = subscriber.discoveredServicesFlow
+        val (session, discoveredService) = subscriber.sessionServicesFlow()
             .mapNotNull { discovered ->
                 // Make sure the discovered service is the intended peer we want to connect to
                 val (session, service) = discovered ?: return@mapNotNull null
@@ -57,9 +62,10 @@ internal class ConnectToPeerCollector(
         // retryable way.
         val cancelConnect: () -> Unit = { cancelPendingConnect(session, scope) }
 
-        val connectionChangedReceiver = ConnectionStateReceiver(
+        val connectionChangedReceiver = ConnectStateReceiver(
             logCategory,
             scope,
+            Ref.IntRef(),
             cancelConnect,
             subscriber,
             serviceInfo,
@@ -108,7 +114,7 @@ internal class ConnectToPeerCollector(
          * Cancels the pending connection, then fails [scope] with a [P2pGroupFormationFailure].
          */
         private fun cancelPendingConnect(session: WifiDirectSession, scope: ProducerScope<*>) {
-            session.manager.cancelConnect(session.channel, ConnectCancelListener {
+            session.manager.cancelConnect(session.channel, CancelConnectListener {
                 // The P2pGroupFormationFailure cause is what ConnectRetryPolicy checks before
                 // retrying.
                 val failure = P2pGroupFormationFailure()
@@ -120,3 +126,13 @@ internal class ConnectToPeerCollector(
         }
     }
 }
+
+/** The peer's service is the one that announces its public key. */
+internal fun DiscoveredService.matches(peer: Peer) = serviceInfo.pubKey.contentEquals(peer.pubKey)
+
+/** Each discovered service, with the Wi-Fi Direct session that it can be reached through. */
+private fun DirectSubscriber.sessionServicesFlow(): Flow<Pair<WifiDirectSession, DiscoveredService>?> =
+    discoveredServicesFlow.transform { services ->
+        val session = wifiDirect.wifiDirectChannelFlow.first()
+        services.forEach { service -> emit(session to service) }
+    }

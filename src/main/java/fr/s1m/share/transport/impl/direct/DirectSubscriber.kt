@@ -75,7 +75,7 @@ class DirectSubscriber(
      */
     private val sideChannelDiscoveredService = MutableStateFlow<Pair<ServiceSpecificInfo, DirectSpecificInfo>?>(null)
 
-    private val discoveredServicesFlow = run {
+    internal val discoveredServicesFlow = run {
         val sessionFlow = Permissions.checkNearbyPermissions(wifiDirect.wifiDirectChannelFlow, context) { permission ->
             Log.e(TAG, "Trying to subscribe WifiDirect Service without $permission permission")
         }
@@ -102,13 +102,13 @@ class DirectSubscriber(
     // =============================================================================================
     // Utilities
 
-    private fun discoverDirectServices(
+    internal fun discoverDirectServices(
         sessionFlow: Flow<WifiDirect.WifiDirectSession?>
     ): Flow<Set<DiscoveredService>> = sessionFlow
         .flatMapLatest { session -> session?.discoverServices() ?: emptyFlow() }
         .scan(emptySet()) { services, service -> services + service }
 
-    private fun p2pDevices(
+    internal fun p2pDevices(
         sessionFlow: Flow<WifiDirect.WifiDirectSession?>,
         context: Context
     ): Flow<Set<WifiP2pDevice>> = sessionFlow
@@ -137,7 +137,7 @@ class DirectSubscriber(
     /**
      * Looks for the device announced by the side channel among the known Wi-Fi Direct devices
      */
-    private fun matches(
+    internal fun matches(
         sideChannel: Pair<ServiceSpecificInfo, DirectSpecificInfo>,
         devices: Set<WifiP2pDevice>
     ): List<DiscoveredService> {

@@ -3,6 +3,7 @@ package fr.s1m.share.transport.impl.direct
 import android.content.Context
 import android.net.wifi.p2p.WifiP2pDevice
 import android.util.Log
+import fr.s1m.share.p2p.P2PMessages.ServiceSpecificInfo
 import fr.s1m.share.transport.impl.direct.DirectSubscriber.DiscoveredService
 import fr.s1m.share.transport.impl.direct.WifiDirect.WifiDirectSession
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +15,7 @@ internal suspend fun DirectSubscriber.emitDiscoveredServices(
     emit: FlowCollector<Pair<WifiDirectSession, List<DiscoveredService>>>,
     s: Flow<WifiDirectSession>,
     context: Context,
-    discovery: Pair<WifiDirectSession, List<DiscoveredService>>?,
+    discovery: Pair<ServiceSpecificInfo, DirectSpecificInfo>?,
 ) {
     // A null discovery logs 0 instead of a hash.
     Log.d("WifiDirect.Sub", "New side channel discovered service (${discovery?.hashCode() ?: 0})")

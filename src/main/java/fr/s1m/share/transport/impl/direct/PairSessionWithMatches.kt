@@ -1,6 +1,7 @@
 package fr.s1m.share.transport.impl.direct
 
 import android.net.wifi.p2p.WifiP2pDevice
+import fr.s1m.share.p2p.P2PMessages.ServiceSpecificInfo
 import fr.s1m.share.transport.impl.direct.DirectSubscriber.DiscoveredService
 import fr.s1m.share.transport.impl.direct.WifiDirect.WifiDirectSession
 
@@ -9,7 +10,7 @@ import fr.s1m.share.transport.impl.direct.WifiDirect.WifiDirectSession
  * and the latest peer set.
  */
 internal fun DirectSubscriber.pairSessionWithMatches(
-    discovery: Pair<WifiDirectSession, List<DiscoveredService>>,
+    discovery: Pair<ServiceSpecificInfo, DirectSpecificInfo>,
     session: WifiDirectSession,
     p2pDevices: Set<WifiP2pDevice>,
 ): Pair<WifiDirectSession, List<DiscoveredService>> {

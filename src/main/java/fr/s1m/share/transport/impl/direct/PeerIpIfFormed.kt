@@ -20,7 +20,7 @@ internal class PeerIpIfFormed(
     private val port: Int
 ) {
     @SuppressLint("MissingPermission")
-    suspend operator fun invoke(scope: ProducerScope<Optional<InetSocketAddress>>) {
+    suspend operator fun invoke(scope: ProducerScope<InetSocketAddress>) {
         // Nothing is sent when no group is formed, so the flow stays open with no value until its
         // collector cancels it.
         session.manager.requestConnectionInfo(session.channel) { info ->
@@ -28,7 +28,7 @@ internal class PeerIpIfFormed(
                 Log.d("WifiDirect.Sub", "(peerIpIfFormed) Group is formed")
                 session.manager.requestGroupInfo(session.channel) { group ->
                     scope.launch {
-                        resolveFormedGroup(subscriber, context, serviceInfo, info, group, device, port, scope)
+                        subscriber.sendPeerAddress(scope, context, serviceInfo, info, group, device, port)
                     }
                 }
             }
