@@ -100,6 +100,11 @@ public class DirectRadio {
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
     }
 
+    /** The connection state is sticky, as on Android: a receiver registered later gets it at once. */
+    private static void connectionChanged(Intent intent) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(intent.setAction(WifiP2pManager.WIFI_P2P_CONNECTION_CHANGED_ACTION));
+    }
+
     @Implementation
     protected void discoverPeers(Channel channel, ActionListener listener) {
         Device device = device(channel);
@@ -218,7 +223,7 @@ public class DirectRadio {
         if (device.owner == null || device.owner != target.owner) {
             device.owner = device;
             target.owner = device;
-            broadcast(new Intent(WifiP2pManager.WIFI_P2P_CONNECTION_CHANGED_ACTION)
+            connectionChanged(new Intent()
                     .putExtra(WifiP2pManager.EXTRA_WIFI_P2P_INFO, info(device))
                     .putExtra(WifiP2pManager.EXTRA_WIFI_P2P_GROUP, group(device)));
         }
@@ -236,7 +241,7 @@ public class DirectRadio {
         Device owner = device.owner;
         devices.values().forEach(member -> { if (owner != null && member.owner == owner) member.owner = null; });
         done(device, listener, -1);
-        broadcast(new Intent(WifiP2pManager.WIFI_P2P_CONNECTION_CHANGED_ACTION)
+        connectionChanged(new Intent()
                 .putExtra(WifiP2pManager.EXTRA_WIFI_P2P_INFO, info(device)));
     }
 

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
@@ -260,27 +261,9 @@ class DirectSubscriber(
 
 
     private fun connectToPeer(context: Context, peer: Peer): Flow<InetSocketAddress?> = callbackFlow<InetSocketAddress?> {
-        // Suspends until a Wi-Fi Direct session exists.
-        val wifiSession = wifiDirect.wifiDirectChannelFlow.filterNotNull().first()
-        // Suspends until the peer appears among discovered services, found by device name.
-        val service = discoveredServicesFlow
-            .map { services -> services.firstOrNull { service -> service.serviceInfo.deviceName == peer.deviceName } }
-            .filterNotNull()
-            .first()
-
-        if (!connect(wifiSession, service.device)) {
-            Log.e(TAG, "(connectToPeer) Failed to connect to Wi-Fi Direct")
-            // This exception is turned into a null address by the catch below.
-            close(P2pGroupFormationFailure())
-            return@callbackFlow
-        }
-
-        val peerIp = withContext(Dispatchers.IO) {
-            peerIpIfFormed(context, wifiSession, service.serviceInfo, service.device, service.port)
-        }
-        send(peerIp)
-        awaitClose { }
+        ConnectToPeerCollector(this@DirectSubscriber, context, peer)(this)
     }
+        .retryWhen { cause, attempt -> ConnectRetryPolicy()(cause, attempt) }
         .catch { cause ->
             Log.e(TAG, "(connectToPeer) Failed to reach the peer", cause)
             // Every failure becomes a null address, so combine still emits and sendToPeer returns
