@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
@@ -75,7 +76,7 @@ class DirectSubscriber(
      */
     private val sideChannelDiscoveredService = MutableStateFlow<Pair<ServiceSpecificInfo, DirectSpecificInfo>?>(null)
 
-    private val discoveredServicesFlow = run {
+    internal val discoveredServicesFlow = run {
         val sessionFlow = Permissions.checkNearbyPermissions(wifiDirect.wifiDirectChannelFlow, context) { permission ->
             Log.e(TAG, "Trying to subscribe WifiDirect Service without $permission permission")
         }
@@ -102,13 +103,13 @@ class DirectSubscriber(
     // =============================================================================================
     // Utilities
 
-    private fun discoverDirectServices(
+    internal fun discoverDirectServices(
         sessionFlow: Flow<WifiDirect.WifiDirectSession?>
     ): Flow<Set<DiscoveredService>> = sessionFlow
         .flatMapLatest { session -> session?.discoverServices() ?: emptyFlow() }
         .scan(emptySet()) { services, service -> services + service }
 
-    private fun p2pDevices(
+    internal fun p2pDevices(
         sessionFlow: Flow<WifiDirect.WifiDirectSession?>,
         context: Context
     ): Flow<Set<WifiP2pDevice>> = sessionFlow
@@ -137,7 +138,7 @@ class DirectSubscriber(
     /**
      * Looks for the device announced by the side channel among the known Wi-Fi Direct devices
      */
-    private fun matches(
+    internal fun matches(
         sideChannel: Pair<ServiceSpecificInfo, DirectSpecificInfo>,
         devices: Set<WifiP2pDevice>
     ): List<DiscoveredService> {
@@ -260,27 +261,9 @@ class DirectSubscriber(
 
 
     private fun connectToPeer(context: Context, peer: Peer): Flow<InetSocketAddress?> = callbackFlow<InetSocketAddress?> {
-        // Suspends until a Wi-Fi Direct session exists.
-        val wifiSession = wifiDirect.wifiDirectChannelFlow.filterNotNull().first()
-        // Suspends until the peer appears among discovered services, found by device name.
-        val service = discoveredServicesFlow
-            .map { services -> services.firstOrNull { service -> service.serviceInfo.deviceName == peer.deviceName } }
-            .filterNotNull()
-            .first()
-
-        if (!connect(wifiSession, service.device)) {
-            Log.e(TAG, "(connectToPeer) Failed to connect to Wi-Fi Direct")
-            // This exception is turned into a null address by the catch below.
-            close(P2pGroupFormationFailure())
-            return@callbackFlow
-        }
-
-        val peerIp = withContext(Dispatchers.IO) {
-            peerIpIfFormed(context, wifiSession, service.serviceInfo, service.device, service.port)
-        }
-        send(peerIp)
-        awaitClose { }
+        ConnectToPeerCollector(this@DirectSubscriber, context, peer)(this)
     }
+        .retryWhen { cause, attempt -> ConnectRetryPolicy()(cause, attempt) }
         .catch { cause ->
             Log.e(TAG, "(connectToPeer) Failed to reach the peer", cause)
             // Every failure becomes a null address, so combine still emits and sendToPeer returns
