@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -20,6 +21,22 @@ class UiModifier(private val modifier: Modifier) : Modifier by modifier {
 }
 
 class LayoutPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
+
+/** A row's measure policy; equal when the policy it wraps is. */
+class RowMeasurePolicy(val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?) = other is RowMeasurePolicy && other.policy == policy
+    override fun hashCode() = policy.hashCode()
+}
+
+/** The empty modifier (Modifier's companion). */
+class BaseModifier private constructor() : Modifier by Modifier {
+    companion object { @JvmField val INSTANCE = BaseModifier() }
+}
+
+class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
+
+/** RowScope.weight(weight, fill) on its own. */
+class LayoutWeight(weight: Float, fill: Boolean) : Modifier by LayoutWeights.weight(weight, fill)
 
 class InteractionHolder : MutableInteractionSource by MutableInteractionSource()
 

@@ -1,4 +1,4 @@
-// foundation-layout's size and material3 Button under R8's merged holder name: each hands on to Sizes or UiBridge.
+// foundation-layout's size, fillMaxWidth (center) and material3 Button under R8's merged holder name: each hands on to Sizes or UiBridge.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ModifierExtKt {
+    public static final Modifier center = pw.z;
+
     public static Modifier size(Modifier modifier, float size) { return Sizes.size(modifier, size); }
 
     /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */

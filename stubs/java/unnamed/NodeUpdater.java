@@ -11,4 +11,6 @@ public final class NodeUpdater {
     public static void set(Composer composer, Function2 setter, LocalMap locals) { pl1.K(composer, setter, locals.map); }
 
     public static void commit(Composer composer) { pl1.F(composer); }
+
+    public static void end(Composer composer) { pl1.F(composer); }
 }

@@ -1,10 +1,10 @@
 package fr.s1m.share.ui;
 
-import unnamed.gn1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import unnamed.hn1;
 
 public abstract class UtilsKt {
-    public static final gn1 materialListShape(int count, int index) {
+    public static final RoundedCornerShape materialListShape(int count, int index) {
         // A count of 0, 1 or below gets the single uniform 16 value. Otherwise the first item gets
         // 16 on its first two arguments, the last item on its last two, and every other index gets
         // 4.

@@ -13,10 +13,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import fr.s1m.share.`R$string`
+import fr.s1m.share.data.NfcState
 import fr.s1m.share.data.PairingRequest
+import fr.s1m.share.data.Peer
 import fr.s1m.share.ui.compose.BubbleProgressIndicatorKt
 import fr.s1m.share.ui.compose.HeadingKt
 import fr.s1m.share.ui.compose.MaterialCardKt
+import fr.s1m.share.ui.compose.NearbyDevicesContent
 import fr.s1m.share.ui.compose.PublicShareButtonKt
 import fr.s1m.share.ui.dialog.PairingRequestDialogKt
 import fr.s1m.share.ui.theme.BubbleShareTheme
@@ -80,5 +83,20 @@ class LeafComposablesTest {
         compose.onNodeWithText("Nearby devices").performClick()
         compose.onNodeWithContentDescription("Public").performClick()
         assertEquals(listOf("card", "public"), clicks)
+    }
+
+    @Test
+    fun nearbyContentListsPeersTheOwnIdAndTapToShareState() {
+        val peer = Peer(1, "Pixel", ByteArray(32) { it.toByte() }, ByteArray(0), true, true)
+        compose.setContent {
+            BubbleShareTheme(darkTheme = false, dynamicColor = false) {
+                NearbyDevicesContent(true, "my-id", listOf(peer), NfcState.Enabled)
+            }
+        }
+        compose.onNodeWithText("Nearby devices").assertIsDisplayed()
+        compose.onNodeWithText("Pixel").assertIsDisplayed()
+        compose.onNodeWithText(peer.id).assertIsDisplayed()
+        compose.onNodeWithText("Your device's id is my-id").assertIsDisplayed()
+        compose.onNodeWithText("Tap to share is available").assertIsDisplayed()
     }
 }

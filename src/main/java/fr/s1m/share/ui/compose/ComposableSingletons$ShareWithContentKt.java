@@ -1,13 +1,13 @@
 package fr.s1m.share.ui.compose;
 
-import fr.s1m.share.R;
+import fr.s1m.share.R$string;
 
 import unnamed.ja2;
-import unnamed.ke0;
-import unnamed.lf0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.of;
-import unnamed.pr0;
-import unnamed.tq;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import unnamed.wp;
 
 /**
@@ -16,18 +16,18 @@ import unnamed.wp;
 public final class ComposableSingletons$ShareWithContentKt {
     public static final ComposableSingletons$ShareWithContentKt INSTANCE = new ComposableSingletons$ShareWithContentKt();
 
-    private static ke0 shareWithTitleLambda;
+    private static Function3 shareWithTitleLambda;
 
     static {
         of shareWithTitleBody = new of((byte) 25);
         shareWithTitleLambda = new wp(-2104904236, false, shareWithTitleBody);
     }
 
-    public final ke0 getShareWithTitleLambda() {
+    public final Function3 getShareWithTitleLambda() {
         return shareWithTitleLambda;
     }
 
-    public static ja2 shareWithTitle(pr0 $this$ScreenComposable, tq $composer, int $changed) {
+    public static Unit shareWithTitle(LazyItemScope $this$ScreenComposable, Composer $composer, int $changed) {
         return shareWithTitleBody($this$ScreenComposable, $composer, $changed);
     }
 
@@ -35,13 +35,13 @@ public final class ComposableSingletons$ShareWithContentKt {
      * The receiver is only null-checked. The title is emitted unless changed has bit 4 set and bit
      * 0 clear, as with changed == 16.
      */
-    private static final ja2 shareWithTitleBody(pr0 $this$WithScrollSurface, tq $composer, int $changed) {
+    private static final Unit shareWithTitleBody(LazyItemScope $this$WithScrollSurface, Composer $composer, int $changed) {
         $this$WithScrollSurface.getClass();
-        lf0 composer = (lf0) $composer;
-        if (composer.Q($changed & 1, (($changed & 17) == 16) ^ true)) {
-            OverlaySurfaceKt.OverlaySurfaceTitle(R.string.share_with, composer, 0);
+        Composer composer = $composer;
+        if (composer.shouldExecute((($changed & 17) == 16) ^ true, $changed & 1)) {
+            OverlaySurfaceKt.OverlaySurfaceTitle(R$string.share_with, composer, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return ja2.a;
     }

@@ -9,9 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import fr.s1m.share.R
+import fr.s1m.share.`R$string`
 import fr.s1m.share.data.NfcState
 import fr.s1m.share.data.Peer
 
@@ -28,13 +29,13 @@ fun NearbyDevicesContent(
         // Weight 1 gives the list all height left over after the NFC indicator, so the indicator
         // stays at the bottom and the list scrolls above it.
         LazyColumn(modifier = Modifier.weight(1f)) {
-            item { Heading(R.string.nearby_devices) }
+            item { HeadingKt.Heading(`R$string`.nearby_devices, null, currentComposer, 0, 2) }
             itemsPeers(isScanning, errorMessage, peers)
             // Caller items are added after the peer items in the same list; the default adds
             // nothing.
             onSelectPeer()
         }
-        TapToShareAvailabilityIndices(nfcState)
+        TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(nfcState, currentComposer, 0)
     }
 }
 
@@ -46,7 +47,7 @@ fun NearbyTapToShareContent(
     Column(modifier.padding(horizontal = 16.dp).fillMaxSize()) {
         // The heading sits outside the list, so it stays fixed while the list items are centred
         // below it.
-        Heading(R.string.nearby_devices)
+        HeadingKt.Heading(`R$string`.nearby_devices, null, currentComposer, 0, 2)
         LazyColumn(
             modifier = modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Center,

@@ -22,14 +22,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import fr.s1m.share.R
+import fr.s1m.share.`R$drawable`
+import fr.s1m.share.`R$string`
 import fr.s1m.share.data.Peer
-import fr.s1m.share.ui.materialListShape
+import fr.s1m.share.ui.UtilsKt
 
 /**
  * Emits one card per peer, then the caller's own ID line when IDs are shown and known, then a
  * trailing spacer that is always added, even when items is empty.
  */
+@JvmName("itemsPeers_Z4HSEVQ")
 fun LazyListScope.itemsPeers(
     showDevicesId: Boolean,
     deviceId: String?,
@@ -38,7 +40,7 @@ fun LazyListScope.itemsPeers(
     onClick: ((Peer) -> Unit)? = null,
 ) {
     itemsIndexed(items) { index, peer ->
-        val shape = materialListShape(items.size, index)
+        val shape = UtilsKt.materialListShape(items.size, index)
         MaterialCard(
             shape,
             false,
@@ -60,7 +62,7 @@ fun LazyListScope.itemsPeers(
                 if (showDevicesId) {
                     Spacer(Modifier.height(8.dp))
                     Card(
-                        shape = materialListShape(1, 1),
+                        shape = UtilsKt.materialListShape(1, 1),
                         colors = CardDefaults.outlinedCardColors(),
                     ) {
                         Text(
@@ -77,7 +79,7 @@ fun LazyListScope.itemsPeers(
     // Requires both conditions; a null deviceId hides the line even with IDs shown.
     if (showDevicesId && deviceId != null) item {
         Text(
-            stringResource(R.string.your_device_s_id_is_s).format(deviceId),
+            stringResource(`R$string`.your_device_s_id_is_s).format(deviceId),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             color = MaterialTheme.colorScheme.primary,
             style = MaterialTheme.typography.bodyLarge
@@ -95,7 +97,7 @@ fun LazyListScope.itemsPeers(
 @Composable
 private fun VerifiedIcon(modifier: Modifier = Modifier, size: Dp = 16.dp) =
     Icon(
-        painterResource(R.drawable.outline_verified_24),
+        painterResource(`R$drawable`.outline_verified_24),
         modifier = modifier.size(size),
         tint = MaterialTheme.colorScheme.primary,
         contentDescription = null,

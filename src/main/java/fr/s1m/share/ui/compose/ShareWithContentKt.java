@@ -6,46 +6,46 @@ import fr.s1m.share.data.Peer;
 import java.util.List;
 
 import unnamed.ItemClickLambda;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.ComposeScope;
 import unnamed.Arrays2;
-import unnamed.Invokable;
-import unnamed.ThreeArgInvokable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.UnitHolder;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeStatics;
 import unnamed.Lerp;
 import unnamed.ComposeUiNode;
 import unnamed.Updater;
-import unnamed.ScopeOwner;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerKt;
-import unnamed.Empty;
 import unnamed.VerticalAlignment;
 import unnamed.Arrangement;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposedModifierKt;
 import unnamed.ModifierCompanion;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import unnamed.SpacerKt;
 import unnamed.LayoutWeight;
 import unnamed.ComposableLambda;
 import unnamed.SnapshotStateKt;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ScopeController;
 import unnamed.ClickHandler;
-import unnamed.ComposeLambda;
+import unnamed.EmptyItemsLambda;
 import unnamed.RowKt;
 import unnamed.ShareLambda;
-import unnamed.ColumnScopeItem;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public abstract class ShareWithContentKt {
     /**
      * Renders the share list: a header, the peers, the caller's items, then a footer holding the
      * NFC indicator and, when asked, the public toggle.
      */
-    public static final void ShareWithContent(boolean peersEnabled, List<Peer> list, NfcState state, boolean showPublicButton, Invokable onPeerClick, Invokable onItemClick, Invokable onShareClick, Composer FieldRegistry, int i, int i1) {
+    public static final void ShareWithContent(boolean peersEnabled, List<Peer> list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, Composer FieldRegistry, int i, int i1) {
         // Bits telling which arguments changed since the last composition
         int dirty = i;
         // Null checks for the required references; onItemClick may be defaulted and is not
@@ -54,7 +54,7 @@ public abstract class ShareWithContentKt {
         state.getClass();
         onPeerClick.getClass();
         onShareClick.getClass();
-        ComposerImpl composer = (ComposerImpl) FieldRegistry;
+        Composer composer = FieldRegistry;
         composer.startRestartGroup(-2101732215);
         if ((i & 6) == 0) dirty = (composer.changed(peersEnabled) ? 4 : 2) | i;
         if ((i & 0x30) == 0) dirty |= ((i & 0x40) == 0 ? composer.changedInstance(list) : composer.changed(list)) ? 32 : 16;
@@ -64,7 +64,7 @@ public abstract class ShareWithContentKt {
         // Default bit 5 in i1 marks onItemClick as defaulted. Setting both 0x30000 bits makes the
         // skip test count it as unchanged and keeps the rebuild test from firing.
         int itemsDefaulted = i1 & 0x20;
-        Invokable defaultClick;
+        Function1 defaultClick;
         if (itemsDefaulted != 0) {
             dirty |= 0x30000;
             defaultClick = onItemClick;
@@ -76,17 +76,17 @@ public abstract class ShareWithContentKt {
         int unchanged = 0;
         // Skips only when bit 0 is clear and all seven arguments are marked unchanged: 599186 is
         // 0x92492, the "unchanged" bit of every three-bit slot.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
-            Empty empty = ComposerKt.EMPTY;
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            Object empty = ComposerKt.EMPTY;
             // The default item callback is remembered, so it stays one instance across
             // recompositions and never forces the content lambda to be rebuilt.
             if (itemsDefaulted != 0) {
                 Object o = composer.rememberedValue();
                 if (o == empty) {
-                    o = new ComposeLambda((byte) 8);
+                    o = new EmptyItemsLambda((byte) 8);
                     composer.updateRememberedValue(o);
                 }
-                defaultClick = (Invokable) o;
+                defaultClick = (Function1) o;
             }
             // The public toggle state starts false on first composition and then persists across
             // recompositions.
@@ -102,20 +102,20 @@ public abstract class ShareWithContentKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changed(list)) ? 0 : 1) | ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : unchanged);
             Object content = composer.rememberedValue();
             if (invalid != 0 || content == empty) {
-                Invokable defaultClickFinal = defaultClick;
-                content = (Invokable) (listScope -> listContent(peersEnabled, list, defaultClickFinal, onShareClick, showPublicButton, state, onPeerClick, shareEnabled, (ComposeScope) listScope));
+                Function1 defaultClickFinal = defaultClick;
+                content = (Function1<LazyListScope, Unit>) (listScope -> listContent(peersEnabled, list, defaultClickFinal, onShareClick, showPublicButton, state, onPeerClick, shareEnabled, listScope));
                 composer.updateRememberedValue(content);
             }
-            Arrays2.lazyList(0, 511, null, null, null, composer, null, (Invokable) content, null, null, null, false);
+            Arrays2.lazyList(0, 511, null, null, null, composer, null, (Function1) content, null, null, null, false);
         } else composer.skipToGroupEnd();
-        ScopeUpdate restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            Invokable defaultClickFinal = defaultClick;
-            restartScope.updateBlock = (restartComposer, restartFlags) -> restartShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, defaultClickFinal, onShareClick, i, i1, (Composer) restartComposer, (Integer) restartFlags);
+            Function1 defaultClickFinal = defaultClick;
+            restartScope.updateScope((restartComposer, restartFlags) -> restartShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, defaultClickFinal, onShareClick, i, i1, restartComposer, restartFlags));
         }
     }
 
-    private static final UnitHolder ShareWithContent$lambda$0$0(ComposeScope scope) {
+    private static final Unit ShareWithContent$lambda$0$0(LazyListScope scope) {
         scope.getClass();
         return UnitHolder.INSTANCE; }
 
@@ -125,32 +125,32 @@ public abstract class ShareWithContentKt {
     private static final void ShareWithContent$lambda$3(MutableState shareEnabled, boolean value) {
         shareEnabled.setValue(value); }
 
-    private static final UnitHolder ShareWithContent$lambda$4$0(boolean peersEnabled, List list, Invokable onItemClick, Invokable onShareClick, boolean showPublicButton, NfcState state, Invokable onPeerClick, MutableState shareEnabled, ComposeScope scope) {
+    private static final Unit ShareWithContent$lambda$4$0(boolean peersEnabled, List list, Function1 onItemClick, Function1 onShareClick, boolean showPublicButton, NfcState state, Function1 onPeerClick, MutableState shareEnabled, LazyListScope scope) {
         scope.getClass();
         // Item order is fixed: header, peers, caller items, then the footer last.
-        ComposeScope.addItem(scope, ComposableSingletons$ShareWithContentKt.INSTANCE.getLambda$_2104904236$app());
+        ComposeScope.addItem(scope, ComposableSingletons$ShareWithContentKt.INSTANCE.getShareWithTitleLambda());
         // Selecting a peer goes to onShareClick, not onPeerClick.
         PeersKt.itemsPeers_Z4HSEVQ(scope, peersEnabled, null, list, 4.0F, new ItemClickLambda(onShareClick, (byte) 2));
         onItemClick.invoke(scope);
-        ThreeArgInvokable footer = (itemScope, itemComposer, itemFlags) -> footerItem(showPublicButton, state, onPeerClick, shareEnabled, (ColumnScopeItem) itemScope, (Composer) itemComposer, (Integer) itemFlags);
+        Function3 footer = (itemScope, itemComposer, itemFlags) -> footerItem(showPublicButton, state, onPeerClick, shareEnabled, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemFlags);
         ComposeScope.addItem(scope, new ComposableLambda(-1631376131, true, footer));
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder ShareWithContent$lambda$4$0$0(Invokable onShareClick, Peer peer) {
+    private static final Unit ShareWithContent$lambda$4$0$0(Function1 onShareClick, Peer peer) {
         peer.getClass();
         onShareClick.invoke(peer);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder ShareWithContent$lambda$4$0$1(boolean showPublicButton, NfcState state, Invokable onPeerClick, MutableState shareEnabled, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+    private static final Unit ShareWithContent$lambda$4$0$1(boolean showPublicButton, NfcState state, Function1 onPeerClick, MutableState shareEnabled, LazyItemScope itemScope, Composer FieldRegistry, int i) {
         itemScope.getClass();
         // The item body is skipped only when bit 0 is clear and bit 4 is set.
         boolean execute = (i & 0x11) != 16;
         int forceBit = i & 1;
-        ComposerImpl composer = (ComposerImpl) FieldRegistry;
-        if (composer.shouldExecute(forceBit, execute)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Composer composer = FieldRegistry;
+        if (composer.shouldExecute(execute, forceBit)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
             SpacerKt.spacer(composer, ModifierExtKt.size(companion, 16.0F));
             if (showPublicButton) {
                 composer.startReplaceableGroup(1523696165);
@@ -160,12 +160,12 @@ public abstract class ShareWithContentKt {
                 // The row node is emitted inline. A node is created on first insertion and reused
                 // afterwards. Measure policy, locals and key hash are set on it before the
                 // modifier.
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                ScopeOwner localMap = composer.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                 ComposeStatics.companion.getClass();
-                composer.disableReusing();
-                if (composer.inserting) composer.createNode(ScopeController.nodeFactory); else
+                composer.startReusableNode();
+                if (composer.getInserting()) composer.createNode(ScopeController.nodeFactory); else
                     composer.useNode();
                 Updater.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
                 Updater.set(composer, ComposeUiNode.setCompositionLocalMap, localMap);
@@ -189,18 +189,18 @@ public abstract class ShareWithContentKt {
                 PublicShareButtonKt.PublicShareButton(isPublic, (ClickHandler) o, composer, 0);
                 // The first call closes the row node and the second closes the showPublicButton
                 // group; the order must match how they were opened.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1524196350);
                 TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(state, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else composer.skipToGroupEnd();
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder ShareWithContent$lambda$4$0$1$0$0$0(Invokable onPeerClick, MutableState shareEnabled) {
+    private static final Unit ShareWithContent$lambda$4$0$1$0$0$0(Function1 onPeerClick, MutableState shareEnabled) {
         // Flips the state before reading it, so the callback gets the new value: false becomes
         // true and onPeerClick receives true.
         ShareWithContent$lambda$3(shareEnabled, !ShareWithContent$lambda$2(shareEnabled));
@@ -208,32 +208,32 @@ public abstract class ShareWithContentKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder ShareWithContent$lambda$5(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Invokable onPeerClick, Invokable onItemClick, Invokable onShareClick, int i, int i1, Composer FieldRegistry, int i2) {
+    private static final Unit ShareWithContent$lambda$5(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, int i, int i1, Composer FieldRegistry, int i2) {
         ShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
         return UnitHolder.INSTANCE;
     }
 
-    public static UnitHolder selectPeer(Invokable onShareClick, Peer peer) {
+    public static Unit selectPeer(Function1 onShareClick, Peer peer) {
         return ShareWithContent$lambda$4$0$0(onShareClick, peer);
     }
 
-    public static UnitHolder emptyItems(ComposeScope scope) {
+    public static Unit emptyItems(LazyListScope scope) {
         return ShareWithContent$lambda$0$0(scope);
     }
 
-    public static UnitHolder listContent(boolean peersEnabled, List list, Invokable onItemClick, Invokable onShareClick, boolean showPublicButton, NfcState state, Invokable onPeerClick, MutableState shareEnabled, ComposeScope scope) {
+    public static Unit listContent(boolean peersEnabled, List list, Function1 onItemClick, Function1 onShareClick, boolean showPublicButton, NfcState state, Function1 onPeerClick, MutableState shareEnabled, LazyListScope scope) {
         return ShareWithContent$lambda$4$0(peersEnabled, list, onItemClick, onShareClick, showPublicButton, state, onPeerClick, shareEnabled, scope);
     }
 
-    public static UnitHolder footerItem(boolean showPublicButton, NfcState state, Invokable onPeerClick, MutableState shareEnabled, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+    public static Unit footerItem(boolean showPublicButton, NfcState state, Function1 onPeerClick, MutableState shareEnabled, LazyItemScope itemScope, Composer FieldRegistry, int i) {
         return ShareWithContent$lambda$4$0$1(showPublicButton, state, onPeerClick, shareEnabled, itemScope, FieldRegistry, i);
     }
 
-    public static UnitHolder togglePublic(Invokable onPeerClick, MutableState shareEnabled) {
+    public static Unit togglePublic(Function1 onPeerClick, MutableState shareEnabled) {
         return ShareWithContent$lambda$4$0$1$0$0$0(onPeerClick, shareEnabled);
     }
 
-    public static UnitHolder restartShareWithContent(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Invokable onPeerClick, Invokable onItemClick, Invokable onShareClick, int i, int i1, Composer FieldRegistry, int i2) {
+    public static Unit restartShareWithContent(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, int i, int i1, Composer FieldRegistry, int i2) {
         return ShareWithContent$lambda$5(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, i, i1, FieldRegistry, i2);
     }
 }

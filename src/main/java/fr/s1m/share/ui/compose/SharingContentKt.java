@@ -1,19 +1,20 @@
 package fr.s1m.share.ui.compose;
 
-import fr.s1m.share.R;
+import fr.s1m.share.R$string;
 
-import unnamed.Empty;
-import unnamed.ScopeUpdate;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeScope;
 import unnamed.Lerp;
 import unnamed.Arrays2;
 import unnamed.Collections2;
-import unnamed.Invokable;
-import unnamed.ThreeArgInvokable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.UnitHolder;
-import unnamed.ComposerImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.ComposerKt;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambda;
 import unnamed.DispatchLambda;
 import unnamed.BubbleLambda;
@@ -21,23 +22,22 @@ import unnamed.SharingLambda;
 import unnamed.SharingContentUpdate;
 import unnamed.PaddingKt;
 import unnamed.ModifierCompanion;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
-import unnamed.ColumnScopeItem;
-import unnamed.ComposeLambda;
+import unnamed.EmptyItemsLambda;
 
 public abstract class SharingContentKt {
     /**
      * Shows a title, a progress bubble, a failure item when succeeded is FALSE, then the caller's
      * items, in a padded, centered list.
      */
-    public static final void SharingContent(Boolean succeeded, Integer progress, ThreeArgInvokable title, Modifier modifier, Invokable content, Composer FieldRegistry, int i, int i1) {
+    public static final void SharingContent(Boolean succeeded, Integer progress, Function3 title, Modifier modifier, Function1 content, Composer FieldRegistry, int i, int i1) {
         Modifier currentModifier;
-        Invokable currentContent;
+        Function1 currentContent;
         // Only title is null-checked. succeeded and progress are nullable boxes, and modifier and
         // content may be defaulted through i1.
         title.getClass();
-        ComposerImpl composer = (ComposerImpl) FieldRegistry;
+        Composer composer = FieldRegistry;
         composer.startRestartGroup(-5129259);
         // Bits telling which arguments changed since the last composition
         int dirty;
@@ -71,20 +71,20 @@ public abstract class SharingContentKt {
         int unchanged = 0;
         // Skips only when bit 0 is clear and all five arguments are marked unchanged: 9362 is
         // 2+16+128+1024+8192.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults are applied only when the body runs. On a skip the passed values remain,
             // and the rerun gets i1 again so it reapplies them.
             if (modifierDefaulted != 0) currentModifier = ModifierCompanion.INSTANCE;
-            Empty empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             // The default content is remembered, so its identity stays stable and it does not
             // trigger the rebuild below.
             if (contentDefaulted != 0) {
                 Object o = composer.rememberedValue();
                 if (o == empty) {
-                    o = new ComposeLambda((byte) 9);
+                    o = new EmptyItemsLambda((byte) 9);
                     composer.updateRememberedValue(o);
                 }
-                currentContent = (Invokable) o;
+                currentContent = (Function1) o;
             }
             Modifier listModifier = PaddingKt.padding(currentModifier, 16.0F, 0.0F, 2).then(ModifierExtKt.center);
             // The modifier slot is left out because the item lambda does not capture it; a new
@@ -95,73 +95,73 @@ public abstract class SharingContentKt {
                 o = new SharingLambda(succeeded, currentContent, title, progress);
                 composer.updateRememberedValue(o);
             }
-            Arrays2.lazyList(0, 510, null, null, null, composer, null, (Invokable) o, null, listModifier, null, false);
+            Arrays2.lazyList(0, 510, null, null, null, composer, null, (Function1) o, null, listModifier, null, false);
         } else composer.skipToGroupEnd();
-        ScopeUpdate restartScope = composer.endRestartGroup();
-        if (restartScope != null) restartScope.updateBlock = new SharingContentUpdate(succeeded, progress, title, currentModifier, currentContent, i, i1);
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) restartScope.updateScope(new SharingContentUpdate(succeeded, progress, title, currentModifier, currentContent, i, i1));
     }
 
-    private static final UnitHolder SharingContent$lambda$0$0(ComposeScope scope) {
+    private static final Unit SharingContent$lambda$0$0(LazyListScope scope) {
         scope.getClass(); return UnitHolder.INSTANCE; }
 
-    private static final UnitHolder SharingContent$lambda$1$0(Boolean succeeded, Invokable content, ThreeArgInvokable title, Integer progress, ComposeScope scope) {
+    private static final Unit SharingContent$lambda$1$0(Boolean succeeded, Function1 content, Function3 title, Integer progress, LazyListScope scope) {
         scope.getClass();
         DispatchLambda titleLambda = new DispatchLambda(title, (byte) 5);
         ComposeScope.addItem(scope, new ComposableLambda(-1960057686, true, titleLambda));
         BubbleLambda bubbleLambda = new BubbleLambda(succeeded, progress, (byte) 5);
         ComposeScope.addItem(scope, new ComposableLambda(-411894047, true, bubbleLambda));
         // The failure item is added only when succeeded equals FALSE; null and TRUE add nothing.
-        if (Collections2.areEqual(succeeded, Boolean.FALSE)) ComposeScope.addItem(scope, ComposableSingletons$SharingContentKt.INSTANCE.getLambda$737225989$app());
+        if (Collections2.areEqual(succeeded, Boolean.FALSE)) ComposeScope.addItem(scope, ComposableSingletons$SharingContentKt.INSTANCE.getCouldntReachDeviceMessageLambda());
         // Caller items always come after the built-in title, progress and failure items.
         content.invoke(scope);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder SharingContent$lambda$1$0$0(ThreeArgInvokable title, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+    private static final Unit SharingContent$lambda$1$0$0(Function3 title, LazyItemScope itemScope, Composer FieldRegistry, int i) {
         itemScope.getClass();
         boolean execute = (i & 0x11) != 16;
         int forceBit = i & 1;
-        ComposerImpl composer = (ComposerImpl) FieldRegistry;
+        Composer composer = FieldRegistry;
         // The caller's title renderer receives the sharing string resource and the same composer.
-        if (composer.shouldExecute(forceBit, execute)) title.invoke(R.string.sharing, composer, 0);
+        if (composer.shouldExecute(execute, forceBit)) title.invoke(R$string.sharing, composer, 0);
          else composer.skipToGroupEnd();
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder SharingContent$lambda$1$0$1(Boolean succeeded, Integer progress, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+    private static final Unit SharingContent$lambda$1$0$1(Boolean succeeded, Integer progress, LazyItemScope itemScope, Composer FieldRegistry, int i) {
         itemScope.getClass();
         boolean execute = (i & 0x11) != 16;
         int forceBit = i & 1;
-        ComposerImpl composer = (ComposerImpl) FieldRegistry;
-        if (composer.shouldExecute(forceBit, execute)) {
+        Composer composer = FieldRegistry;
+        if (composer.shouldExecute(execute, forceBit)) {
             BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 32.0F, 1), progress, composer, 48, 0);
         } else composer.skipToGroupEnd();
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder SharingContent$lambda$2(Boolean succeeded, Integer progress, ThreeArgInvokable title, Modifier modifier,
-                                                            Invokable content, int i, int i1, Composer FieldRegistry, int i2) {
+    private static final Unit SharingContent$lambda$2(Boolean succeeded, Integer progress, Function3 title, Modifier modifier,
+                                                            Function1 content, int i, int i1, Composer FieldRegistry, int i2) {
         SharingContent(succeeded, progress, title, modifier, content, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
         return UnitHolder.INSTANCE;
     }
 
-    public static UnitHolder progressItem(Boolean succeeded, Integer progress, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+    public static Unit progressItem(Boolean succeeded, Integer progress, LazyItemScope itemScope, Composer FieldRegistry, int i) {
         return SharingContent$lambda$1$0$1(succeeded, progress, itemScope, FieldRegistry, i);
     }
 
-    public static UnitHolder emptyItems(ComposeScope scope) {
+    public static Unit emptyItems(LazyListScope scope) {
         return SharingContent$lambda$0$0(scope);
     }
 
-    public static UnitHolder listContent(Boolean succeeded, Invokable content, ThreeArgInvokable title, Integer progress, ComposeScope scope) {
+    public static Unit listContent(Boolean succeeded, Function1 content, Function3 title, Integer progress, LazyListScope scope) {
         return SharingContent$lambda$1$0(succeeded, content, title, progress, scope);
     }
 
-    public static UnitHolder restartSharingContent(Boolean succeeded, Integer progress, ThreeArgInvokable title, Modifier modifier, Invokable content, int i, int i1, Composer FieldRegistry, int i2) {
+    public static Unit restartSharingContent(Boolean succeeded, Integer progress, Function3 title, Modifier modifier, Function1 content, int i, int i1, Composer FieldRegistry, int i2) {
         return SharingContent$lambda$2(succeeded, progress, title, modifier, content, i, i1, FieldRegistry, i2);
     }
 
-    public static UnitHolder titleItem(ThreeArgInvokable title, ColumnScopeItem itemScope, Composer FieldRegistry, int i) {
+    public static Unit titleItem(Function3 title, LazyItemScope itemScope, Composer FieldRegistry, int i) {
         return SharingContent$lambda$1$0$0(title, itemScope, FieldRegistry, i);
     }
 }

@@ -2,19 +2,21 @@ package fr.s1m.share.ui.compose;
 
 import android.content.res.Resources;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import fr.s1m.share.R$plurals;
 import fr.s1m.share.R$string;
 import fr.s1m.share.transport.Transport;
 
 import java.util.Arrays;
 
-import unnamed.ActiveComposer;
 import unnamed.BaseModifier;
 import unnamed.ComposeScope;
-import unnamed.ContentBlock;
 import unnamed.DispatchLambda;
 import unnamed.EqualityChecks;
-import unnamed.FieldRegistry;
 import unnamed.Invokable;
 import unnamed.KeyHolder;
 import unnamed.KeyedLambda;
@@ -32,19 +34,19 @@ import unnamed.UnitHolder;
  * the private workers below.
  */
 public abstract class StatusContentKt {
-    public static UnitHolder composeStatusContent(
+    public static Unit composeStatusContent(
             final Transport.Status status,
-            final ContentBlock contentBlock,
-            final FieldRegistry composer,
+            final LazyItemScope contentBlock,
+            final Composer composer,
             final int i
     ) {
         return composeStatusText(status, contentBlock, composer, i);
     }
 
-    public static UnitHolder composeErrorContent(
+    public static Unit composeErrorContent(
             final Throwable error,
-            final ContentBlock contentBlock,
-            final FieldRegistry composer,
+            final LazyItemScope contentBlock,
+            final Composer composer,
             final int i
     ) {
         return composeErrorText(error, contentBlock, composer, i);
@@ -54,10 +56,10 @@ public abstract class StatusContentKt {
      * A non-null error takes precedence over the status. Only one of the two blocks is added, and
      * each has its own key.
      */
-    private static final UnitHolder composeStatusContentOrError(
+    private static final Unit composeStatusContentOrError(
             final Throwable e,
             final Transport.Status status,
-            final ComposeScope composeScope
+            final LazyListScope composeScope
     ) {
         if (e != null)
             ComposeScope.addContent(
@@ -80,17 +82,17 @@ public abstract class StatusContentKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder composeErrorText(
+    private static final Unit composeErrorText(
             final Throwable e,
-            final ContentBlock contentBlock,
-            final FieldRegistry composer,
+            final LazyItemScope contentBlock,
+            final Composer composer,
             final int i
     ) {
-        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        final Composer activeComposer = composer;
         // The second flag is false only when bit 4 of i is set and bit 0 is clear. For example, i
         // = 16 gives false, while i = 17 or i = 0 give true. When the composer declines to run,
         // skipToGroupEnd keeps the earlier output of this group.
-        if (!activeComposer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        if (!activeComposer.shouldExecute((i & 0x11) != 16, i & 1)) {
             activeComposer.skipToGroupEnd();
             return UnitHolder.INSTANCE;
         }
@@ -112,14 +114,14 @@ public abstract class StatusContentKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder composeStatusText(
+    private static final Unit composeStatusText(
             final Transport.Status status,
-            final ContentBlock contentBlock,
-            final FieldRegistry composer,
+            final LazyItemScope contentBlock,
+            final Composer composer,
             final int i
     ) {
-        final ActiveComposer activeComposer = (ActiveComposer) composer;
-        if (!activeComposer.shouldExecute(i & 1, (i & 0x11) != 16)) {
+        final Composer activeComposer = composer;
+        if (!activeComposer.shouldExecute((i & 0x11) != 16, i & 1)) {
             activeComposer.skipToGroupEnd();
             return UnitHolder.INSTANCE;
         }
@@ -130,7 +132,7 @@ public abstract class StatusContentKt {
             // drawing branch, so the group stays balanced when the status toggles between text and
             // no text.
             activeComposer.startReplaceGroup(-2017450423);
-            activeComposer.endGroup(false);
+            activeComposer.endReplaceGroup();
         } else {
             activeComposer.startReplaceGroup(-2017450422);
             SpacerRenderer.spacer(activeComposer, ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F));
@@ -141,22 +143,22 @@ public abstract class StatusContentKt {
                     0, false, 0, 0, null,
                     activeComposer, 0x30, 0, 261116
             );
-            activeComposer.endGroup(false);
+            activeComposer.endReplaceGroup();
         }
         return UnitHolder.INSTANCE;
     }
 
     private static final String statusResource(
             final Transport.Status status,
-            final FieldRegistry composer,
+            final Composer composer,
             final int i
     ) {
         final int skippedI0;
-        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        final Composer activeComposer = composer;
         // None shows no text and returns null. The caller turns that null into an empty group.
         if (EqualityChecks.areEqual(status, Transport.Status.None.INSTANCE)) {
             activeComposer.startReplaceGroup(168926085);
-            activeComposer.endGroup(false);
+            activeComposer.endReplaceGroup();
             return null;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.SenderDiscoverPeer.INSTANCE)) {
@@ -164,7 +166,7 @@ public abstract class StatusContentKt {
             String resourceString = StringResources.getString(
                     R$string.transport_status_discover, activeComposer
             );
-            activeComposer.endGroup(false);
+            activeComposer.endReplaceGroup();
             return resourceString;
         }
         if (status instanceof Transport.Status.SenderPeering) {
@@ -183,7 +185,7 @@ public abstract class StatusContentKt {
                                     1
                             )
                     );
-            activeComposer.endGroup(false);
+            activeComposer.endReplaceGroup();
             return resourceString;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.ReceiverWaitingForPeer.INSTANCE)) {
@@ -191,7 +193,7 @@ public abstract class StatusContentKt {
             String resourceString = StringResources.getString(
                     R$string.transport_status_waiting_for_peer, activeComposer
             );
-            activeComposer.endGroup(false);
+            activeComposer.endReplaceGroup();
             return resourceString;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.Connecting.INSTANCE)) {
@@ -199,7 +201,7 @@ public abstract class StatusContentKt {
             String resourceString = StringResources.getString(
                     R$string.transport_status_connecting, activeComposer
             );
-            activeComposer.endGroup(false);
+            activeComposer.endReplaceGroup();
             return resourceString;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.SenderSending.INSTANCE)) {
@@ -207,7 +209,7 @@ public abstract class StatusContentKt {
             String resourceString = StringResources.getString(
                     R$string.transport_status_sending, activeComposer
             );
-            activeComposer.endGroup(false);
+            activeComposer.endReplaceGroup();
             return resourceString;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.ReceiverReceiving.INSTANCE)) {
@@ -215,21 +217,21 @@ public abstract class StatusContentKt {
             String resourceString = StringResources.getString(
                     R$string.transport_status_receiving, activeComposer
             );
-            activeComposer.endGroup(false);
+            activeComposer.endReplaceGroup();
             return resourceString;
         }
         // Any status not matched above records an unmatched branch and yields null, so it draws
         // nothing.
         activeComposer.startReplaceGroup(-548740899);
-        activeComposer.endGroup(false);
+        activeComposer.endReplaceGroup();
         Logger.unmatchedBranch();
         return null;
     }
 
-    public static UnitHolder buildStatusContent(
+    public static Unit buildStatusContent(
             final Throwable e,
             final Transport.Status status,
-            final ComposeScope composeScope
+            final LazyListScope composeScope
     ) {
         return composeStatusContentOrError(e, status, composeScope);
     }

@@ -4,13 +4,15 @@ import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 import fr.s1m.share.data.NfcState;
 
-import unnamed.ActiveComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import unnamed.Arrangements;
 import unnamed.BaseModifier;
 import unnamed.ChangedFlags;
-import unnamed.ComposableBlock;
 import unnamed.ComposeLayout;
-import unnamed.FieldRegistry;
+import unnamed.PublicIconLambda;
 import unnamed.IconRenderer;
 import unnamed.Logger;
 import unnamed.ModifierFactory;
@@ -18,11 +20,9 @@ import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
 import unnamed.PainterLoader;
-import unnamed.RestartScope;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScopeController;
-import unnamed.ScopeOwner;
 import unnamed.SpacerRenderer;
 import unnamed.StateComposable;
 import unnamed.StringResources;
@@ -38,12 +38,12 @@ import unnamed.VerticalAlignment;
  * body in a restart group and stores an updateBlock, so it can be re-run alone with the same i.
  */
 public abstract class TapToShareAvailabilityIndicesKt {
-    public static final void NfcDisabledIcon(FieldRegistry composer, int i) {
-        final ActiveComposer activeComposer = (ActiveComposer) composer;
+    public static final void NfcDisabledIcon(Composer composer, int i) {
+        final Composer activeComposer = composer;
         activeComposer.startRestartGroup(1604245117);
         // The body runs whenever any bit of i is set. Parents pass 0 here, while restart calls
         // pass a value with bit 0 set.
-        if (activeComposer.shouldExecute(i & 1, i != 0))
+        if (activeComposer.shouldExecute(i != 0, i & 1))
             IconRenderer.icon(
                     PainterLoader.loadPainter(R$drawable.outline_nfc_off_24, activeComposer),
                     null,
@@ -56,17 +56,17 @@ public abstract class TapToShareAvailabilityIndicesKt {
         else activeComposer.skipToGroupEnd();
         // endRestartGroup can return null. Then no updateBlock is stored and this composable
         // cannot be re-run on its own.
-        final RestartScope scope = activeComposer.endRestartGroup();
+        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null)
-            scope.updateBlock = new ComposableBlock((byte) 8, i);
+            scope.updateScope(new PublicIconLambda((byte) 8, i));
     }
 
     public static final void TapToShareAvailabilityIndices(
             final NfcState nfcState,
-            final FieldRegistry composer,
+            final Composer composer,
             final int i
     ) {
-        final ActiveComposer activeComposer = (ActiveComposer) composer;
+        final Composer activeComposer = composer;
         activeComposer.startRestartGroup(1015080738);
         final int dirty;
         // Bits 1–2 of i (mask 6) carry what the caller knows about nfcState. When they are zero,
@@ -79,60 +79,60 @@ public abstract class TapToShareAvailabilityIndicesKt {
         // The second flag is false only when dirty & 3 == 2, that is, nfcState is unchanged and
         // bit 0 is clear. For example, dirty = 2 gives false, while dirty = 4 or dirty = 3 give
         // true.
-        if (activeComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (activeComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Each state gets its own replace-group key, so switching state replaces the previous
             // subtree instead of reusing it.
             switch (nfcState) {
                 case NotSupported:
                     activeComposer.startReplaceGroup(535016346);
                     TapToShareNotSupported(activeComposer, 0);
-                    activeComposer.endGroup(false);
+                    activeComposer.endReplaceGroup();
                     break;
                 // The Disabled state is shown by TapToShareNotAvailable, which uses the NFC-off
                 // icon.
                 case Disabled:
                     activeComposer.startReplaceGroup(535017946);
                     TapToShareNotAvailable(activeComposer, 0);
-                    activeComposer.endGroup(false);
+                    activeComposer.endReplaceGroup();
                     break;
                 case Enabled:
                     activeComposer.startReplaceGroup(535019511);
                     TapToShareAvailable(activeComposer, 0);
-                    activeComposer.endGroup(false);
+                    activeComposer.endReplaceGroup();
                     break;
                 default:
                     activeComposer.startReplaceGroup(535014987);
-                    activeComposer.endGroup(false);
+                    activeComposer.endReplaceGroup();
                     Logger.unmatchedBranch();
                     return;
             }
         } else activeComposer.skipToGroupEnd();
-        final RestartScope scope = activeComposer.endRestartGroup();
+        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null)
-            scope.updateBlock = new StateComposable(nfcState, i, (byte) 3);
+            scope.updateScope(new StateComposable(nfcState, i, (byte) 3));
     }
 
-    public static final void TapToShareAvailable(FieldRegistry composer, int i) {
-        final ActiveComposer activeComposer = (ActiveComposer) composer;
+    public static final void TapToShareAvailable(Composer composer, int i) {
+        final Composer activeComposer = composer;
         activeComposer.startRestartGroup(-1527579163);
         // A row with 16 dp padding on every side, holding icon, 16 dp spacer and text, vertically
         // aligned by ROW_ALIGNMENT.
-        if (activeComposer.shouldExecute(i & 1, i != 0)) {
+        if (activeComposer.shouldExecute(i != 0, i & 1)) {
             final BaseModifier baseModifier = BaseModifier.INSTANCE;
             final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
                     Arrangements.DEFAULT, alignment, activeComposer, 0x30
             );
-            final int hash = Long.hashCode(activeComposer.compoundKeyHash);
-            final ScopeOwner scopeOwner = activeComposer.currentLocalMap();
+            final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+            final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
             final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
             // startReusableNode opens the group that endGroup(true) closes. The row's children
             // must be emitted between those two calls.
             activeComposer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node at this
             // position is reused and updated by the setters below.
-            if (activeComposer.inserting)
+            if (activeComposer.getInserting())
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);
             else
                 activeComposer.useNode();
@@ -160,17 +160,17 @@ public abstract class TapToShareAvailabilityIndicesKt {
             );
             // true closes the node group from startReusableNode. The replace groups elsewhere are
             // closed with false.
-            activeComposer.endGroup(true);
+            activeComposer.endNode();
         } else activeComposer.skipToGroupEnd();
-        final RestartScope scope = activeComposer.endRestartGroup();
+        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null)
-            scope.updateBlock = new ComposableBlock((byte) 7, i);
+            scope.updateScope(new PublicIconLambda((byte) 7, i));
     }
 
-    public static final void TapToShareIcon(FieldRegistry composer, int i) {
-        final ActiveComposer activeComposer = (ActiveComposer) composer;
+    public static final void TapToShareIcon(Composer composer, int i) {
+        final Composer activeComposer = composer;
         activeComposer.startRestartGroup(-1284293165);
-        if (activeComposer.shouldExecute(i & 1, i != 0))
+        if (activeComposer.shouldExecute(i != 0, i & 1))
             IconRenderer.icon(
                     PainterLoader.loadPainter(R$drawable.outline_mobile_tap_24, activeComposer),
                     null,
@@ -181,27 +181,27 @@ public abstract class TapToShareAvailabilityIndicesKt {
                     0
             );
         else activeComposer.skipToGroupEnd();
-        final RestartScope scope = activeComposer.endRestartGroup();
+        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null)
-            scope.updateBlock = new ComposableBlock((byte) 9, i);
+            scope.updateScope(new PublicIconLambda((byte) 9, i));
         return;
     }
 
-    public static final void TapToShareNotAvailable(FieldRegistry composer, int i) {
-        final ActiveComposer activeComposer = (ActiveComposer) composer;
+    public static final void TapToShareNotAvailable(Composer composer, int i) {
+        final Composer activeComposer = composer;
         activeComposer.startRestartGroup(-1475884400);
-        if (activeComposer.shouldExecute(i & 1, i != 0)) {
+        if (activeComposer.shouldExecute(i != 0, i & 1)) {
             final BaseModifier baseModifier = BaseModifier.INSTANCE;
             final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
                     Arrangements.DEFAULT, alignment, activeComposer, 0x30
             );
-            final int hash = Long.hashCode(activeComposer.compoundKeyHash);
-            final ScopeOwner scopeOwner = activeComposer.currentLocalMap();
+            final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+            final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
             final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
             activeComposer.startReusableNode();
-            if (activeComposer.inserting)
+            if (activeComposer.getInserting())
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);
             else
                 activeComposer.useNode();
@@ -221,17 +221,17 @@ public abstract class TapToShareAvailabilityIndicesKt {
                     0L, 0, false, 0, 0, null, activeComposer,
                     0, 0, 262138
             );
-            activeComposer.endGroup(true);
+            activeComposer.endNode();
         } else activeComposer.skipToGroupEnd();
-        final RestartScope scope = activeComposer.endRestartGroup();
+        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null)
-            scope.updateBlock = new ComposableBlock((byte) 6, i);
+            scope.updateScope(new PublicIconLambda((byte) 6, i));
     }
 
-    public static final void TapToShareNotSupported(FieldRegistry composer, int i) {
-        final ActiveComposer activeComposer = (ActiveComposer) composer;
+    public static final void TapToShareNotSupported(Composer composer, int i) {
+        final Composer activeComposer = composer;
         activeComposer.startRestartGroup(891074421);
-        if (activeComposer.shouldExecute(i & 1, i != 0)) {
+        if (activeComposer.shouldExecute(i != 0, i & 1)) {
             final BaseModifier baseModifier = BaseModifier.INSTANCE;
             final UiModifier modifier = Paddings.padding(
                     baseModifier,
@@ -243,11 +243,11 @@ public abstract class TapToShareAvailabilityIndicesKt {
                     alignment,
                     activeComposer, 0x30
             );
-            final int hash = Long.hashCode(activeComposer.compoundKeyHash);
-            final ScopeOwner scopeOwner = activeComposer.currentLocalMap();
+            final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+            final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
             final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
             activeComposer.startReusableNode();
-            if (activeComposer.inserting)
+            if (activeComposer.getInserting())
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);
             else
                 activeComposer.useNode();
@@ -272,16 +272,16 @@ public abstract class TapToShareAvailabilityIndicesKt {
                     false, 0, 0, null, activeComposer,
                     0, 0, 262138
             );
-            activeComposer.endGroup(true);
+            activeComposer.endNode();
         } else activeComposer.skipToGroupEnd();
-        final RestartScope scope = activeComposer.endRestartGroup();
+        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null)
-            scope.updateBlock = new ComposableBlock((byte) 5, i);
+            scope.updateScope(new PublicIconLambda((byte) 5, i));
     }
 
-    private static final UnitHolder nfcDisabledIconUpdate(
+    private static final Unit nfcDisabledIconUpdate(
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         // OR-ing 1 into i sets bit 0, so the re-run body is never skipped by shouldExecute. The
@@ -293,10 +293,10 @@ public abstract class TapToShareAvailabilityIndicesKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder tapToShareAvailabilityUpdate(
+    private static final Unit tapToShareAvailabilityUpdate(
             final NfcState nfcState,
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         // The re-run uses the nfcState captured at the last composition, not a freshly read value.
@@ -308,9 +308,9 @@ public abstract class TapToShareAvailabilityIndicesKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder tapToShareAvailableUpdate(
+    private static final Unit tapToShareAvailableUpdate(
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareAvailable(
@@ -320,9 +320,9 @@ public abstract class TapToShareAvailabilityIndicesKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder tapToShareIconUpdate(
+    private static final Unit tapToShareIconUpdate(
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareIcon(
@@ -332,9 +332,9 @@ public abstract class TapToShareAvailabilityIndicesKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder tapToShareNotAvailableUpdate(
+    private static final Unit tapToShareNotAvailableUpdate(
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareNotAvailable(
@@ -344,9 +344,9 @@ public abstract class TapToShareAvailabilityIndicesKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder tapToShareNotSupportedUpdate(
+    private static final Unit tapToShareNotSupportedUpdate(
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareNotSupported(
@@ -360,50 +360,50 @@ public abstract class TapToShareAvailabilityIndicesKt {
      * The public content methods only forward to the private update methods of the same
      * composable.
      */
-    public static /* synthetic */ UnitHolder nfcDisabledIconContent(
+    public static /* synthetic */ Unit nfcDisabledIconContent(
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         return nfcDisabledIconUpdate(i, fieldRegistry, i2);
     }
 
-    public static /* synthetic */ UnitHolder tapToShareAvailableContent(
+    public static /* synthetic */ Unit tapToShareAvailableContent(
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         return tapToShareAvailableUpdate(i, fieldRegistry, i2);
     }
 
-    public static /* synthetic */ UnitHolder tapToShareNotSupportedContent(
+    public static /* synthetic */ Unit tapToShareNotSupportedContent(
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         return tapToShareNotSupportedUpdate(i, fieldRegistry, i2);
     }
 
-    public static /* synthetic */ UnitHolder tapToShareAvailabilityContent(
+    public static /* synthetic */ Unit tapToShareAvailabilityContent(
             final NfcState nfcState,
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         return tapToShareAvailabilityUpdate(nfcState, i, fieldRegistry, i2);
     }
 
-    public static /* synthetic */ UnitHolder tapToShareIconContent(
+    public static /* synthetic */ Unit tapToShareIconContent(
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         return tapToShareIconUpdate(i, fieldRegistry, i2);
     }
 
-    public static /* synthetic */ UnitHolder tapToShareNotAvailableContent(
+    public static /* synthetic */ Unit tapToShareNotAvailableContent(
             final int i,
-            final FieldRegistry fieldRegistry,
+            final Composer fieldRegistry,
             final int i2
     ) {
         return tapToShareNotAvailableUpdate(i, fieldRegistry, i2);

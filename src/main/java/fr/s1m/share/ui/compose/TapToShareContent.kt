@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import fr.s1m.share.R
+import fr.s1m.share.`R$drawable`
 
 /**
  * Items are laid out in this order: top gap, tap icon, caller content, then the public-share
@@ -47,12 +48,12 @@ fun TapToShareContent(
                 // Pushes the button to the end of the row.
                 Spacer(Modifier.weight(1f))
                 // Toggles the public share state and reports the new value
-                PublicShareButton(shareChecked) {
+                PublicShareButtonKt.PublicShareButton(shareChecked, {
                     // The flip must come before the callback; swapping the lines would report the
                     // old value.
                     shareChecked = !shareChecked
                     onShare(shareChecked)
-                }
+                }, currentComposer, 0)
             }
         }
     }
@@ -62,7 +63,7 @@ fun LazyListScope.tapToShareContent(showDevicesId: Boolean, iconSize: Dp = 128.d
     item {
         Centered(Modifier.padding(vertical = 16.dp)) {
             Icon(
-                painterResource(R.drawable.outline_mobile_tap_24),
+                painterResource(`R$drawable`.outline_mobile_tap_24),
                 contentDescription = null,
                 modifier = Modifier.size(iconSize),
                 tint = MaterialTheme.colorScheme.primary,
