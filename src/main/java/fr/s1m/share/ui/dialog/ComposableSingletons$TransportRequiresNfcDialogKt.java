@@ -3,12 +3,12 @@ package fr.s1m.share.ui.dialog;
 import fr.s1m.share.R$string;
 
 import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
-import unnamed.ScopeReceiver;
 import unnamed.SingletonLambda;
 import unnamed.StringResources;
 import unnamed.TextComposables;
@@ -44,9 +44,9 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         return lambda$2128405884;
     }
 
-    public static UnitHolder nfcRequiredLambda(Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+    public static Unit nfcRequiredLambda(Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.nfc_required, c),
                     null,
@@ -60,9 +60,9 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static UnitHolder wifiAwareNotSupportedLambda(Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+    public static Unit wifiAwareNotSupportedLambda(Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.wifi_aware_not_supported, c),
                     null,
@@ -76,9 +76,9 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static UnitHolder okLambda(ScopeReceiver it, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+    public static Unit okLambda(RowScope it, Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.ok, c),
                     null,

@@ -1,18 +1,18 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.Action;
 import unnamed.ChangedFlags;
-import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerKeys;
 import unnamed.DialogButtonLambda;
-import unnamed.DialogRestartLambda;
+import unnamed.ComposeLambda;
 import unnamed.DialogResultLambda;
-import unnamed.Invokable;
 import unnamed.Material;
-import unnamed.RestartScope;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.UnitHolder;
 
 public abstract class TransportRequiresNfcDialogKt {
@@ -20,8 +20,8 @@ public abstract class TransportRequiresNfcDialogKt {
      * Same layout as PublicShareDialog, with its own group key and lambda tags 8, 9 and 5. The
      * invokable receives false on dismiss and true on confirm.
      */
-    public static final void TransportRequiresNfcDialog(Invokable invokable, UiComposer composer, int n) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void TransportRequiresNfcDialog(Function1 invokable, Composer composer, int n) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(356767913);
         int n2;
         if ((n & 6) == 0) {
@@ -30,7 +30,7 @@ public abstract class TransportRequiresNfcDialogKt {
         else {
             n2 = n;
         }
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((n2 & 3) != 2, n2 & 1)) {
             // The dismiss action is rebuilt only when the invokable's flag slot reports changed
             // (4), or on first composition.
             boolean invalid = (n2 & 0xe) == 4;
@@ -40,7 +40,7 @@ public abstract class TransportRequiresNfcDialogKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Action onDismiss = (Action) rememberedValue;
-            ComposableBlock confirmButton = ComposableLambdas.rememberLambda(-1092415647, new DialogButtonLambda(invokable, (byte) 5), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1092415647, new DialogButtonLambda(invokable, (byte) 5), composerImpl);
             ComposableSingletons$TransportRequiresNfcDialogKt singletons = ComposableSingletons$TransportRequiresNfcDialogKt.INSTANCE;
             // No dismiss button is shown. Leaving the dialog any way other than confirming goes
             // through onDismiss.
@@ -50,22 +50,22 @@ public abstract class TransportRequiresNfcDialogKt {
         else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogRestartLambda(invokable, n, (byte) 3);
+            endRestartGroup.updateScope((Function2) new ComposeLambda(invokable, n, (byte) 3));
         }
     }
 
-    private static final UnitHolder cancelActionBody(Invokable invokable) {
+    private static final Unit cancelActionBody(Function1 invokable) {
         invokable.invoke(Boolean.FALSE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder confirmButtonBody(Invokable invokable, UiComposer composer, int n) {
+    private static final Unit confirmButtonBody(Function1 invokable, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(n2, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, n2)) {
             // Unlike the outer dialog, this button compares the invokable directly, because its
             // lambda flags carry no per-parameter slot.
             boolean invalid = composerImpl.changed(invokable);
@@ -84,31 +84,31 @@ public abstract class TransportRequiresNfcDialogKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder confirmActionBody(Invokable invokable) {
+    private static final Unit confirmActionBody(Function1 invokable) {
         invokable.invoke(Boolean.TRUE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder restartTransportRequiresNfcDialogBody(Invokable invokable, int n, UiComposer composer, int n2) {
+    private static final Unit restartTransportRequiresNfcDialogBody(Function1 invokable, int n, Composer composer, int n2) {
         // Passes the original n with bit 0 set, so the restart does not reuse flags computed in
         // the earlier pass.
         TransportRequiresNfcDialog(invokable, composer, ChangedFlags.update(n | 1));
         return UnitHolder.INSTANCE;
     }
 
-    public static UnitHolder confirmButton(Invokable invokable, UiComposer composer, int n) {
+    public static Unit confirmButton(Function1 invokable, Composer composer, int n) {
         return confirmButtonBody(invokable, composer, n);
     }
 
-    public static UnitHolder cancelAction(Invokable invokable) {
+    public static Unit cancelAction(Function1 invokable) {
         return cancelActionBody(invokable);
     }
 
-    public static UnitHolder restartTransportRequiresNfcDialog(Invokable invokable, int n, UiComposer composer, int n2) {
+    public static Unit restartTransportRequiresNfcDialog(Function1 invokable, int n, Composer composer, int n2) {
         return restartTransportRequiresNfcDialogBody(invokable, n, composer, n2);
     }
 
-    public static UnitHolder confirmAction(Invokable invokable) {
+    public static Unit confirmAction(Function1 invokable) {
         return confirmActionBody(invokable);
     }
 }
