@@ -5,4 +5,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ChangedFlags {
     public static int update(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    public static int updateFlags(int flags) { return update(flags); }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public abstract class LayoutTreeNode {
+    public static final NodeFactory FACTORY = NodeConstructors.CREATE::invoke;
+
     public LocalProvider compositionLocals;
     public NodeChain nodes;
     public LayoutDirectionModel layoutDirection;

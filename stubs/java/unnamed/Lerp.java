@@ -7,5 +7,7 @@ import kotlin.enums.EnumEntriesKt;
 public final class Lerp {
     public static int updateChangedFlags(int flags) { return dl.T(flags); }
 
+    public static int adjustFlags(int flags) { return dl.T(flags); }
+
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) { return EnumEntriesKt.enumEntries(entries); }
 }

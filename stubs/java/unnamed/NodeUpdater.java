@@ -10,5 +10,9 @@ public final class NodeUpdater {
 
     public static void set(Composer composer, Function2 setter, LocalMap locals) { pl1.K(composer, setter, locals.map); }
 
+    public static void set(Composer composer, Function2 setter, PersistentLocalMap locals) { pl1.K(composer, setter, locals.map); }
+
+    public static void initNode(Composer composer) { commit(composer); }
+
     public static void commit(Composer composer) { pl1.F(composer); }
 }

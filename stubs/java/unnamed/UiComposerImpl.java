@@ -1,8 +1,6 @@
 // Stand-in: compose-runtime's ComposerImpl (final) in the forms the fragments call: its inserting and key-hash state as fields, and members under other names or argument orders, each handed on to the Composer one.
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
-
 public abstract class UiComposerImpl implements UiComposer {
     public boolean inserting;
     public int compoundKeyHash;
@@ -15,5 +13,5 @@ public abstract class UiComposerImpl implements UiComposer {
 
     public boolean shouldExecute(int flags, boolean changed) { return shouldExecute(changed, flags); }
 
-    public CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
+    public PersistentLocalMap currentLocals() { return new PersistentLocalMap(getCurrentCompositionLocalMap()); }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue;
 import java.util.WeakHashMap;
 
 /**
@@ -22,9 +23,9 @@ public final class ScreenLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg, Object arg2) {
         NodeFactory nodeFactory = LayoutTreeNode.FACTORY;
-        EmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         boolean defaultFlag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object firstValue = this.first;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -175,7 +176,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 if (composerImpl.shouldExecute(forceBit, dirty)) {
                     // Hidden with no transition running gives an empty group. While a transition
                     // is still running the insets are computed as when visible.
-                    if ((VisibilityMode) state.visibility.getValue() == VisibilityMode.Hidden && !(Boolean) state.transition.running.getValue()) {
+                    if ((NavigationSuiteScaffoldValue) state.visibility.getValue() == NavigationSuiteScaffoldValue.Hidden && !(Boolean) state.transition.running.getValue()) {
                         composerImpl.startReplaceGroup(-1636784822);
                         composerImpl.endGroup(false);
                     } else {

@@ -1,0 +1,13 @@
+// compose-ui's layoutId and compose-runtime's LaunchedEffect under their minified holder name.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdKt;
+
+public final class EffectUtils {
+    public static UiModifier withTag(String id) { return new UiModifier(LayoutIdKt.layoutId(Modifier.Companion, id)); }
+
+    public static void launchEffect(Composer composer, TwoArgFunction effect, Object key) { EffectsKt.LaunchedEffect(key, effect, composer, 0); }
+}

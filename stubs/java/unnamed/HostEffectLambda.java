@@ -1,0 +1,19 @@
+// Stand-in: WrappedComposition's two LaunchedEffect blocks: the owner view's accessibility (tag 0) and content-capture (tag 1) bounds-update loops.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class HostEffectLambda implements TwoArgFunction {
+    public final HostState host;
+    public final byte tag;
+
+    public HostEffectLambda(HostState host, Continuation<? super Unit> completion, byte tag) {
+        this.host = host;
+        this.tag = tag;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object scope, Object continuation) { return host.view.eventLoop(tag, (Continuation<? super Unit>) continuation); }
+}

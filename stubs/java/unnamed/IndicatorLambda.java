@@ -1,0 +1,21 @@
+// Stand-in: the tab indicator's draw block (material3's R8 lambda group): the tab state draws it.
+package unnamed;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+
+public final class IndicatorLambda implements OneArgFunction {
+    public final TabState state;
+    public final byte tag;
+
+    public IndicatorLambda(TabState state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        state.drawIndicator((DrawScope) scope);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+// foundation-layout's modifiers (empty, intrinsic height, width) and material3's BadgedBox under another merged holder name.
+package unnamed;
+
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class LayoutModifiers {
+    public static final Modifier EMPTY = Modifier.Companion;
+
+    // mask is the default mask of height(IntrinsicSize), whose only form here is Min
+    public static Modifier withIntrinsicSize(Modifier modifier, int mask) { return IntrinsicKt.height(modifier, IntrinsicSize.Min); }
+
+    public static Modifier sized(Modifier modifier, float width) { return Sizes.width(modifier, width); }
+
+    public static void renderSlots(ComposableBlock badge, UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+        BadgeKt.BadgedBox(badge, modifier, content, composer, changed, 0);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: a semantics block of material3's R8 lambda group (ModifierConfigLambda's tag); the block sets no property.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ModifierConfigLambda implements OneArgFunction {
+    public final byte tag;
+
+    public ModifierConfigLambda(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object receiver) { return Unit.INSTANCE; }
+}

@@ -1,0 +1,7 @@
+// Adapter: compose-ui's layout node factory (ComposeUiNode.Constructor, a Function0) under its minified name.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0<ComposeUiNode> {}

@@ -1,0 +1,15 @@
+// Stand-in: a semantics block of material3's R8 lambda group (RememberedLambda's tag); the block sets no property.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class RememberedLambda implements OneArgFunction {
+    public final byte tag;
+
+    public RememberedLambda(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object receiver) { return Unit.INSTANCE; }
+}

@@ -1,0 +1,11 @@
+// foundation-layout's rowMeasurePolicy under its minified holder name.
+package unnamed;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+
+public final class RowLayouts {
+    public static RowMeasurePolicy rowPolicy(SpacedArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+}
