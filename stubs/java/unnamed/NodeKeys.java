@@ -1,8 +1,9 @@
-// compose-ui's ComposeUiNode setters and foundation's Alignment.TopStart under their minified holder name.
+// compose-ui's ComposeUiNode setters and foundation's Alignment.TopStart under their minified holder name, merged with the CreationExtras key of the shared state.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeKeys {
@@ -11,4 +12,5 @@ public final class NodeKeys {
     public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final TypedKey SHARED_STATE = new TypedKey(new CreationExtras.Key<SharedState>() {});
 }
