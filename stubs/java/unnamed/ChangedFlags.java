@@ -7,4 +7,6 @@ public final class ChangedFlags {
     public static int update(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
     public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    public static int updateFlags(int flags) { return update(flags); }
 }

@@ -1,10 +1,28 @@
-// compose-ui's ComposeUiNode.Constructor (the layout node factory) under another minified holder name (see sq0).
+// Two things R8 merged under one minified name: compose-ui's ComposeUiNode.Constructor (the layout node factory, see sq0), and a controller a session drives (its static update and refresh are the default-argument forms).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class ScopeController {
+public abstract class ScopeController {
     public static final Function0<ComposeUiNode> CONSTRUCTOR = sq0.K0;
     public static final Function0<ComposeUiNode> nodeFactory = sq0.K0;
+
+    public abstract boolean isActive();
+
+    public abstract void handleError(Throwable error);
+
+    public abstract void update(boolean animate);
+
+    public abstract void refresh(boolean animate);
+
+    public abstract void release();
+
+    public abstract void setLocked(boolean locked);
+
+    public abstract void setVisible(boolean visible);
+
+    public static void update(ScopeController controller, boolean animate, int mask) { controller.update(animate); }
+
+    public static void refresh(ScopeController controller, boolean animate, int mask) { controller.refresh(animate); }
 }
