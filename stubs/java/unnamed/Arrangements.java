@@ -4,5 +4,8 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class Arrangements {
+    public static final Arrangement.Vertical CENTER = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal DEFAULT = Arrangement.INSTANCE.getStart();
 }

@@ -1,9 +1,11 @@
-// foundation-layout's RowScope.weight (its LayoutWeightElement is internal): what LayoutWeight wraps.
+// foundation-layout's RowScope.weight and ColumnScope.align (their elements are internal): what LayoutWeight and HorizontalAlignModifier wrap.
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
 public final class LayoutWeights {
+    public static Modifier align(androidx.compose.ui.Alignment.Horizontal alignment) { return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment); }
+
     public static Modifier weight(float weight, boolean fill) { return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill); }
 }

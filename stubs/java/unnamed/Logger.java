@@ -6,6 +6,8 @@ import kotlin.NoWhenBranchMatchedException;
 public final class Logger {
     public static void fail(String message) { throw new IllegalArgumentException(message); }
 
+    public static void report(String message) { throw new IllegalArgumentException(message); }
+
     public static void unreachable() { throw new NoWhenBranchMatchedException(); }
 
     public static void throwNoSuchElement() { throw new java.util.NoSuchElementException(); }

@@ -54,7 +54,7 @@ class SpacedArrangement(space: Float, alignment: ArrangementLambda) :
     Arrangement.Horizontal by Arrangement.spacedBy(space.dp, Alignment.Horizontal { size, total, direction -> alignment(total - size, direction) })
 
 /** The alignment of a spaced arrangement's free room (Alignment.Start). */
-class ArrangementLambda(val tag: Byte) : (Int, LayoutDirection) -> Int {
+open class ArrangementLambda(val tag: Byte) : (Int, LayoutDirection) -> Int {
     override fun invoke(room: Int, direction: LayoutDirection) = Alignment.Start.align(0, room, direction)
 }
 
@@ -88,6 +88,10 @@ object NavigationUi {
 /** compose-ui modifier steps under their minified holder name, each giving a UiModifier. */
 object ModifierUtils {
     @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier) = UiModifier(composer.materialize(modifier))
+
+    /** foundation's clickable with a click label (no role; [defaults] is its default mask). */
+    @JvmStatic fun clickable(modifier: Modifier, onClickLabel: String?, role: Any?, onClick: ClickAction, defaults: Int) =
+        UiModifier(PaddingModifiers.clickable(modifier, onClickLabel, onClick))
 
     @JvmStatic fun withDraw(modifier: Modifier, draw: OneArgFunction) =
         UiModifier(modifier.drawBehind { draw.invoke(this) })

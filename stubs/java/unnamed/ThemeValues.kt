@@ -13,4 +13,6 @@ open class Theme(colorScheme: ColorScheme) {
     @JvmField val colors = Colors(colorScheme)
 }
 
-class ThemeValues(colorScheme: ColorScheme, typography: Typography) : Theme(colorScheme)
+class ThemeValues(colorScheme: ColorScheme, typography: Typography) : Theme(colorScheme) {
+    @JvmField val typography = TypeStyles(typography)
+}

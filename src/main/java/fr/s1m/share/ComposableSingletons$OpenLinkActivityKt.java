@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import unnamed.AppChoice;
 import unnamed.Collections2;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.Dividers;
 import unnamed.ModifierRoot;
 import unnamed.PaddingModifiers;
@@ -22,11 +22,11 @@ public final class ComposableSingletons$OpenLinkActivityKt {
     private static ComposableFunction3 _lambda$_2118308820 = new ComposableLambda(-2118308820, false, new SwitchLambda((byte) 9));
     private static ComposableFunction2 _lambda$_1932122133 = new ComposableLambda(-1932122133, false, new SingletonLambda((byte) 10));
 
-    public static UnitHolder invokeDividerContent(ColumnScope scope, Composer composer, int changed) {
+    public static Unit invokeDividerContent(LazyItemScope scope, Composer composer, int changed) {
         return lambda__2118308820$lambda$0(scope, composer, changed);
     }
 
-    public static UnitHolder invokePreviewContent(Composer composer, int changed) {
+    public static Unit invokePreviewContent(Composer composer, int changed) {
         return lambda__1932122133$lambda$0(composer, changed);
     }
 
@@ -34,12 +34,12 @@ public final class ComposableSingletons$OpenLinkActivityKt {
         return _lambda$_2118308820;
     }
 
-    private static final UnitHolder lambda__2118308820$lambda$0(ColumnScope scope, Composer composer, int changed) {
+    private static final Unit lambda__2118308820$lambda$0(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         // Runs the body unless the changed flags show nothing differs. Otherwise it skips to the
         // group end so the composer's group structure stays intact.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             Dividers.horizontalDivider(PaddingModifiers.padding(ModifierRoot.EMPTY, 16.0f), 0.0f, 0L, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -47,9 +47,9 @@ public final class ComposableSingletons$OpenLinkActivityKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder lambda__1932122133$lambda$0(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    private static final Unit lambda__1932122133$lambda$0(Composer composer, int changed) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // This is a fixed sample link that only feeds the preview.
             Uri parse = Uri.parse("https://preview.example/this-is-an-example-52344c6b-ecbe-4a6e-9a79-cd3b4cbda785/this-is-an-example-52344c6b-ecbe-4a6e-9a79-cd3b4cbda785");
             parse.getClass();

@@ -21,6 +21,8 @@ import unnamed.EdgeToEdge;
 import unnamed.TrackedLambda;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.UnitHolder;
 
 /**
@@ -72,11 +74,11 @@ public final class OpenLinkActivity extends ComposeActivity {
         }
     }
 
-    private static UnitHolder openLinkThemedContent (Uri url, List browserActivities, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    private static Unit openLinkThemedContent (Uri url, List browserActivities, Composer composer, int i) {
+        Composer composerImpl = composer;
         // Same skip rule as the other composables: the body is skipped only when the low two bits
         // read 2.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             ThemeKt.BubbleShareTheme(false, false,
                     ComposableLambdas.remember(-362999708, new CapturingLambda(url, browserActivities, (byte) 24),
                             composerImpl), composerImpl, 384, 3);
@@ -86,9 +88,9 @@ public final class OpenLinkActivity extends ComposeActivity {
         return UnitHolder.INSTANCE;
     }
 
-    private static UnitHolder selectAppContent (Uri url, List browserActivities, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+    private static Unit selectAppContent (Uri url, List browserActivities, Composer composer, int i) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             OpenLinkActivityKt.SelectAppScreen(url, browserActivities, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -98,11 +100,11 @@ public final class OpenLinkActivity extends ComposeActivity {
 
     // Entry points used by the lambda classes created in this file.
 
-    public static UnitHolder callOpenLinkThemedContent (Uri url, ArrayList browserActivities, UiComposer composer, int i) {
+    public static Unit callOpenLinkThemedContent (Uri url, ArrayList browserActivities, Composer composer, int i) {
         return openLinkThemedContent(url, browserActivities, composer, i);
     }
 
-    public static UnitHolder callSelectAppContent (Uri url, List browserActivities, UiComposer composer, int i) {
+    public static Unit callSelectAppContent (Uri url, List browserActivities, Composer composer, int i) {
         return selectAppContent(url, browserActivities, composer, i);
     }
 }

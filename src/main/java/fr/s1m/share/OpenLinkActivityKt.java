@@ -11,6 +11,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function2;
 
 import fr.s1m.share.ui.compose.MaterialCardKt;
 import fr.s1m.share.ui.compose.OverlaySurfaceKt;
@@ -29,7 +31,7 @@ import unnamed.BitmapPaint;
 import unnamed.BoxAlign;
 import unnamed.BoxLayouts;
 import unnamed.BoxPolicy;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Check;
 import unnamed.ClickAction;
 import unnamed.ClickHandler;
@@ -38,8 +40,9 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
+import unnamed.CopyLinkLambda;
 import unnamed.Components;
 import unnamed.ConstraintUtils;
 import unnamed.ConstraintsScope;
@@ -47,8 +50,8 @@ import unnamed.Constants;
 import unnamed.ContentScales;
 import unnamed.DensityInfo;
 import unnamed.DispatchFunction;
-import unnamed.EmptyMarker;
-import unnamed.FieldRegistry;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.FlowScope;
 import unnamed.HashUpdater;
 import unnamed.HorizontalAlign;
@@ -70,7 +73,7 @@ import unnamed.PaddingModifiers;
 import unnamed.Paddings;
 import unnamed.Preconditions;
 import unnamed.RecomposeBlock;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
 import unnamed.ScopeController;
@@ -99,25 +102,25 @@ public abstract class OpenLinkActivityKt {
     * Placeholder icon shown for an app whose icon drawable is null.
     */
    private static final void DefaultAppIcon(Composer composer, int changed) {
-      FieldRegistry registry = (FieldRegistry)composer;
+      Composer registry = composer;
       registry.startRestartGroup(-860067520);
       // With no parameters, the only input is the changed word. Any nonzero value asks for the
       // body to run.
-      if(registry.shouldExecute(changed & 1, changed != 0)) {
-         Preconditions.image(Components.painterResource(R.drawable.outline_android_24, registry), null, null, null, 0.0F, registry, 56, 124);
+      if(registry.shouldExecute(changed != 0, changed & 1)) {
+         Preconditions.image(Components.painterResource(R$drawable.outline_android_24, registry), null, null, null, 0.0F, registry, 56, 124);
       } else {
          registry.skipToGroupEnd();
       }
 
-      RestartScope scope = registry.endRestartGroup();
+      ScopeUpdateScope scope = registry.endRestartGroup();
       if(scope != null) {
          // On recomposition, the block calls back through defaultAppIconBody with the same flags.
-         scope.updateBlock = new RecomposeBlock((byte) 1, changed);
+         scope.updateScope(new RecomposeBlock((byte) 1, changed));
       }
 
    }
 
-   private static final UnitHolder defaultAppIconBody(int $changed, Composer it, int unused) {
+   private static final Unit defaultAppIconBody(int $changed, Composer it, int unused) {
       // OR-ing in bit 0 marks the call as a forced rerun, so it is never skipped as unchanged.
       DefaultAppIcon(it, Lerp.updateChangedFlags($changed | 1));
       return UnitHolder.INSTANCE;
@@ -128,7 +131,7 @@ public abstract class OpenLinkActivityKt {
     * app grid. It runs again with the same url and list when its restart scope fires.
     */
    public static final void SelectAppScreen(Uri url, List<? extends AppInfo> localAppsInstalled, Composer composer, int changed) {
-      FieldRegistry registry = (FieldRegistry)composer;
+      Composer registry = composer;
       registry.startRestartGroup(-245752226);
       int dirty;
       // Bits 1-2 of changed describe url. If the caller gave no state (0), compare it here: 4
@@ -146,18 +149,18 @@ public abstract class OpenLinkActivityKt {
 
       // 19 covers bits 0, 1 and 4. The value 18 means both arguments are unchanged and no forced
       // run is requested, so the body may be skipped.
-      if(registry.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(registry.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Context context = (Context)registry.consume(AndroidLocals.CONTEXT);
          UiModifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Constants.ALIGN_START, registry, 6);
-         int hash = Long.hashCode(registry.compoundKeyHash);
-         ScopeOwner scopeOwner = registry.currentLocalMap();
+         int hash = Long.hashCode(registry.getCompositeKeyHashCode());
+         CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(registry, modifier);
          Check.value.getClass();
          // On first composition a layout node is created. On later passes the existing one is
          // reused.
          registry.startReusableNode();
-         if(registry.inserting) {
+         if(registry.getInserting()) {
             registry.createNode(ScopeController.NODE_CONSTRUCTOR);
          } else {
             registry.useNode();
@@ -171,16 +174,16 @@ public abstract class OpenLinkActivityKt {
          Setters.updateNode(registry);
          Setters.set(registry, Constants.SET_MODIFIER, materialized);
          OverlaySurfaceKt.OverlaySurface(null, ComposableLambdas.rememberLambda(501327904, new SelectAppLambda(url, context, localAppsInstalled, (byte) 2), registry), registry, 48, 1);
-         registry.end(true);
+         registry.endNode();
       } else {
          registry.skipToGroupEnd();
       }
 
-      RestartScope scope = registry.endRestartGroup();
+      ScopeUpdateScope scope = registry.endRestartGroup();
       if(scope != null) {
          // Re-invokes this function with the original arguments and flags when the scope
          // recomposes.
-         scope.updateBlock = new DispatchFunction(url, localAppsInstalled, changed, (byte) 4);
+         scope.updateScope((Function2) new DispatchFunction(url, localAppsInstalled, changed, (byte) 4));
       }
 
    }
@@ -189,15 +192,15 @@ public abstract class OpenLinkActivityKt {
     * Derives tile and icon sizes from the incoming width constraints and builds the lazy list
     * content.
     */
-   private static final UnitHolder scopeContentBody(Uri $url, Context $context, List $localAppsInstalled, LayoutScope layoutScope, Composer composer, int changed) {
+   private static final Unit scopeContentBody(Uri $url, Context $context, List $localAppsInstalled, LayoutScope layoutScope, Composer composer, int changed) {
       if((changed & 6) == 0) {
-         changed |= ((FieldRegistry)composer).changed(layoutScope) ? 4 : 2;
+         changed |= composer.changed(layoutScope) ? 4 : 2;
       }
 
       boolean shouldRun = (changed & 19) != 18;
       int skipFlag = changed & 1;
-      FieldRegistry registry = (FieldRegistry)composer;
-      if(registry.shouldExecute(skipFlag, shouldRun)) {
+      Composer registry = composer;
+      if(registry.shouldExecute(shouldRun, skipFlag)) {
          ConstraintsScope constraintsScope = (ConstraintsScope)layoutScope;
          DensityInfo density = constraintsScope.density;
          long constraints = constraintsScope.constraints;
@@ -209,15 +212,15 @@ public abstract class OpenLinkActivityKt {
          UiModifier modifier = Paddings.paddingSymmetric(PaddingModifiers.insetsPadding(ModifierBase.EMPTY), 2.0F, 20.0F);
          // The list builder captures all five values. A change in any of them, including either
          // computed float, forces a new builder so the list never shows stale sizes.
-         boolean invalid = registry.changedInstance($url) | registry.changedInstance($context) | registry.changedInstance($localAppsInstalled) | registry.changedFloat(appSize) | registry.changedFloat(iconSize);
+         boolean invalid = registry.changedInstance($url) | registry.changedInstance($context) | registry.changedInstance($localAppsInstalled) | registry.changed(appSize) | registry.changed(iconSize);
          Object content = registry.rememberedValue();
          if(invalid || content == ComposerEmpty.EMPTY) {
-            Callback builder = listScope -> lambda$made$0($url, $context, $localAppsInstalled, appSize, iconSize, (ComposeScope)listScope);
+            Function1 builder = listScope -> lambda$made$0($url, $context, $localAppsInstalled, appSize, iconSize, (LazyListScope)listScope);
             registry.updateRememberedValue(builder);
             content = builder;
          }
 
-         LazyLists.lazyColumn(0, 510, null, null, null, registry, null, (Callback)content, null, modifier, null, false);
+         LazyLists.lazyColumn(0, 510, null, null, null, registry, null, (Function1)content, null, modifier, null, false);
       } else {
          registry.skipToGroupEnd();
       }
@@ -229,7 +232,7 @@ public abstract class OpenLinkActivityKt {
     * Items are added in a fixed order: the link card header first, then the shared static item,
     * then the app grid.
     */
-   private static final UnitHolder lazyListContentBody(Uri $url, Context $context, List $localAppsInstalled, float $appSize, float $iconSize, ComposeScope listScope) {
+   private static final Unit lazyListContentBody(Uri $url, Context $context, List $localAppsInstalled, float $appSize, float $iconSize, LazyListScope listScope) {
       OpenLinkLambda header = new OpenLinkLambda($url, $context, (byte) 3);
       ComposeScope.item(listScope, new ComposableBlock(2138268341, true, header));
       ComposeScope.item(listScope, ComposableSingletons$OpenLinkActivityKt.INSTANCE.getLambda$_2118308820$app());
@@ -241,19 +244,19 @@ public abstract class OpenLinkActivityKt {
    /**
     * Column with the "open link" title above a rounded, elevated card that shows the link.
     */
-   private static final UnitHolder linkCardContentBody(Uri $url, Context $context, ItemScope itemScope, Composer composer, int changed) {
+   private static final Unit linkCardContentBody(Uri $url, Context $context, ItemScope itemScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
-      FieldRegistry registry = (FieldRegistry)composer;
-      if(registry.shouldExecute(skipFlag, shouldRun)) {
+      Composer registry = composer;
+      if(registry.shouldExecute(shouldRun, skipFlag)) {
          UiModifier modifier = Paddings.paddingWithDefaults(ModifierBase.EMPTY, 14.0F, 0.0F, 2);
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, registry, 0);
-         int hash = Long.hashCode(registry.compoundKeyHash);
-         ScopeOwner scopeOwner = registry.currentLocalMap();
+         int hash = Long.hashCode(registry.getCompositeKeyHashCode());
+         CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(registry, modifier);
          Check.value.getClass();
          registry.startReusableNode();
-         if(registry.inserting) {
+         if(registry.getInserting()) {
             registry.createNode(ScopeController.NODE_CONSTRUCTOR);
          } else {
             registry.useNode();
@@ -264,9 +267,9 @@ public abstract class OpenLinkActivityKt {
          Setters.set(registry, Constants.SET_KEY_HASH, Integer.valueOf(hash));
          Setters.updateNode(registry);
          Setters.set(registry, Constants.SET_MODIFIER, materialized);
-         OverlaySurfaceKt.OverlaySurfaceTitle(R.string.open_link, registry, 0);
+         OverlaySurfaceKt.OverlaySurfaceTitle(R$string.open_link, registry, 0);
          MaterialCardKt.MaterialCard_0vH8DBg(Shapes.rounded(12.0F), false, null, null, null, null, 4.0F, ComposableLambdas.rememberLambda(-1509698538, new LinkCardLambda($url, $context, (byte) 25), registry), registry, 14155824, 60);
-         registry.end(true);
+         registry.endNode();
       } else {
          registry.skipToGroupEnd();
       }
@@ -278,21 +281,21 @@ public abstract class OpenLinkActivityKt {
     * Row holding the link text, which takes the remaining width through its weight, followed by a
     * 40x40dp copy button.
     */
-   private static final UnitHolder copyLinkRowBody(Uri $url, Context $context, Composer composer, int changed) {
+   private static final Unit copyLinkRowBody(Uri $url, Context $context, Composer composer, int changed) {
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;
-      FieldRegistry registry = (FieldRegistry)composer;
-      if(registry.shouldExecute(skipFlag, shouldRun)) {
+      Composer registry = composer;
+      if(registry.shouldExecute(shouldRun, skipFlag)) {
          ModifierBase base = ModifierBase.EMPTY;
          UiModifier rowModifier = Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 2);
          VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
          RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, registry, 48);
-         int hash = Long.hashCode(registry.compoundKeyHash);
-         ScopeOwner scopeOwner = registry.currentLocalMap();
+         int hash = Long.hashCode(registry.getCompositeKeyHashCode());
+         CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(registry, rowModifier);
          Check.value.getClass();
          registry.startReusableNode();
-         boolean inserting = registry.inserting;
+         boolean inserting = registry.getInserting();
          NodeFactory constructor = ScopeController.NODE_CONSTRUCTOR;
          if(inserting) {
             registry.createNode(constructor);
@@ -320,17 +323,17 @@ public abstract class OpenLinkActivityKt {
          boolean invalid = registry.changedInstance($context) | registry.changedInstance($url);
          Object onClick = registry.rememberedValue();
          if(invalid || onClick == ComposerEmpty.EMPTY) {
-            onClick = new ClickHandler($context, $url, (byte) 15);
+            onClick = new CopyLinkLambda($context, $url, (byte) 15);
             registry.updateRememberedValue(onClick);
          }
 
          UiModifier clickable = ModifierUtils.clickable(buttonModifier, null, null, (ClickAction)onClick, 254);
          BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.CENTER, false);
-         int boxHash = Long.hashCode(registry.compoundKeyHash);
-         ScopeOwner boxScopeOwner = registry.currentLocalMap();
+         int boxHash = Long.hashCode(registry.getCompositeKeyHashCode());
+         CompositionLocalMap boxScopeOwner = registry.getCurrentCompositionLocalMap();
          UiModifier boxMaterialized = ModifierUtils.materialize(registry, clickable);
          registry.startReusableNode();
-         if(registry.inserting) {
+         if(registry.getInserting()) {
             registry.createNode(constructor);
          } else {
             registry.useNode();
@@ -340,13 +343,13 @@ public abstract class OpenLinkActivityKt {
          Setters.set(registry, setLocalMap, boxScopeOwner);
          HashUpdater.setKeyHash(boxHash, registry, setKeyHash, registry);
          Setters.set(registry, setModifier, boxMaterialized);
-         IconPainter painter = Components.painterResource(R.drawable.outline_content_copy_24, registry);
+         IconPainter painter = Components.painterResource(R$drawable.outline_content_copy_24, registry);
          UiModifier iconModifier = Paddings.paddingSymmetric(base, 8.0F, 4.0F);
-         Icon.icon(painter, Strings.stringResource(R.string.copy_link, registry), iconModifier, 0L, registry, 392, 8);
+         Icon.icon(painter, Strings.stringResource(R$string.copy_link, registry), iconModifier, 0L, registry, 392, 8);
          // Two ends are needed because two nodes were started: the first closes the button box and
          // the second closes the row.
-         registry.end(true);
-         registry.end(true);
+         registry.endNode();
+         registry.endNode();
       } else {
          registry.skipToGroupEnd();
       }
@@ -354,7 +357,7 @@ public abstract class OpenLinkActivityKt {
       return UnitHolder.INSTANCE;
    }
 
-   private static final UnitHolder copyLinkBody(Context $context, Uri $url) {
+   private static final Unit copyLinkBody(Context $context, Uri $url) {
       copyToClipboard($context, $url);
       return UnitHolder.INSTANCE;
    }
@@ -362,11 +365,11 @@ public abstract class OpenLinkActivityKt {
    /**
     * Lays out the installed apps in a flow row with 2dp spacing between tiles.
     */
-   private static final UnitHolder appRowsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, ItemScope itemScope, Composer composer, int changed) {
+   private static final Unit appRowsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, ItemScope itemScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
-      FieldRegistry registry = (FieldRegistry)composer;
-      if(registry.shouldExecute(skipFlag, shouldRun)) {
+      Composer registry = composer;
+      if(registry.shouldExecute(shouldRun, skipFlag)) {
          Components.flowRow(null, new SpacedArrangement(2.0F, new AlignLambda((byte) 1)), null, null, 5, 0, ComposableLambdas.rememberLambda(1785379602, new AppRowLambda($localAppsInstalled, $appSize, $context, $url, $iconSize, (byte) 1), registry), registry, 1597488, 45);
       } else {
          registry.skipToGroupEnd();
@@ -379,12 +382,12 @@ public abstract class OpenLinkActivityKt {
     * Emits one clickable column per installed app. Each column holds a centered icon box and a
     * label of up to two lines. An empty list emits nothing.
     */
-   private static final UnitHolder appItemsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, FlowScope flowScope, Composer composer, int changed) {
+   private static final Unit appItemsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, FlowScope flowScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
-      FieldRegistry registry = (FieldRegistry)composer;
-      boolean execute = registry.shouldExecute(skipFlag, shouldRun);
-      UnitHolder unit = UnitHolder.INSTANCE;
+      Composer registry = composer;
+      boolean execute = registry.shouldExecute(shouldRun, skipFlag);
+      Unit unit = UnitHolder.INSTANCE;
       if(execute) {
          Iterator iterator = $localAppsInstalled.iterator();
 
@@ -393,7 +396,7 @@ public abstract class OpenLinkActivityKt {
             AppInfo app = (AppInfo)iterator.next();
             ModifierBase base = ModifierBase.EMPTY;
             UiModifier itemModifier = Paddings.paddingWithDefaults(SizeModifiers.width(base, $appSize), 0.0F, 8.0F, 1);
-            int openWith = R.string.open_with_s;
+            int openWith = R$string.open_with_s;
             formatArgs[0] = app.packageName;
             // The accessibility label for the click comes from open_with_s formatted with the
             // package name, not the display label.
@@ -402,7 +405,7 @@ public abstract class OpenLinkActivityKt {
             // when any of them changes.
             boolean invalid = registry.changedInstance($context) | registry.changedInstance(app) | registry.changedInstance($url);
             Object onClick = registry.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if(invalid || onClick == empty) {
                onClick = new AppClickLambda($context, app, $url, (byte) 6);
                registry.updateRememberedValue(onClick);
@@ -410,12 +413,12 @@ public abstract class OpenLinkActivityKt {
 
             UiModifier clickable = ModifierUtils.clickable(itemModifier, label, null, (ClickAction)onClick, 252);
             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, registry, 0);
-            int hash = Long.hashCode(registry.compoundKeyHash);
-            ScopeOwner scopeOwner = registry.currentLocalMap();
+            int hash = Long.hashCode(registry.getCompositeKeyHashCode());
+            CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(registry, clickable);
             Check.value.getClass();
             registry.startReusableNode();
-            boolean inserting = registry.inserting;
+            boolean inserting = registry.getInserting();
             NodeFactory constructor = ScopeController.NODE_CONSTRUCTOR;
             if(inserting) {
                registry.createNode(constructor);
@@ -435,11 +438,11 @@ public abstract class OpenLinkActivityKt {
             HorizontalAlign centerHorizontally = Constants.CENTER_HORIZONTALLY;
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.TOP_START, false);
-            int boxHash = Long.hashCode(registry.compoundKeyHash);
-            ScopeOwner boxScopeOwner = registry.currentLocalMap();
+            int boxHash = Long.hashCode(registry.getCompositeKeyHashCode());
+            CompositionLocalMap boxScopeOwner = registry.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierUtils.materialize(registry, alignModifier);
             registry.startReusableNode();
-            if(registry.inserting) {
+            if(registry.getInserting()) {
                registry.createNode(constructor);
             } else {
                registry.useNode();
@@ -450,12 +453,12 @@ public abstract class OpenLinkActivityKt {
             HashUpdater.setKeyHash(boxHash, registry, setKeyHash, registry);
             Setters.set(registry, setModifier, boxMaterialized);
             Drawable drawable = (Drawable)app.icon;
-            UnitHolder iconShown;
+            Unit iconShown;
             // The two branches use different replace-group keys, so switching between "no icon"
             // and "icon" replaces the slot contents rather than reusing them.
             if(drawable == null) {
                registry.startReplaceGroup(-197711526);
-               registry.end(false);
+               registry.endReplaceGroup();
                // A null result here selects the default icon below.
                iconShown = null;
             } else {
@@ -508,7 +511,7 @@ public abstract class OpenLinkActivityKt {
                }
 
                Preconditions.image((BitmapPaint)painter, iconModifier, center, ContentScales.FIT, 1.0F, registry, 56, 0);
-               registry.end(false);
+               registry.endReplaceGroup();
                iconShown = unit;
             }
 
@@ -521,13 +524,13 @@ public abstract class OpenLinkActivityKt {
                registry.startReplaceGroup(-1946040731);
             }
 
-            registry.end(false);
-            registry.end(true);
+            registry.endReplaceGroup();
+            registry.endNode();
             String appLabel = (String)app.label;
             UiModifier labelModifier = Paddings.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
             TypeStyle style = ((ThemeValues)registry.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             TextDisplay.text(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, style, registry, 48, 24960, 109564);
-            registry.end(true);
+            registry.endNode();
          }
 
          return unit;
@@ -550,12 +553,12 @@ public abstract class OpenLinkActivityKt {
    /**
     * Opens the link in the chosen app's package.
     */
-   private static final UnitHolder launchAppBody(Context $context, AppInfo app, Uri $url) {
+   private static final Unit launchAppBody(Context $context, AppInfo app, Uri $url) {
       startApp($context, (String)app.packageName, $url);
       return UnitHolder.INSTANCE;
    }
 
-   private static final UnitHolder selectAppScreenBody(Uri $url, List $localAppsInstalled, int $changed, Composer composer, int unused) {
+   private static final Unit selectAppScreenBody(Uri $url, List $localAppsInstalled, int $changed, Composer composer, int unused) {
       SelectAppScreen($url, $localAppsInstalled, composer, Lerp.updateChangedFlags($changed | 1));
       return UnitHolder.INSTANCE;
    }
@@ -563,43 +566,43 @@ public abstract class OpenLinkActivityKt {
    /**
     * Public entry points that forward to the private bodies above with their arguments unchanged.
     */
-   public static UnitHolder a(Context context, Uri url) {
+   public static Unit a(Context context, Uri url) {
       return copyLinkBody(context, url);
    }
 
-   public static UnitHolder b(Uri url, Context context, ItemScope itemScope, Composer composer, int changed) {
+   public static Unit b(Uri url, Context context, ItemScope itemScope, Composer composer, int changed) {
       return linkCardContentBody(url, context, itemScope, composer, changed);
    }
 
-   public static UnitHolder c(Uri url, Context context, List localAppsInstalled, LayoutScope layoutScope, Composer composer, int changed) {
+   public static Unit c(Uri url, Context context, List localAppsInstalled, LayoutScope layoutScope, Composer composer, int changed) {
       return scopeContentBody(url, context, localAppsInstalled, layoutScope, composer, changed);
    }
 
-   public static UnitHolder d(Context context, AppInfo app, Uri url) {
+   public static Unit d(Context context, AppInfo app, Uri url) {
       return launchAppBody(context, app, url);
    }
 
-   public static UnitHolder lambda$made$0(Uri url, Context context, List localAppsInstalled, float appSize, float iconSize, ComposeScope listScope) {
+   public static Unit lambda$made$0(Uri url, Context context, List localAppsInstalled, float appSize, float iconSize, LazyListScope listScope) {
       return lazyListContentBody(url, context, localAppsInstalled, appSize, iconSize, listScope);
    }
 
-   public static UnitHolder f(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, ItemScope itemScope, Composer composer, int changed) {
+   public static Unit f(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, ItemScope itemScope, Composer composer, int changed) {
       return appRowsContentBody(localAppsInstalled, appSize, context, url, iconSize, itemScope, composer, changed);
    }
 
-   public static UnitHolder g(Uri url, Context context, Composer composer, int changed) {
+   public static Unit g(Uri url, Context context, Composer composer, int changed) {
       return copyLinkRowBody(url, context, composer, changed);
    }
 
-   public static UnitHolder h(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, FlowScope flowScope, Composer composer, int changed) {
+   public static Unit h(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, FlowScope flowScope, Composer composer, int changed) {
       return appItemsContentBody(localAppsInstalled, appSize, context, url, iconSize, flowScope, composer, changed);
    }
 
-   public static UnitHolder i(Uri url, List localAppsInstalled, int changed, Composer composer, int unused) {
+   public static Unit i(Uri url, List localAppsInstalled, int changed, Composer composer, int unused) {
       return selectAppScreenBody(url, localAppsInstalled, changed, composer, unused);
    }
 
-   public static UnitHolder j(int changed, Composer composer, int unused) {
+   public static Unit j(int changed, Composer composer, int unused) {
       return defaultAppIconBody(changed, composer, unused);
    }
 

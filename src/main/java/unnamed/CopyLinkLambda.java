@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import fr.s1m.share.OpenLinkActivityKt;
+import kotlin.Unit;
+
+/** Tag 15: the open-link sheet's copy button puts the link on the clipboard. */
+public final class CopyLinkLambda implements ClickAction {
+    private final Context context;
+    private final Uri url;
+    private final byte tag;
+
+    public CopyLinkLambda(Context context, Uri url, byte tag) {
+        this.context = context;
+        this.url = url;
+        this.tag = tag;
+    }
+
+    @Override
+    public Unit invoke() {
+        return OpenLinkActivityKt.a(context, url);
+    }
+}

@@ -1,0 +1,8 @@
+// compose-ui's ContentScale companion under its minified holder name.
+package unnamed;
+
+import androidx.compose.ui.layout.ContentScale;
+
+public final class ContentScales {
+    public static final ContentScale FIT = ContentScale.Companion.getFit();
+}
