@@ -197,6 +197,10 @@ class MainViewModelTest {
         asked.callback(true)
         vm.acceptPairingCode(asked)
         await { sent.takeIf { it.isCompleted } }
+        // the receiver has saved what it could once its state tells the transfer's end
+        val end = state { it.mutableFromUi.success != null && it.exception != null }
+        assertEquals(false, end.mutableFromUi.success)
+        assertEquals("Received only 1 files on 2", end.exception!!.message)
 
         val cursor = app.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI,
             arrayOf("_id", MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.IS_PENDING), null, null, null)!!
@@ -208,9 +212,6 @@ class MainViewModelTest {
         val saved = MediaStore.Downloads.EXTERNAL_CONTENT_URI.buildUpon().appendPath(cursor.getString(0)).build()
         assertEquals("hello", app.contentResolver.openInputStream(saved)!!.reader().readText())
 
-        val end = state { it.mutableFromUi.success != null && it.exception != null }
-        assertEquals(false, end.mutableFromUi.success)
-        assertEquals("Received only 1 files on 2", end.exception!!.message)
         val notification = shadowOf(screen.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("SHARES", notification.channelId)
         assertEquals(app.resources.getQuantityString(fr.s1m.share.`R$plurals`.d_on_d_files_saved, 1, 1, 2),
