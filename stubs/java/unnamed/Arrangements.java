@@ -5,4 +5,6 @@ import androidx.compose.foundation.layout.Arrangement;
 
 public final class Arrangements {
     public static final Arrangement.Horizontal DEFAULT = Arrangement.INSTANCE.getStart();
+
+    public static final VerticalArrangement center = new VerticalArrangement(Arrangement.INSTANCE.getCenter());
 }

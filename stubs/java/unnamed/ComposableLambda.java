@@ -12,6 +12,10 @@ public class ComposableLambda implements Lambda2, Lambda3 {
         lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         lambda.invoke(composer, changed);

@@ -23,7 +23,7 @@ class UiModifier(private val modifier: Modifier) : Modifier by modifier {
 class LayoutPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 
 /** A row's measure policy; equal when the policy it wraps is. */
-class RowMeasurePolicy(val policy: MeasurePolicy) : MeasurePolicyValue, MeasurePolicy by policy {
+class RowMeasurePolicy(val policy: MeasurePolicy) : MeasurePolicyValue, unnamed.MeasurePolicy, MeasurePolicy by policy {
     override fun equals(other: Any?) = other is RowMeasurePolicy && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }

@@ -1,8 +1,10 @@
-// foundation-layout's modifiers (empty, intrinsic height, width) and material3's BadgedBox under another merged holder name.
+// foundation-layout's modifiers (empty, intrinsic height, width, padding) and material3's BadgedBox under another merged holder name.
 package unnamed;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,6 +14,10 @@ public final class LayoutModifiers {
 
     // mask is the default mask of height(IntrinsicSize), whose only form here is Min
     public static Modifier withIntrinsicSize(Modifier modifier, int mask) { return IntrinsicKt.height(modifier, IntrinsicSize.Min); }
+
+    public static UiModifier padding(Modifier modifier, PaddingValues padding) { return new UiModifier(PaddingKt.padding(modifier, padding)); }
+
+    public static PaddingValues defaultPadding(int mask) { return DialogPartsKt.noPadding(); }
 
     public static Modifier sized(Modifier modifier, float width) { return Sizes.width(modifier, width); }
 

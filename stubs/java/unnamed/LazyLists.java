@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LazyLists {
-    public static void lazyColumn(int changed, int defaults, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer,
+    public static void lazyColumn(int changed, int defaults, PaddingValues contentPadding, Object verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer,
             Object state, Function1 content, Object flingBehavior, Modifier modifier, Object overscrollEffect, boolean reverseLayout) {
-        UiBridge.lazyColumn(modifier, contentPadding, verticalArrangement, horizontalAlignment, content, defaults, composer, 0);
+        UiBridge.lazyColumn(modifier, contentPadding, DialogPartsKt.verticalOf(verticalArrangement), horizontalAlignment, content, defaults, composer, 0);
     }
 }

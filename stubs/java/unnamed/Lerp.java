@@ -9,5 +9,7 @@ public final class Lerp {
 
     public static int adjustFlags(int flags) { return dl.T(flags); }
 
+    public static int refreshChangedFlags(int flags) { return dl.T(flags); }
+
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) { return EnumEntriesKt.enumEntries(entries); }
 }

@@ -54,7 +54,7 @@ class SpacedArrangement(space: Float, alignment: ArrangementLambda) :
     Arrangement.Horizontal by Arrangement.spacedBy(space.dp, Alignment.Horizontal { size, total, direction -> alignment(total - size, direction) })
 
 /** The alignment of a spaced arrangement's free room (Alignment.Start). */
-class ArrangementLambda(val tag: Byte) : (Int, LayoutDirection) -> Int {
+open class ArrangementLambda(val tag: Byte) : (Int, LayoutDirection) -> Int {
     override fun invoke(room: Int, direction: LayoutDirection) = Alignment.Start.align(0, room, direction)
 }
 

@@ -7,5 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class Updater {
     public static void set(Composer composer, Function2 setter, Object value) { pl1.K(composer, setter, value); }
 
+    public static void updateKeyHash(Composer composer) { pl1.F(composer); }
+
     public static void endNode(Composer composer) { pl1.F(composer); }
 }

@@ -3,8 +3,8 @@ package fr.s1m.share.ui.dialog;
 import fr.s1m.share.R$string;
 
 import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
@@ -44,9 +44,9 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
         return lambda$1727897616;
     }
 
-    public static UnitHolder missingInternetPermissionLambda(Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+    public static Unit missingInternetPermissionLambda(Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.missing_internet_permission, c),
                     null,
@@ -60,9 +60,9 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static UnitHolder missingInternetPermissionContentLambda(Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+    public static Unit missingInternetPermissionContentLambda(Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.missing_internet_permission_content, c),
                     null,
@@ -76,9 +76,9 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static UnitHolder okLambda(ScopeReceiver it, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+    public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.ok, c),
                     null,

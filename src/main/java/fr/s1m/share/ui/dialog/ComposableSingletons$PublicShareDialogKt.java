@@ -8,8 +8,9 @@ import unnamed.AlignmentValue;
 import unnamed.ArrangementHolder;
 import unnamed.ColumnScope;
 import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 import unnamed.ComposeModifiers;
 import unnamed.ContentLambda;
 import unnamed.Lambda2;
@@ -19,7 +20,7 @@ import unnamed.MaterialKit;
 import unnamed.MeasureHelpers;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierCompanion;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.Preconditions;
 import unnamed.ScopeOwner;
 import unnamed.ScopeReceiver;
@@ -88,9 +89,9 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return lambda$29843944;
     }
 
-    public static UnitHolder okLambda(ScopeReceiver it, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+    public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.ok, c),
                     null,
@@ -104,9 +105,9 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static UnitHolder publicShareDialogTitleLambda(Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+    public static Unit publicShareDialogTitleLambda(Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.public_share_dialog_title, c),
                     null,
@@ -120,9 +121,9 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static UnitHolder dialogContentLambda(Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+    public static Unit dialogContentLambda(Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             PublicShareDialogKt.DialogContent(c, 0);
         } else {
             c.skipToGroupEnd();
@@ -130,9 +131,9 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static UnitHolder publicShareDialogP1Lambda(ColumnScope $receiver, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+    public static Unit publicShareDialogP1Lambda(ColumnScope $receiver, Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.public_share_dialog_p1, c),
                     null,
@@ -146,18 +147,18 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static UnitHolder publicShareDemoContentLambda(ColumnScope $receiver, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+    public static Unit publicShareDemoContentLambda(ColumnScope $receiver, Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             AlignmentValue a = Alignments.centerVertically;
             MeasurePolicy m = MeasureHelpers.rowMeasurePolicy(ArrangementHolder.START, a, c, 0b110000);
-            int g = Long.hashCode(c.compositeKeyHash);
-            ScopeOwner s = c.currentCompositionLocalScope();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            int g = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap s = c.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifier = ComposeModifiers.materialize(c, companion);
             // Inlined row layout: create or reuse the node, then apply its policy, locals, key hash and modifier
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 c.useNode();
@@ -196,16 +197,16 @@ public final class ComposableSingletons$PublicShareDialogKt {
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true)
             );
             PublicShareButtonKt.PublicShareButtonDemo(c, 0);
-            c.endGroup(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
 
-    public static UnitHolder publicShareDialogP3Lambda(ColumnScope $receiver, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b10001) != 0b10000)) {
+    public static Unit publicShareDialogP3Lambda(ColumnScope $receiver, Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.public_share_dialog_p3, c),
                     null,

@@ -4,8 +4,7 @@ import unnamed.BooleanState;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableLambda;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DialogContentLambda;
 import unnamed.DismissAction;
 import unnamed.DismissLambda;
@@ -13,27 +12,28 @@ import unnamed.Lerp;
 import unnamed.MaterialKit;
 import unnamed.NoOpLambda;
 import unnamed.RecomposeLambda;
-import unnamed.ScopeUpdateRecord;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateKt;
 import unnamed.UnitHolder;
+import kotlin.Unit;
 
 public abstract class NeedInternetPermissionDialogKt {
     private static final void NeedInternetPermissionDialog$lambda$2(BooleanState booleanState, boolean value) {
         booleanState.setValue(value);
     }
 
-    private static final UnitHolder NeedInternetPermissionDialog$lambda$3$0() {
+    private static final Unit NeedInternetPermissionDialog$lambda$3$0() {
         return UnitHolder.VALUE;
     }
 
-    private static final UnitHolder NeedInternetPermissionDialog$lambda$4$0$0(BooleanState booleanState) {
+    private static final Unit NeedInternetPermissionDialog$lambda$4$0$0(BooleanState booleanState) {
         NeedInternetPermissionDialog$lambda$2(booleanState, false);
         return UnitHolder.VALUE;
     }
 
-    private static final UnitHolder NeedInternetPermissionDialog$lambda$4(BooleanState booleanState, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldExecute('\u0001' & changed, (changed & 0b11) != 0b10)) {
+    private static final Unit NeedInternetPermissionDialog$lambda$4(BooleanState booleanState, Composer composer, int changed) {
+        Composer c = composer;
+        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             Object value$iv = c.rememberedValue();
             if (value$iv == ComposerConstants.EMPTY) {
                 value$iv = new DismissLambda(booleanState, (byte) 3);
@@ -57,31 +57,31 @@ public abstract class NeedInternetPermissionDialogKt {
         return UnitHolder.VALUE;
     }
 
-    private static final UnitHolder NeedInternetPermissionDialog$lambda$5(int changed, Composer composer, int changed1) {
+    private static final Unit NeedInternetPermissionDialog$lambda$5(int changed, Composer composer, int changed1) {
         NeedInternetPermissionDialog(composer, Lerp.updateChangedFlags(changed | 0b1));
         return UnitHolder.VALUE;
     }
 
-    public static UnitHolder onDismissLambda() {
+    public static Unit onDismissLambda() {
         return NeedInternetPermissionDialog$lambda$3$0();
     }
 
-    public static UnitHolder dismissDialogLambda(BooleanState booleanState) {
+    public static Unit dismissDialogLambda(BooleanState booleanState) {
         return NeedInternetPermissionDialog$lambda$4$0$0(booleanState);
     }
 
-    public static UnitHolder dialogButtonsLambda(BooleanState booleanState, Composer composer, int changed) {
+    public static Unit dialogButtonsLambda(BooleanState booleanState, Composer composer, int changed) {
         return NeedInternetPermissionDialog$lambda$4(booleanState, composer, changed);
     }
 
-    public static UnitHolder showNeedInternetPermissionDialogPreview(int changed, Composer composer, int changed1) {
+    public static Unit showNeedInternetPermissionDialogPreview(int changed, Composer composer, int changed1) {
         return NeedInternetPermissionDialog$lambda$5(changed, composer, changed1);
     }
 
     public static final void NeedInternetPermissionDialog(Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = composer;
         c.startRestartGroup(1454274182);
-        if (c.shouldExecute('\u0001' & changed, changed != 0)) {
+        if (c.shouldExecute(changed != 0, '\u0001' & changed)) {
             Object value$iv$iv = c.rememberedValue();
             if (value$iv$iv == ComposerConstants.EMPTY) {
                 value$iv$iv = StateKt.mutableStateOf(Boolean.TRUE);
@@ -116,17 +116,17 @@ public abstract class NeedInternetPermissionDialogKt {
                         1769526,
                         16284
                 );
-                c.endGroup(false);
+                c.endReplaceableGroup();
             } else {
                 c.startReplaceableGroup(947733628);
-                c.endGroup(false);
+                c.endReplaceableGroup();
             }
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = c.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = c.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeLambda((byte) 0, changed);
+            endRestartGroup.updateScope(new RecomposeLambda((byte) 0, changed));
         }
     }
 

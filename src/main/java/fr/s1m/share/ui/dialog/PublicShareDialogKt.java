@@ -9,16 +9,19 @@ import unnamed.ComposableRestartLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposerKeys;
 import unnamed.DialogButtonLambda;
-import unnamed.DialogRestartLambda;
+import unnamed.ComposeLambda;
 import unnamed.DialogResultLambda;
 import unnamed.Invokable;
 import unnamed.LazyContentLambda;
 import unnamed.LazyLists;
 import unnamed.Material;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.SpacedArrangement;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.UnitHolder;
 
 public abstract class PublicShareDialogKt {
@@ -26,10 +29,10 @@ public abstract class PublicShareDialogKt {
      * Body of the public-share dialog, with no parameters of its own. It skips only when n is
      * exactly 0; any nonzero flag recomposes it.
      */
-    static final void DialogContent(UiComposer composer, int n) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    static final void DialogContent(Composer composer, int n) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1653161579);
-        if (composerImpl.shouldExecute(n & 1, n != 0)) {
+        if (composerImpl.shouldExecute(n != 0, n & 1)) {
             // Items are spaced 12 units apart. The arrangement is rebuilt on every recomposition
             // rather than remembered.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, new AlignmentLambda((byte) 1));
@@ -45,16 +48,16 @@ public abstract class PublicShareDialogKt {
         else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableRestartLambda((byte) 4, n);
+            endRestartGroup.updateScope(new ComposableRestartLambda((byte) 4, n));
         }
     }
 
     /**
      * Three fixed items, always added in this order.
      */
-    private static final UnitHolder dialogContentSlotsBody(ComposeScope composeScope) {
+    private static final Unit dialogContentSlotsBody(LazyListScope composeScope) {
         ComposableSingletons$PublicShareDialogKt singletons = ComposableSingletons$PublicShareDialogKt.INSTANCE;
         ComposeScope.item(composeScope, singletons.getLambda$_1742795744$app());
         ComposeScope.item(composeScope, singletons.getLambda$1968383241$app());
@@ -62,7 +65,7 @@ public abstract class PublicShareDialogKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder restartDialogContentBody(int n, UiComposer composer, int n2) {
+    private static final Unit restartDialogContentBody(int n, Composer composer, int n2) {
         DialogContent(composer, ChangedFlags.update(n | 1));
         return UnitHolder.INSTANCE;
     }
@@ -71,8 +74,8 @@ public abstract class PublicShareDialogKt {
      * A single-parameter dialog: invokable sits in flag bits 0x0e, and it can skip when that slot
      * reports 2 and bit 0 is clear.
      */
-    public static final void PublicShareDialog(Invokable invokable, UiComposer composer, int n) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void PublicShareDialog(Function1 invokable, Composer composer, int n) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-803272911);
         int n2;
         if ((n & 6) == 0) {
@@ -81,7 +84,7 @@ public abstract class PublicShareDialogKt {
         else {
             n2 = n;
         }
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((n2 & 3) != 2, n2 & 1)) {
             // Here invalidation relies only on the computed flag slot being 4. The inner button
             // instead asks changed() directly.
             boolean invalid = (n2 & 0xe) == 4;
@@ -91,7 +94,7 @@ public abstract class PublicShareDialogKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Action onDismiss = (Action) rememberedValue;
-            ComposableBlock confirmButton = ComposableLambdas.rememberLambda(-1218642967, new DialogButtonLambda(invokable, (byte) 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1218642967, new DialogButtonLambda(invokable, (byte) 0), composerImpl);
             ComposableSingletons$PublicShareDialogKt singletons = ComposableSingletons$PublicShareDialogKt.INSTANCE;
             // Only a confirm button is supplied; both button slots after it are null. Dismissing
             // goes through the remembered onDismiss action.
@@ -101,25 +104,25 @@ public abstract class PublicShareDialogKt {
         else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DialogRestartLambda(invokable, n, (byte) 0);
+            endRestartGroup.updateScope((Function2) new ComposeLambda(invokable, n, (byte) 0));
         }
     }
 
     /**
      * Cancelling or dismissing reports false to the caller.
      */
-    private static final UnitHolder cancelActionBody(Invokable invokable) {
+    private static final Unit cancelActionBody(Function1 invokable) {
         invokable.invoke(Boolean.FALSE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder publicShareButtonBody(Invokable invokable, UiComposer composer, int n) {
+    private static final Unit publicShareButtonBody(Function1 invokable, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(n2, changed)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(changed, n2)) {
             boolean invalid = composerImpl.changed(invokable);
             Object rememberedValue = composerImpl.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
@@ -138,38 +141,38 @@ public abstract class PublicShareDialogKt {
     /**
      * Only the confirm path reports true.
      */
-    private static final UnitHolder confirmActionBody(Invokable invokable) {
+    private static final Unit confirmActionBody(Function1 invokable) {
         invokable.invoke(Boolean.TRUE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder restartPublicShareDialogBody(Invokable invokable, int n, UiComposer composer, int n2) {
+    private static final Unit restartPublicShareDialogBody(Function1 invokable, int n, Composer composer, int n2) {
         // Restarts with the captured n and bit 0 set, so the parameter flags are recomputed.
         PublicShareDialog(invokable, composer, ChangedFlags.update(n | 1));
         return UnitHolder.INSTANCE;
     }
 
-    public static UnitHolder confirmAction(Invokable invokable) {
+    public static Unit confirmAction(Function1 invokable) {
         return confirmActionBody(invokable);
     }
 
-    public static UnitHolder restartDialogContent(int n, UiComposer composer, int n2) {
+    public static Unit restartDialogContent(int n, Composer composer, int n2) {
         return restartDialogContentBody(n, composer, n2);
     }
 
-    public static UnitHolder publicShareButton(Invokable invokable, UiComposer composer, int n) {
+    public static Unit publicShareButton(Function1 invokable, Composer composer, int n) {
         return publicShareButtonBody(invokable, composer, n);
     }
 
-    public static UnitHolder restartPublicShareDialog(Invokable invokable, int n, UiComposer composer, int n2) {
+    public static Unit restartPublicShareDialog(Function1 invokable, int n, Composer composer, int n2) {
         return restartPublicShareDialogBody(invokable, n, composer, n2);
     }
 
-    public static UnitHolder dialogContentSlots(ComposeScope composeScope) {
+    public static Unit dialogContentSlots(LazyListScope composeScope) {
         return dialogContentSlotsBody(composeScope);
     }
 
-    public static UnitHolder cancelAction(Invokable invokable) {
+    public static Unit cancelAction(Function1 invokable) {
         return cancelActionBody(invokable);
     }
 }

@@ -7,7 +7,7 @@ import unnamed.c42;
 import unnamed.ht;
 import unnamed.ja2;
 import unnamed.ke0;
-import unnamed.lf0;
+import androidx.compose.runtime.Composer;
 import unnamed.mk1;
 import unnamed.mz0;
 import unnamed.of;
@@ -17,8 +17,9 @@ import unnamed.pr0;
 import unnamed.pw;
 import unnamed.q32;
 import unnamed.qi2;
-import unnamed.tq;
-import unnamed.ub1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.wp;
 
 /**
@@ -40,11 +41,11 @@ public final class ComposableSingletons$NotSupportedScreenKt {
    }
 
    // Entry points called by the generated lambda classes.
-   public static ja2 deviceNotSupportedContent(pr0 scope, tq composer, int changed) {
+   public static Unit deviceNotSupportedContent(pr0 scope, Composer composer, int changed) {
       return deviceNotSupportedContentLambda$lambda$1(scope, composer, changed);
    }
 
-   public static ja2 notSupportedIcon(pr0 scope, tq composer, int changed) {
+   public static Unit notSupportedIcon(pr0 scope, Composer composer, int changed) {
       return notSupportedIconLambda$lambda$0(scope, composer, changed);
    }
 
@@ -52,16 +53,16 @@ public final class ComposableSingletons$NotSupportedScreenKt {
     * Same painter call with the same 64 and 16 arguments as the icon bodies of the other screens;
     * only the drawable differs.
     */
-   private static final ja2 notSupportedIconLambda$lambda$0(pr0 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit notSupportedIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
+      Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         ub1 painter = ht.U(R$drawable.outline_frame_exclamation_24, composerImpl);
-         mz0 modifier = mz0.a;
+      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+         Painter painter = ht.U(R$drawable.outline_frame_exclamation_24, composerImpl);
+         Modifier modifier = mz0.a;
          oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
          on1.a(composerImpl, pw.x(modifier, 16.0F));
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
       }
       return ja2.a;
    }
@@ -71,14 +72,14 @@ public final class ComposableSingletons$NotSupportedScreenKt {
     * new q32(3) where those pass null. Its trailing ints also differ: 48 and 261116 instead of 0
     * and 262142. Change them together.
     */
-   private static final ja2 deviceNotSupportedContentLambda$lambda$1(pr0 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+   private static final Unit deviceNotSupportedContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
+      Composer composerImpl = composer;
+      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          String text = mk1.t(R$string.device_not_supported, composerImpl);
          c42.b(text, qi2.b0(mz0.a, 16.0F), 0L, 0L, null, 0L, new q32(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 261116);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }

@@ -10,9 +10,13 @@ import unnamed.Invokable;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
 import unnamed.Lerp;
-import unnamed.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.RememberSentinel;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
@@ -26,13 +30,13 @@ public abstract class NotSupportedScreenKt {
      * Lays out the content column centered, filling all space inside the padding held in icon. The
      * padding's state sits in bits 1-2 of changed (2 same, 4 different).
      */
-    public static final void NotSupportedScreen(PaddingSpec icon, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void NotSupportedScreen(PaddingValues icon, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1033821835);
         // Bit 1 of defaults means the padding argument was omitted by the caller.
         int iconDefault = defaults & 1;
         int dirty;
-        PaddingSpec resolvedIcon;
+        PaddingValues resolvedIcon;
         if (iconDefault != 0) {
             // An omitted padding sets both bits, so dirty & 3 reads 2 and does not force the body.
             dirty = changed | 6;
@@ -45,7 +49,7 @@ public abstract class NotSupportedScreenKt {
             dirty = changed;
         }
         // The body is skipped only when bit 0 is clear and the padding is reported same.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (iconDefault != 0) {
                 resolvedIcon = LayoutModifiers.defaultPadding(3);
             }
@@ -62,15 +66,15 @@ public abstract class NotSupportedScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults go to the restarter, so a rerun resolves the
             // default padding again.
-            scope.updateBlock = new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 1);
+            scope.updateScope((Function2) new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 1));
         }
     }
 
-    private static final UnitHolder buildNotSupportedContent(ComposeScope content) {
+    private static final Unit buildNotSupportedContent(LazyListScope content) {
         // Two items, shown in the order added.
         ComposableSingletons$NotSupportedScreenKt singletons = ComposableSingletons$NotSupportedScreenKt.INSTANCE;
         ComposeScope.item(content, singletons.getLambda$_1013973750$app());
@@ -78,16 +82,16 @@ public abstract class NotSupportedScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder invokeNotSupportedScreen(PaddingSpec icon, int changed, int defaults, UiComposer composer, int changed1) {
+    private static final Unit invokeNotSupportedScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
         NotSupportedScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
         return UnitHolder.INSTANCE;
     }
 
-    public static UnitHolder renderNotSupportedScreen(PaddingSpec icon, int changed, int defaults, UiComposer composer, int changed1) {
+    public static Unit renderNotSupportedScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
         return invokeNotSupportedScreen(icon, changed, defaults, composer, changed1);
     }
 
-    public static UnitHolder addNotSupportedContent(ComposeScope content) {
+    public static Unit addNotSupportedContent(LazyListScope content) {
         return buildNotSupportedContent(content);
     }
 }

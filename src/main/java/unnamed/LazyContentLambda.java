@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import fr.s1m.share.ui.dialog.PublicShareDialogKt;
+
+/** R8's name of LambdaDispatcher where it builds a list's items, by tag: 23 the public share dialog's three paragraphs. */
+public final class LazyContentLambda implements Invokable {
+    private final byte tag;
+
+    public LazyContentLambda(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return PublicShareDialogKt.dialogContentSlots((LazyListScope) scope);
+    }
+}

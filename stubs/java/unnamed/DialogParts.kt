@@ -1,0 +1,23 @@
+// compose-ui/foundation-layout values the dialogs and status screens name under minified names, each handing on to the real one (Java can't name their mangled members).
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
+
+/** compose-ui's MeasurePolicy under its minified name. */
+interface MeasurePolicy : androidx.compose.ui.layout.MeasurePolicy
+
+/** The alignment of a spaced arrangement's free room, as a column's list uses it. */
+class AlignmentLambda(tag: Byte) : ArrangementLambda(tag)
+
+class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
+
+class VerticalArrangement(arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement
+
+/** A spaced arrangement as a column's: the same space between children. */
+fun verticalOf(arrangement: Any?): Arrangement.Vertical? =
+    if (arrangement is SpacedArrangement) Arrangement.spacedBy(arrangement.spacing) else arrangement as Arrangement.Vertical?
+
+/** PaddingValues() with its defaults: no padding on any side. */
+fun noPadding(): PaddingValues = PaddingValues()

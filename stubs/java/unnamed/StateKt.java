@@ -1,0 +1,8 @@
+// compose-runtime's SnapshotStateKt.mutableStateOf (structural equality) under its minified holder name.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class StateKt {
+    public static BooleanState mutableStateOf(Object value) { return new BooleanState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy())); }
+}
