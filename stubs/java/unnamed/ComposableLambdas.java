@@ -12,4 +12,6 @@ public final class ComposableLambdas {
     public static kotlin.jvm.functions.Function3 rememberLambda(int key, Lambda3 block, Composer composer) { return rememberLambda(key, (Object) block, composer); }
 
     public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0); }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) { return new ComposableLambda(rememberLambda(key, block, composer)); }
 }
