@@ -17,6 +17,8 @@ public final class LayoutModifiers {
 
     public static UiModifier padding(Modifier modifier, PaddingValues padding) { return new UiModifier(PaddingKt.padding(modifier, padding)); }
 
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) { return new UiModifier(Sizes.padding(modifier, horizontal, vertical)); }
+
     public static PaddingValues defaultPadding(int mask) { return DialogPartsKt.noPadding(); }
 
     public static Modifier sized(Modifier modifier, float width) { return Sizes.width(modifier, width); }

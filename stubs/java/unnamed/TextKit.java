@@ -11,4 +11,11 @@ public final class TextKit {
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         TextBridge.text(text, modifier, color, fontSize, fontWeight, letterSpacing, q32.of(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
     }
+
+    /** The same with the font weight as its saved form (OptionalMarker holds the weight, 1..1000). */
+    public static void text(String text, Modifier modifier, long color, long fontSize, OptionalMarker fontWeight, long letterSpacing, q32 textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight == null ? null : new FontWeight((Integer) fontWeight.value), letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -7,7 +7,7 @@ import unnamed.ht;
 import unnamed.ja2;
 import unnamed.jd0;
 import unnamed.ke0;
-import unnamed.lf0;
+import androidx.compose.runtime.Composer;
 import unnamed.mk1;
 import unnamed.mz0;
 import unnamed.of;
@@ -15,8 +15,9 @@ import unnamed.oi0;
 import unnamed.on1;
 import unnamed.pr0;
 import unnamed.pw;
-import unnamed.tq;
-import unnamed.ub1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.wp;
 
 /**
@@ -58,32 +59,32 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
    }
 
    // Entry points called by the generated lambda classes.
-   public static ja2 nfcNotAvailableContent(pr0 scope, tq composer, int changed) {
+   public static Unit nfcNotAvailableContent(pr0 scope, Composer composer, int changed) {
       return nfcNotAvailableContentLambda$lambda$1(scope, composer, changed);
    }
 
-   public static ja2 nfcOffIcon(pr0 scope, tq composer, int changed) {
+   public static Unit nfcOffIcon(pr0 scope, Composer composer, int changed) {
       return nfcOffIconLambda$lambda$0(scope, composer, changed);
    }
 
-   public static ja2 nfcRequiredContent(pr0 scope, tq composer, int changed) {
+   public static Unit nfcRequiredContent(pr0 scope, Composer composer, int changed) {
       return nfcRequiredContentLambda$lambda$2(scope, composer, changed);
    }
 
    /**
-    * Body behind nfcOffIcon. 17 is 0b10001, so the second argument to Q is false only when bit 4
+    * Body behind nfcOffIcon. 17 is 0b10001, so shouldExecute's first argument is false only when bit 4
     * of changed is set and bit 0 is clear. For example, changed 16 gives false and 17 gives true.
     */
-   private static final ja2 nfcOffIconLambda$lambda$0(pr0 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit nfcOffIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
+      Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         ub1 painter = ht.U(R$drawable.outline_nfc_off_24, composerImpl);
-         mz0 modifier = mz0.a;
+      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+         Painter painter = ht.U(R$drawable.outline_nfc_off_24, composerImpl);
+         Modifier modifier = mz0.a;
          oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
          on1.a(composerImpl, pw.x(modifier, 16.0F));
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
       }
       return ja2.a;
    }
@@ -92,25 +93,25 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
     * Uses the same bit test as the icon body. This call passes jd0.Z with the int pair 48, 0,
     * while the nfc_required call passes null with 0, 2. Change the argument and the pair together.
     */
-   private static final ja2 nfcNotAvailableContentLambda$lambda$1(pr0 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+   private static final Unit nfcNotAvailableContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
+      Composer composerImpl = composer;
+      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
          on1.a(composerImpl, pw.x(mz0.a, 16.0F));
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
 
-   private static final ja2 nfcRequiredContentLambda$lambda$2(pr0 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+   private static final Unit nfcRequiredContentLambda$lambda$2(pr0 scope, Composer composer, int changed) {
+      Composer composerImpl = composer;
+      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_required, composerImpl), null, composerImpl, 0, 2);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }

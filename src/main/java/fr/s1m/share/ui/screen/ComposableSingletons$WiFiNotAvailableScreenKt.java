@@ -9,15 +9,16 @@ import unnamed.ht;
 import unnamed.ja2;
 import unnamed.jd0;
 import unnamed.ke0;
-import unnamed.lf0;
+import androidx.compose.runtime.Composer;
 import unnamed.mk1;
 import unnamed.mz0;
 import unnamed.oi0;
 import unnamed.on1;
 import unnamed.pr0;
 import unnamed.pw;
-import unnamed.tq;
-import unnamed.ub1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.wp;
 import unnamed.xp;
 
@@ -60,15 +61,15 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
    }
 
    // Entry points called by the generated lambda classes.
-   public static ja2 wifiNotAvailableIcon(pr0 scope, tq composer, int changed) {
+   public static Unit wifiNotAvailableIcon(pr0 scope, Composer composer, int changed) {
       return wifiNotAvailableIconLambda$lambda$0(scope, composer, changed);
    }
 
-   public static ja2 wifiNotAvailableContent(pr0 scope, tq composer, int changed) {
+   public static Unit wifiNotAvailableContent(pr0 scope, Composer composer, int changed) {
       return wifiNotAvailableContentLambda$lambda$1(scope, composer, changed);
    }
 
-   public static ja2 wifiNotAvailableInfo(pr0 scope, tq composer, int changed) {
+   public static Unit wifiNotAvailableInfo(pr0 scope, Composer composer, int changed) {
       return wifiNotAvailableInfoLambda$lambda$2(scope, composer, changed);
    }
 
@@ -76,16 +77,16 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * Same painter call with the same 64 and 16 arguments as the other screens' icon bodies; only
     * the drawable differs.
     */
-   private static final ja2 wifiNotAvailableIconLambda$lambda$0(pr0 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit wifiNotAvailableIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
+      Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         ub1 painter = ht.U(R$drawable.outline_perm_scan_wifi_24, composerImpl);
-         mz0 modifier = mz0.a;
+      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
+         Painter painter = ht.U(R$drawable.outline_perm_scan_wifi_24, composerImpl);
+         Modifier modifier = mz0.a;
          oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
          on1.a(composerImpl, pw.x(modifier, 16.0F));
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
       }
       return ja2.a;
    }
@@ -94,14 +95,14 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * Passes jd0.Z with the pair 48, 0, where the info body's CenteredText calls pass null with 0,
     * 2. Change the argument and the pair together.
     */
-   private static final ja2 wifiNotAvailableContentLambda$lambda$1(pr0 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+   private static final Unit wifiNotAvailableContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
+      Composer composerImpl = composer;
+      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
          on1.a(composerImpl, pw.x(mz0.a, 16.0F));
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
@@ -110,28 +111,28 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * Shows up to three lines in this order: enable_wifi_content, then enable_location_content only
     * below API 33, then wifi_not_available_info. On API 33 and above it shows two lines.
     */
-   private static final ja2 wifiNotAvailableInfoLambda$lambda$2(pr0 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+   private static final Unit wifiNotAvailableInfoLambda$lambda$2(pr0 scope, Composer composer, int changed) {
+      Composer composerImpl = composer;
+      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_wifi_content, composerImpl), null, composerImpl, 0, 2);
          // Location must be enabled for Wi-Fi scanning before API 33.
          if(Build.VERSION.SDK_INT < 33) {
-            // Each branch opens with Y and its own key and closes with q(false). Keep that
+            // Each branch opens a replace group with its own key and closes it. Keep that
             // pairing, and give any new branch a key of its own.
-            composerImpl.Y(-1388197764);
+            composerImpl.startReplaceGroup(-1388197764);
             WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_location_content, composerImpl), null, composerImpl, 0, 2);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
-            // Nothing sits between these calls, so both SDK paths make the same Y and q(false)
+            // Nothing sits between these calls, so both SDK paths make the same start and end
             // pair.
-            composerImpl.Y(-1388070912);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-1388070912);
+            composerImpl.endReplaceGroup();
          }
 
          WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available_info, composerImpl), null, composerImpl, 0, 2);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }

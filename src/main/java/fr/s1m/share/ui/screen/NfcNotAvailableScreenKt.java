@@ -12,9 +12,13 @@ import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
 import unnamed.Lerp;
 import unnamed.OptionalMarker;
-import unnamed.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.RememberSentinel;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
 import unnamed.TextKit;
@@ -31,8 +35,8 @@ public abstract class NfcNotAvailableScreenKt {
      * two-bit fields: text in bits 1-2 (2 same, 4 different) and marker in bits 4-5 (16 same, 32
      * different).
      */
-    static final void CenteredText(String text, OptionalMarker marker, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    static final void CenteredText(String text, OptionalMarker marker, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1157751442);
         int dirty;
         // The composer is asked about the text only when the caller left its field at zero. A
@@ -58,7 +62,7 @@ public abstract class NfcNotAvailableScreenKt {
         }
         // 0x13 keeps bit 0 and the two "same" bits. The body is skipped only at 18: bit 0 clear
         // and both arguments same. If the text changed (4), bit 1 is clear and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (markerDefault != 0) {
                 // Null replaces the marker only when the body runs. On the skip path the passed
                 // value is kept.
@@ -69,16 +73,16 @@ public abstract class NfcNotAvailableScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter gets the original changed and defaults, not dirty. A rerun therefore
             // resolves defaults and change bits afresh.
-            scope.updateBlock = new CenteredTextRestarter(text, resolvedMarker, changed, defaults, (byte) 0);
+            scope.updateScope(new CenteredTextRestarter(text, resolvedMarker, changed, defaults, (byte) 0));
         }
     }
 
-    private static final UnitHolder invokeCenteredText(String text, OptionalMarker marker, int changed, int defaults, UiComposer composer, int changed1) {
-        // Bit 0 is set before the flags are refreshed. shouldExecute reads bit 0 as its first
+    private static final Unit invokeCenteredText(String text, OptionalMarker marker, int changed, int defaults, Composer composer, int changed1) {
+        // Bit 0 is set before the flags are refreshed. shouldExecute reads bit 0 as its second
         // argument.
         CenteredText(text, marker, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
         return UnitHolder.INSTANCE;
@@ -88,13 +92,13 @@ public abstract class NfcNotAvailableScreenKt {
      * Lays out the content column centered, filling all space inside the given padding. Despite
      * its name, icon holds that padding.
      */
-    public static final void NfcNotAvailableScreen(PaddingSpec icon, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void NfcNotAvailableScreen(PaddingValues icon, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1564959441);
         // Bit 1 of defaults means the padding argument was omitted by the caller.
         int iconDefault = defaults & 1;
         int dirty;
-        PaddingSpec resolvedIcon;
+        PaddingValues resolvedIcon;
         if (iconDefault != 0) {
             // An omitted padding sets both bits of its field. dirty & 3 then reads 2, so the
             // omission alone does not force the body.
@@ -107,7 +111,7 @@ public abstract class NfcNotAvailableScreenKt {
             resolvedIcon = icon;
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (iconDefault != 0) {
                 // The default padding is built only when the body runs. The defaults bit is still
                 // handed to the restarter, so each rerun builds it again.
@@ -127,13 +131,13 @@ public abstract class NfcNotAvailableScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 0);
+            scope.updateScope((Function2) new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 0));
         }
     }
 
-    private static final UnitHolder buildNfcNotAvailableContent(ComposeScope content) {
+    private static final Unit buildNfcNotAvailableContent(LazyListScope content) {
         // Items are added in a fixed order, and the list shows them in that order.
         ComposableSingletons$NfcNotAvailableScreenKt singletons = ComposableSingletons$NfcNotAvailableScreenKt.INSTANCE;
         ComposeScope.item(content, singletons.getLambda$1209513220$app());
@@ -142,20 +146,20 @@ public abstract class NfcNotAvailableScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder invokeNfcNotAvailableScreen(PaddingSpec icon, int changed, int defaults, UiComposer composer, int changed1) {
+    private static final Unit invokeNfcNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
         NfcNotAvailableScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
         return UnitHolder.INSTANCE;
     }
 
-    public static UnitHolder renderNfcNotAvailableScreen(PaddingSpec icon, int changed, int defaults, UiComposer composer, int changed1) {
+    public static Unit renderNfcNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
         return invokeNfcNotAvailableScreen(icon, changed, defaults, composer, changed1);
     }
 
-    public static UnitHolder renderCenteredText(String text, OptionalMarker marker, int changed, int defaults, UiComposer composer, int changed1) {
+    public static Unit renderCenteredText(String text, OptionalMarker marker, int changed, int defaults, Composer composer, int changed1) {
         return invokeCenteredText(text, marker, changed, defaults, composer, changed1);
     }
 
-    public static UnitHolder addNfcNotAvailableContent(ComposeScope content) {
+    public static Unit addNfcNotAvailableContent(LazyListScope content) {
         return buildNfcNotAvailableContent(content);
     }
 }

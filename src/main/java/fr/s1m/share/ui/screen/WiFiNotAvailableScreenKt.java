@@ -12,9 +12,13 @@ import unnamed.Invokable;
 import unnamed.LayoutModifiers;
 import unnamed.Lerp;
 import unnamed.OptionalMarker;
-import unnamed.PaddingSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import unnamed.RememberSentinel;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
 import unnamed.TextKit;
@@ -31,8 +35,8 @@ public abstract class WiFiNotAvailableScreenKt {
      * two-bit fields: text in bits 1-2 (2 same, 4 different) and marker in bits 4-5 (16 same, 32
      * different).
      */
-    static final void CenteredText(String text, OptionalMarker marker, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    static final void CenteredText(String text, OptionalMarker marker, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1191643876);
         int dirty;
         // The composer is asked about the text only when the caller left its field at zero.
@@ -57,7 +61,7 @@ public abstract class WiFiNotAvailableScreenKt {
         }
         // 0x13 keeps bit 0 and the two "same" bits. The body is skipped only at 18: bit 0 clear
         // and both arguments same. If the marker changed (32), bit 4 is clear and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (markerDefault != 0) {
                 // Null replaces the marker only when the body runs. On the skip path the passed
                 // value is kept.
@@ -68,16 +72,16 @@ public abstract class WiFiNotAvailableScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter gets the original changed and defaults, not dirty, so a rerun resolves
             // everything afresh.
-            scope.updateBlock = new CenteredTextRestarter(text, resolvedMarker, changed, defaults, (byte) 1);
+            scope.updateScope(new CenteredTextRestarter(text, resolvedMarker, changed, defaults, (byte) 1));
         }
     }
 
-    private static final UnitHolder invokeCenteredText(String text, OptionalMarker marker, int changed, int defaults, UiComposer composer, int changed1) {
-        // Bit 0 is set before the flags are refreshed. shouldExecute reads bit 0 as its first
+    private static final Unit invokeCenteredText(String text, OptionalMarker marker, int changed, int defaults, Composer composer, int changed1) {
+        // Bit 0 is set before the flags are refreshed. shouldExecute reads bit 0 as its second
         // argument.
         CenteredText(text, marker, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
         return UnitHolder.INSTANCE;
@@ -86,13 +90,13 @@ public abstract class WiFiNotAvailableScreenKt {
     /**
      * Lays out the content column centered, filling all space inside the padding held in icon.
      */
-    public static final void WiFiNotAvailableScreen(PaddingSpec icon, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void WiFiNotAvailableScreen(PaddingValues icon, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1854233109);
         // Bit 1 of defaults means the padding argument was omitted by the caller.
         int iconDefault = defaults & 1;
         int dirty;
-        PaddingSpec resolvedIcon;
+        PaddingValues resolvedIcon;
         if (iconDefault != 0) {
             // An omitted padding sets both bits, so dirty & 3 reads 2 and does not force the body.
             dirty = changed | 6;
@@ -104,7 +108,7 @@ public abstract class WiFiNotAvailableScreenKt {
             resolvedIcon = icon;
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (iconDefault != 0) {
                 // Built only when the body runs. The defaults bit still reaches the restarter, so
                 // each rerun builds it again.
@@ -124,13 +128,13 @@ public abstract class WiFiNotAvailableScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 2);
+            scope.updateScope((Function2) new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 2));
         }
     }
 
-    private static final UnitHolder buildWiFiNotAvailableContent(ComposeScope content) {
+    private static final Unit buildWiFiNotAvailableContent(LazyListScope content) {
         // Three items, shown in the order added.
         ComposableSingletons$WiFiNotAvailableScreenKt singletons = ComposableSingletons$WiFiNotAvailableScreenKt.INSTANCE;
         ComposeScope.item(content, singletons.getLambda$947769514$app());
@@ -139,20 +143,20 @@ public abstract class WiFiNotAvailableScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder invokeWiFiNotAvailableScreen(PaddingSpec icon, int changed, int defaults, UiComposer composer, int changed1) {
+    private static final Unit invokeWiFiNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
         WiFiNotAvailableScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
         return UnitHolder.INSTANCE;
     }
 
-    public static UnitHolder renderCenteredText(String text, OptionalMarker marker, int changed, int defaults, UiComposer composer, int changed1) {
+    public static Unit renderCenteredText(String text, OptionalMarker marker, int changed, int defaults, Composer composer, int changed1) {
         return invokeCenteredText(text, marker, changed, defaults, composer, changed1);
     }
 
-    public static UnitHolder addWiFiNotAvailableContent(ComposeScope content) {
+    public static Unit addWiFiNotAvailableContent(LazyListScope content) {
         return buildWiFiNotAvailableContent(content);
     }
 
-    public static UnitHolder renderWiFiNotAvailableScreen(PaddingSpec icon, int changed, int defaults, UiComposer composer, int changed1) {
+    public static Unit renderWiFiNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
         return invokeWiFiNotAvailableScreen(icon, changed, defaults, composer, changed1);
     }
 }

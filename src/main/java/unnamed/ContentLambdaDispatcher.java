@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import fr.s1m.share.ui.screen.WiFiNotAvailableScreenKt;
+
+/** R8's second Function1 group beside LambdaDispatcher, by tag: 7 the Wi-Fi screen's list items. */
+public final class ContentLambdaDispatcher implements Invokable {
+    private final byte tag;
+
+    public ContentLambdaDispatcher(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return WiFiNotAvailableScreenKt.addWiFiNotAvailableContent((LazyListScope) scope);
+    }
+}
