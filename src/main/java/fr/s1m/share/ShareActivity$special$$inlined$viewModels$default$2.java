@@ -1,7 +1,7 @@
 package fr.s1m.share;
 
 import unnamed.BaseComponentActivity;
-import unnamed.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.NoArgFunction;
 
 /**
@@ -16,7 +16,7 @@ implements NoArgFunction {
     }
 
     @Override
-    public final ModelStore invoke() {
+    public final ViewModelStore invoke() {
         return owner.getViewModelStore();
     }
 }

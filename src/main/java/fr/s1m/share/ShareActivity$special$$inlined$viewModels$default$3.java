@@ -2,7 +2,7 @@ package fr.s1m.share;
 
 import unnamed.BaseComponentActivity;
 import unnamed.NoArgFunction;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ShareActivity$special$$inlined$viewModels$default$3
         implements NoArgFunction {
@@ -19,10 +19,10 @@ public final class ShareActivity$special$$inlined$viewModels$default$3
      * is null or returns null. ShareActivity passes null, so it always gets the defaults.
      */
     @Override
-    public final ViewModelExtras invoke() {
+    public final CreationExtras invoke() {
         NoArgFunction producer = this.extrasProducer;
         if (producer != null) {
-            ViewModelExtras extras = (ViewModelExtras)producer.invoke();
+            CreationExtras extras = (CreationExtras)producer.invoke();
             if (extras != null) {
                 return extras;
             }

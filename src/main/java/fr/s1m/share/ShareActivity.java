@@ -6,6 +6,8 @@ import android.os.Bundle;
 import fr.s1m.share.nfc.impl.DeviceNfcSupport;
 import fr.s1m.share.transport.Transport;
 import fr.s1m.share.transport.TransportKt;
+import fr.s1m.share.data.NfcState;
+import kotlin.collections.CollectionsKt;
 import fr.s1m.share.transport.impl.aware.WifiAware;
 import fr.s1m.share.transport.impl.direct.WifiDirect;
 import fr.s1m.share.ui.screen.ShareScreenKt;
@@ -21,17 +23,18 @@ import unnamed.Collections2;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda;
-import unnamed.ComposerHandle;
-import unnamed.ComposerInstance;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.ContentSetter;
 import unnamed.DispatchLambda;
+import unnamed.FactoryProducerLambda;
 import unnamed.EdgeToEdgeSetup;
 import unnamed.InitializerFactoryBuilder;
 import unnamed.InitializerLambda;
 import unnamed.KotlinReflection;
 import unnamed.LazyValue;
 import unnamed.UnitHolder;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactoryBase;
 import unnamed.ViewModelLazyDelegate;
 
@@ -48,20 +51,20 @@ public final class ShareActivity extends BaseComponentActivity {
     private final LazyValue vmDelegate = new ViewModelLazyDelegate(
             KotlinReflection.classOf(MainViewModel.class),
             new ShareActivity$special$$inlined$viewModels$default$2(this),
-            new DispatchLambda(this, (byte) 25),
+            new FactoryProducerLambda(this, (byte) 25),
             new ShareActivity$special$$inlined$viewModels$default$3(null, this)
     );
 
     // Entry points used by the lambda classes.
-    public static MainViewModel newViewModel(ShareActivity activity, ViewModelExtras extras) {
+    public static MainViewModel newViewModel(ShareActivity activity, CreationExtras extras) {
         return createViewModel(activity, extras);
     }
 
-    public static UnitHolder screenContent(ShareActivity activity, ComposerHandle composer, int $changed) {
+    public static Unit screenContent(ShareActivity activity, Composer composer, int $changed) {
         return composeScreenContent(activity, composer, $changed);
     }
 
-    public static UnitHolder themeContent(ShareActivity activity, ComposerHandle composer, int $changed) {
+    public static Unit themeContent(ShareActivity activity, Composer composer, int $changed) {
         return composeThemeContent(activity, composer, $changed);
     }
 
@@ -73,7 +76,7 @@ public final class ShareActivity extends BaseComponentActivity {
      * Builds every dependency from the application context, so nothing created here keeps a
      * reference to the activity.
      */
-    private static final MainViewModel createViewModel(ShareActivity activity, ViewModelExtras extras) {
+    private static final MainViewModel createViewModel(ShareActivity activity, CreationExtras extras) {
         Context context = activity.getApplicationContext();
 
         // The store is created first because Crypto reads its key through it.
@@ -89,7 +92,7 @@ public final class ShareActivity extends BaseComponentActivity {
 
         // Computed from the built transport list, so it must follow it.
         boolean requiresNfc = TransportKt.needsNfc(transports);
-        MainState initialState = new MainState(crypto.deviceId(), requiresNfc, false, null, null, null, null, null, null, 508, null);
+        MainState initialState = new MainState(crypto.deviceId(), requiresNfc, true, NfcState.Enabled, CollectionsKt.emptyList(), null, Transport.Status.None.INSTANCE, null, new MainState.MutableFromUi());
 
         InputDataProcessorImpl inputDataProcessor = new InputDataProcessorImpl();
 
@@ -134,12 +137,12 @@ public final class ShareActivity extends BaseComponentActivity {
         ContentSetter.setContent(this, new ComposableLambdaWrapper(1883386632, true, new ComposeContentLambda(this, (byte) 0)));
     }
 
-    private static final UnitHolder composeThemeContent(final ShareActivity activity, ComposerHandle composer, int $changed) {
-        ComposerInstance instance = (ComposerInstance) composer;
+    private static final Unit composeThemeContent(final ShareActivity activity, Composer composer, int $changed) {
+        Composer instance = composer;
         // When shouldExecute is false, the group is skipped and the theme and screen are not
         // rebuilt.
-        if (instance.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            ThemeKt.BubbleShareTheme(false, false, ComposableLambdas.rememberLambda(-787197971, new ComposeContentLambda(activity, (byte) 1), instance), instance, 384, 3);
+        if (instance.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ThemeKt.BubbleShareTheme(false, false, ComposableLambdas.remember(-787197971, new ComposeContentLambda(activity, (byte) 1), instance), instance, 384, 3);
         } else {
             instance.skipToGroupEnd();
         }
@@ -147,9 +150,9 @@ public final class ShareActivity extends BaseComponentActivity {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder composeScreenContent(ShareActivity activity, final ComposerHandle composer, int $changed) {
-        ComposerInstance instance = (ComposerInstance) composer;
-        if (instance.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    private static final Unit composeScreenContent(ShareActivity activity, final Composer composer, int $changed) {
+        Composer instance = composer;
+        if (instance.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // If nothing has read the model yet, this getVm() creates it.
             ShareScreenKt.ShareScreen(activity.getVm(), instance, MainViewModel.$stable);
         } else {
