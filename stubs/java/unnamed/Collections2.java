@@ -12,6 +12,8 @@ public final class Collections2 {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) { return CollectionsKt.listOf(elements); }
 
+    public static <T> List<T> listOfSingle(T element) { return CollectionsKt.listOf(element); }
+
     public static <T> int sizeOrDefault(Iterable<? extends T> items, int size) { return CollectionsKt.collectionSizeOrDefault(items, size); }
 
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }

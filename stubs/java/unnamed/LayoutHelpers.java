@@ -1,6 +1,9 @@
-// foundation-layout's WindowInsetsHolder.current and Spacer under their minified holder name.
+// foundation-layout's WindowInsetsHolder.current, Spacer, size and fillMaxSize, and runtime-saveable's autoSaver under their minified holder name.
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
@@ -13,4 +16,10 @@ public final class LayoutHelpers {
     }
 
     public static void spacer(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, composer, 0); }
+
+    public static final Saver autoSaver = SaverKt.autoSaver();
+
+    public static final Modifier fullSizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+
+    public static SizedModifier size(Modifier modifier, float size) { return new SizedModifier(Sizes.size(modifier, size)); }
 }

@@ -12,4 +12,8 @@ public final class Lerp {
     public static int refreshChangedFlags(int flags) { return dl.T(flags); }
 
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) { return EnumEntriesKt.enumEntries(entries); }
+
+    public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] entries) { return new EnumEntryList<>(EnumEntriesKt.enumEntries(entries)); }
+
+    public static int updateFlags(int flags) { return dl.T(flags); }
 }

@@ -19,4 +19,6 @@ public final class Logger {
     public static void unmatchedBranch() { throw new NoWhenBranchMatchedException(); }
 
     public static void logUnknown() { throw new NoWhenBranchMatchedException(); }
+
+    public static void noBranchMatched() { throw new NoWhenBranchMatchedException(); }
 }

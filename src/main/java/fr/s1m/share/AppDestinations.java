@@ -4,8 +4,8 @@ import unnamed.Lerp;
 import unnamed.EnumEntryList;
 
 public enum AppDestinations {
-    NEARBY(R.string.nearby, R.drawable.outline_radar_24),
-    SETTINGS(R.string.settings, R.drawable.outline_settings_24);
+    NEARBY(R$string.nearby, R$drawable.outline_radar_24),
+    SETTINGS(R$string.settings, R$drawable.outline_settings_24);
 
     private static final EnumEntryList ENTRIES = Lerp.enumEntries(values());
 

@@ -7,6 +7,7 @@ import android.nfc.Tag;
 import android.os.Bundle;
 import android.util.Log;
 
+import fr.s1m.share.data.NfcState;
 import fr.s1m.share.nfc.impl.ForegroundNfcDispatcher;
 import fr.s1m.share.transport.Transport;
 import fr.s1m.share.transport.TransportKt;
@@ -23,55 +24,45 @@ import java.util.Objects;
 import java.util.Optional;
 
 import unnamed.bd2;
-import unnamed.bi;
 import unnamed.bk1;
-import unnamed.dd2;
-import unnamed.g20;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.gn;
-import unnamed.gt;
 import unnamed.h8;
 import unnamed.hk0;
 import unnamed.ht;
 import unnamed.hx;
-import unnamed.i90;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ix0;
-import unnamed.j00;
 import unnamed.ja2;
-import unnamed.jc0;
 import unnamed.jx0;
 import unnamed.kr0;
-import unnamed.l1;
-import unnamed.lf0;
-import unnamed.lx1;
+import androidx.compose.runtime.Composer;
 import unnamed.n60;
 import unnamed.nl1;
+import unnamed.ComposableLambdas;
 import unnamed.nm0;
-import unnamed.nx;
-import unnamed.ox1;
-import unnamed.p02;
-import unnamed.pp;
+import androidx.activity.ComponentActivity;
 import unnamed.qi2;
 import unnamed.qp;
-import unnamed.rt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.s11;
 import unnamed.sc;
-import unnamed.t7;
-import unnamed.tq;
+import kotlin.Unit;
 import unnamed.ud0;
-import unnamed.ut;
 import unnamed.uw;
 import unnamed.vs;
 import unnamed.w40;
 import unnamed.wp;
-import unnamed.xi1;
-import unnamed.xs;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.xt;
 
-public final class MainActivity extends pp implements ForegroundNfcDispatcher.TagReceivingActivity {
+public final class MainActivity extends ComponentActivity implements ForegroundNfcDispatcher.TagReceivingActivity {
     public static final fr.s1m.share.MainActivity.Companion Companion = new fr.s1m.share.MainActivity.Companion((uw) null);
-    private static final rt nfcScope;
+    private static final CoroutineScope nfcScope;
     private final Class<? extends MainActivity> clazz;
-    private final i90 tags;
+    private final Flow tags;
     private final kr0 vmDelegate;
     private final s11 _tags;
     private final boolean hasInternetPermission;
@@ -83,7 +74,7 @@ public final class MainActivity extends pp implements ForegroundNfcDispatcher.Ta
     }
 
     @Override
-    public i90 getTags() {
+    public Flow getTags() {
         return this.tags;
     }
 
@@ -141,12 +132,12 @@ public final class MainActivity extends pp implements ForegroundNfcDispatcher.Ta
         return factoryBuilder.b();
     }
 
-    private static dd2 viewModelStoreOf(pp activity) {
+    private static ViewModelStore viewModelStoreOf(ComponentActivity activity) {
         return activity.getViewModelStore();
     }
 
     // Prefers the extras from the given producer, else the activity's defaults
-    private static xt creationExtrasOf(ud0 extrasProducer, pp activity) {
+    private static CreationExtras creationExtrasOf(ud0 extrasProducer, ComponentActivity activity) {
         if (extrasProducer != null) {
             xt extras = (xt) extrasProducer.invoke();
             if (extras != null) {
@@ -169,7 +160,8 @@ public final class MainActivity extends pp implements ForegroundNfcDispatcher.Ta
         // work with no transports. Otherwise WifiAware comes before WifiDirect.
         List transports = activity.hasInternetPermission ? gn.I(new Transport[]{new WifiAware(androidContext), new WifiDirect(androidContext)}) :
                           n60.V;
-        MainState initialState = new MainState(crypto.deviceId(), TransportKt.needsNfc(transports), false, null, null, null, null, null, null, 508, null);
+        MainState initialState = new MainState(crypto.deviceId(), TransportKt.needsNfc(transports), true, NfcState.Enabled, n60.V, null,
+                                              Transport.Status.None.INSTANCE, null, new MainState.MutableFromUi(null, null, null, n60.V, null));
         InputDataProcessorImpl inputDataProcessor = new InputDataProcessorImpl();
         NotificationsManagerImpl notificationsManager = new NotificationsManagerImpl();
         // The same store and crypto instances go to the view model and the NFC dispatcher, so both
@@ -179,7 +171,7 @@ public final class MainActivity extends pp implements ForegroundNfcDispatcher.Ta
                                  inputDataProcessor, notificationsManager);
     }
 
-    private static final ja2 handlePermissionsResult(MainActivity activity, List granted) {
+    private static final Unit handlePermissionsResult(MainActivity activity, List granted) {
         // Only a WIFI_AWARE grant triggers restoring preselected transports; other granted
         // permissions are ignored here.
         if (granted.contains(Permission.WIFI_AWARE)) {
@@ -190,48 +182,47 @@ public final class MainActivity extends pp implements ForegroundNfcDispatcher.Ta
         return ja2.a;
     }
 
-    private static final ja2 composeRootContent(MainActivity activity, tq composer, int changed) {
+    private static final Unit composeRootContent(MainActivity activity, Composer composer, int changed) {
         // Only the low two bits of changed are used, for example changed 2 gives false and changed
         // 3 gives true.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        lf0 lf = (lf0) composer;
+        Composer lf = composer;
         // Skips the content when the composer reports nothing to recompose
-        if (lf.Q(forceFlag, shouldCompose)) {
-            ThemeKt.BubbleShareTheme(false, false, nm0.Y(1414493609, new jx0(activity, (byte) 1), lf), lf, 384, 3);
+        if (lf.shouldExecute(shouldCompose, forceFlag)) {
+            ThemeKt.BubbleShareTheme(false, false, ComposableLambdas.remember(1414493609, new jx0(activity, (byte) 1), lf), lf, 384, 3);
         } else {
-            lf.T();
+            lf.skipToGroupEnd();
         }
 
         return ja2.a;
     }
 
-    private static final ja2 composeAppContent(MainActivity activity, tq composer, int changed) {
+    private static final Unit composeAppContent(MainActivity activity, Composer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        lf0 lf = (lf0) composer;
-        if (lf.Q(forceFlag, shouldCompose)) {
+        Composer lf = composer;
+        if (lf.shouldExecute(shouldCompose, forceFlag)) {
             Log.d("MainActivity", "Starting app");
             // Without network access the full app is never composed; the not-supported screen is
             // shown instead.
             if (activity.hasInternetPermission) {
-                lf.Y(1255053759);
+                lf.startReplaceGroup(1255053759);
                 MainActivityKt.BubbleShareApp(activity.getVm(), lf, MainViewModel.$stable);
-                lf.q(false);
+                lf.endReplaceGroup();
             } else {
-                lf.Y(1255117371);
+                lf.startReplaceGroup(1255117371);
                 MainActivityKt.NotSupportedApp(false, lf, 6);
-                lf.q(false);
+                lf.endReplaceGroup();
             }
         } else {
-            lf.T();
+            lf.skipToGroupEnd();
         }
 
         return ja2.a;
     }
 
     static {
-        nx dispatcher = j00.a;
         // Unlike the scope in FlowUtilsKt, this one is built from hx.X alone, with no main
         // dispatcher added.
         nfcScope = vs.a(hx.X);
@@ -261,17 +252,7 @@ public final class MainActivity extends pp implements ForegroundNfcDispatcher.Ta
         this._tags = qi2.c(6);
         // nfcScope is static, so every activity instance shares its tag flow in the same scope,
         // not one tied to this activity.
-        rt scope = nfcScope;
-        t7 sharingConfig = xs.w(this._tags);
-        lx1 channel = qi2.b(1, sharingConfig.a, (bi) sharingConfig.c);
-        gt context = (gt) sharingConfig.d;
-        i90 upstream = (i90) sharingConfig.b;
-        jc0 initialValue = qi2.r;
-        g20 sharingBlock = new g20(ox1.a, upstream, channel, initialValue, null);
-        gt newContext = ht.T(scope, context);
-        l1 coroutine = new p02(newContext, true);
-        coroutine.g0(ut.DEFAULT, coroutine, sharingBlock);
-        this.tags = new xi1(channel);
+        this.tags = FlowKt.shareIn(this._tags.flow, nfcScope, SharingStarted.Companion.getEagerly(), 1);
         h8 factoryProducer = new h8(this, (byte) 10);
         // The extras producer passed is always null, so the view model always gets the activity's
         // default creation extras.
@@ -283,7 +264,7 @@ public final class MainActivity extends pp implements ForegroundNfcDispatcher.Ta
         return factoryFor(activity);
     }
 
-    public static ja2 onPermissionsResult(MainActivity activity, List granted) {
+    public static Unit onPermissionsResult(MainActivity activity, List granted) {
         return handlePermissionsResult(activity, granted);
     }
 
@@ -291,11 +272,11 @@ public final class MainActivity extends pp implements ForegroundNfcDispatcher.Ta
         return buildViewModel(activity, extras);
     }
 
-    public static ja2 composeApp(MainActivity activity, tq composer, int changed) {
+    public static Unit composeApp(MainActivity activity, Composer composer, int changed) {
         return composeAppContent(activity, composer, changed);
     }
 
-    public static ja2 composeRoot(MainActivity activity, tq composer, int changed) {
+    public static Unit composeRoot(MainActivity activity, Composer composer, int changed) {
         return composeRootContent(activity, composer, changed);
     }
 

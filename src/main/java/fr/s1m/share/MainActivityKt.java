@@ -8,7 +8,14 @@ import fr.s1m.share.ui.screen.NotSupportedScreenKt;
 import fr.s1m.share.ui.screen.SettingsScreenKt;
 import fr.s1m.share.ui.vm.MainViewModel;
 
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
 
 import unnamed.BaseModifier;
 import unnamed.CapturingLambda;
@@ -16,7 +23,6 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeFunctions;
 import unnamed.ComposerConstants;
 import unnamed.DestinationLambda;
-import unnamed.EmptyValue;
 import unnamed.FlagRestartLambda;
 import unnamed.Func0;
 import unnamed.Func1;
@@ -33,12 +39,8 @@ import unnamed.Logger;
 import unnamed.ModelLambda;
 import unnamed.ModelRestartLambda;
 import unnamed.MutableValue;
-import unnamed.NavigationItem;
 import unnamed.NavigationSuite;
-import unnamed.NavigationSuiteScope;
-import unnamed.NavigationSuiteScopeImpl;
 import unnamed.Painters;
-import unnamed.RestartScope;
 import unnamed.ScaffoldView;
 import unnamed.SharedUtils;
 import unnamed.SizedModifier;
@@ -46,8 +48,6 @@ import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.TextLabel;
 import unnamed.TrackedLambda;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.UnitHolder;
 
 /**
@@ -61,10 +61,10 @@ public abstract class MainActivityKt {
 	 *
 	 * @param mainViewModel view model reference
 	 */
-	public static final void BubbleShareApp (MainViewModel mainViewModel, UiComposer composer, int $changed) {
+	public static final void BubbleShareApp (MainViewModel mainViewModel, Composer composer, int $changed) {
 		// Throws NullPointerException on a null view model before any group is started.
 		mainViewModel.getClass();
-		UiComposerImpl mainViewModel2 = (UiComposerImpl) composer;
+		Composer mainViewModel2 = composer;
 		mainViewModel2.startRestartGroup(-1898861299);
 		int dirty = $changed;
 		// When the caller gave no flags for the view model in bits 1-2, ask the composer: 4 marks
@@ -76,7 +76,7 @@ public abstract class MainActivityKt {
 		}
 		// The body runs unless the low two bits read exactly 2 (unchanged and not forced).
 		// Otherwise the previous output is kept by skipping to the group end.
-		if (mainViewModel2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (mainViewModel2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			// This branch ends the restart group itself and returns, so it never reaches the
 			// shared endRestartGroup below. Each path must end that group exactly once.
 			if (!mainViewModel.isDeviceSupported()) {
@@ -84,12 +84,12 @@ public abstract class MainActivityKt {
 				// Passes true, so notSupportedContent skips the internet-permission dialog on this
 				// path.
 				NotSupportedApp(true, mainViewModel2, 6);
-				mainViewModel2.endGroup(false);
-				RestartScope notSupportedScope = mainViewModel2.endRestartGroup();
+				mainViewModel2.endReplaceGroup();
+				ScopeUpdateScope notSupportedScope = mainViewModel2.endRestartGroup();
 				if (notSupportedScope != null) {
 					// A null scope means nothing needs a restart block. Otherwise the scope reruns
 					// this function with the original $changed.
-					notSupportedScope.updateBlock = new ModelRestartLambda(mainViewModel, $changed, (byte) 0);
+					notSupportedScope.updateScope(new ModelRestartLambda(mainViewModel, $changed, (byte) 0));
 				}
 				return;
 			}
@@ -98,10 +98,10 @@ public abstract class MainActivityKt {
 				// enableShareActivity runs on every execution of this body, not just the first.
 				final Context context = (Context) mainViewModel2.consume(KeyHolder.localContext);
 				mainViewModel.enableShareActivity(context);
-				mainViewModel2.endGroup(false);
+				mainViewModel2.endReplaceGroup();
 				Object[] objArr = new Object[] {};
 				Object destination$delegate = mainViewModel2.rememberedValue();
-				EmptyValue Saver = ComposerConstants.EMPTY;
+				Object Saver = ComposerConstants.EMPTY;
 				// EMPTY means nothing has been remembered yet. The saver lambda is created once
 				// and the same instance is reused on later recompositions.
 				if ((destination$delegate == Saver)) {
@@ -131,11 +131,11 @@ public abstract class MainActivityKt {
 			mainViewModel2.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = mainViewModel2.endRestartGroup();
+		ScopeUpdateScope restartScope = mainViewModel2.endRestartGroup();
 		if (restartScope == null) {
 			return;
 		}
-		restartScope.updateBlock = new ModelRestartLambda(mainViewModel, $changed, (byte) 1);
+		restartScope.updateScope(new ModelRestartLambda(mainViewModel, $changed, (byte) 1));
 	}
 
 	/**
@@ -146,7 +146,7 @@ public abstract class MainActivityKt {
 	/**
 	 * Stores the selected destination in its state.
 	 */
-	private static UnitHolder selectDestination (AppDestinations appDestinations, MutableValue $this$setValue) {
+	private static Unit selectDestination (AppDestinations appDestinations, MutableValue $this$setValue) {
 		$this$setValue.setValue(appDestinations);
 		return UnitHolder.INSTANCE;
 	}
@@ -156,9 +156,9 @@ public abstract class MainActivityKt {
 	 * Calling it twice on the same scope adds duplicates. selected is read from the state for each
 	 * entry, so only the current destination is marked.
 	 */
-	private static UnitHolder addNavigationItems (MutableValue $this_addNavigationItems, NavigationSuiteScope $this$NavigationSuiteScaffold) {
+	private static Unit addNavigationItems (MutableValue $this_addNavigationItems, NavigationSuiteScope $this$NavigationSuiteScaffold) {
 		$this$NavigationSuiteScaffold.getClass();
-		for (AppDestinations destination : AppDestinations.getEntries()) {
+		for (AppDestinations destination : (List<AppDestinations>) AppDestinations.getEntries()) {
 			boolean selected =
 					destination == selectedDestination($this_addNavigationItems);
 			// The click handler captures this entry and the shared state, so tapping an item
@@ -166,17 +166,16 @@ public abstract class MainActivityKt {
 			IndexedPairLambda onClick = new IndexedPairLambda(destination, $this_addNavigationItems, (byte) 12);
 			DestinationLambda destination1 = new DestinationLambda(destination, (byte) 0);
 			TrackedLambda label = new TrackedLambda(1221900498, true, destination1);
-			NavigationSuiteScopeImpl scope = (NavigationSuiteScopeImpl) $this$NavigationSuiteScaffold;
 			DestinationLambda destination2 = new DestinationLambda(destination, (byte) 1);
 			TrackedLambda icon = new TrackedLambda(-2089954481, true, destination2);
-			scope.itemList.add(new NavigationItem(selected, onClick, icon, BaseModifier.INSTANCE, label));
+			$this$NavigationSuiteScaffold.item(selected, onClick, icon, BaseModifier.INSTANCE, true, label, true, null, null, null);
 		}
 		return UnitHolder.INSTANCE;
 	}
 
-	private static UnitHolder navItemIcon (AppDestinations destination, UiComposer composer, int $changed) {
-		UiComposerImpl label1 = (UiComposerImpl) composer;
-		if (label1.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+	private static Unit navItemIcon (AppDestinations destination, Composer composer, int $changed) {
+		Composer label1 = composer;
+		if (label1.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			IconPainter painter = Painters.painterResource(destination.getIcon(), label1);
 			// The icon is fixed at 32 units square. Its description is the destination's label
 			// string.
@@ -189,9 +188,9 @@ public abstract class MainActivityKt {
 		return UnitHolder.INSTANCE;
 	}
 
-	private static UnitHolder navItemLabel (AppDestinations destination, UiComposer composer, int $changed) {
-		UiComposerImpl navItemIcon = (UiComposerImpl) composer;
-		if (navItemIcon.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+	private static Unit navItemLabel (AppDestinations destination, Composer composer, int $changed) {
+		Composer navItemIcon = composer;
+		if (navItemIcon.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			TextLabel.text(ComposeFunctions.stringResource(destination.getLabel(), navItemIcon),
 					null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, navItemIcon, 0, 0,
 					262142);
@@ -207,11 +206,11 @@ public abstract class MainActivityKt {
 	 * @param mainViewModel                view model reference
 	 * @param selectedDestination$delegate state holding the selected destination
 	 */
-	private static UnitHolder appScaffold (MainViewModel mainViewModel,
+	private static Unit appScaffold (MainViewModel mainViewModel,
 	                                        MutableValue selectedDestination$delegate,
-	                                        UiComposer composer, int $changed) {
-		UiComposerImpl selectedDestination = (UiComposerImpl) composer;
-		if (selectedDestination.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+	                                        Composer composer, int $changed) {
+		Composer selectedDestination = composer;
+		if (selectedDestination.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			ScaffoldView.scaffold(LayoutHelpers.fullSizeModifier, null, null, null, null,
 					0, 0L, 0L, null, ComposableLambdas.remember(-587919706,
 					new ModelLambda(mainViewModel,
@@ -226,17 +225,17 @@ public abstract class MainActivityKt {
 	/**
 	 * Shows the screen of the selected destination.
 	 */
-	private static UnitHolder destinationContent (MainViewModel mainViewModel,
+	private static Unit destinationContent (MainViewModel mainViewModel,
 	                                               MutableValue selectedDestination$delegate,
-	                                               InnerPadding innerPadding, UiComposer composer, int $changed) {
+	                                               InnerPadding innerPadding, Composer composer, int $changed) {
 		innerPadding.getClass();
 		if (($changed & 6) == 0) {
-			$changed |= ((UiComposerImpl) composer).changed(innerPadding) ? 4 : 2;
+			$changed |= composer.changed(innerPadding) ? 4 : 2;
 		}
-		UiComposerImpl innerPadding2 = (UiComposerImpl) composer;
+		Composer innerPadding2 = composer;
 		// The skip test uses mask 19, so bit 4 counts along with bits 0-1. The body is skipped
 		// only when those bits read exactly 18.
-		if (innerPadding2.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+		if (innerPadding2.shouldExecute(($changed & 19) != 18, $changed & 1)) {
 			AppDestinations selectedDestination = selectedDestination(selectedDestination$delegate);
 			// Cases 0 and 1 depend on the declaration order of AppDestinations. Reordering the
 			// entries swaps which screen each destination shows.
@@ -249,19 +248,19 @@ public abstract class MainActivityKt {
 					innerPadding2.startReplaceGroup(1944848912);
 					NearbyScreenKt.NearbyScreen(SharedUtils.padding(modifier4, innerPadding), mainViewModel,
 							innerPadding2, MainViewModel.$stable << 3);
-					innerPadding2.endGroup(false);
+					innerPadding2.endReplaceGroup();
 					break;
 				case 1:
 					innerPadding2.startReplaceGroup(1944853746);
 					SettingsScreenKt.SettingsScreen(SharedUtils.padding(modifier4, innerPadding), mainViewModel,
 							innerPadding2, MainViewModel.$stable << 3);
-					innerPadding2.endGroup(false);
+					innerPadding2.endReplaceGroup();
 					break;
 				// Any other ordinal opens and closes an empty group, reports that no branch
 				// matched, and returns null.
 				default:
 					innerPadding2.startReplaceGroup(1944846909);
-					innerPadding2.endGroup(false);
+					innerPadding2.endReplaceGroup();
 					Logger.noBranchMatched();
 					return null;
 			}
@@ -274,7 +273,7 @@ public abstract class MainActivityKt {
 	/**
 	 * Restarts {@link #BubbleShareApp} when the supported-device path recomposes.
 	 */
-	private static UnitHolder bubbleShareAppUpdate (MainViewModel mainViewModel, int $changed, UiComposer composer, int $force) {
+	private static Unit bubbleShareAppUpdate (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
 		// OR-ing in bit 0 makes the rerun execute the body instead of skipping it.
 		BubbleShareApp(mainViewModel, composer, Lerp.updateFlags($changed | 1));
 		return UnitHolder.INSTANCE;
@@ -287,45 +286,45 @@ public abstract class MainActivityKt {
 	 * @param supported whether device permissions/capabilities allows using the
 	 *                  application
 	 */
-	public static final void NotSupportedApp (boolean supported, UiComposer composer, int $changed) {
-		UiComposerImpl supported2 = (UiComposerImpl) composer;
+	public static final void NotSupportedApp (boolean supported, Composer composer, int $changed) {
+		Composer supported2 = composer;
 		supported2.startRestartGroup(-1889489388);
 		int dirty = $changed;
 		if ((dirty & 6) == 0) {
-			dirty |= (supported2.changedBoolean(supported) ?
+			dirty |= (supported2.changed(supported) ?
 					4 :
 					2);
 		}
-		if (supported2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (supported2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			ScaffoldView.scaffold(LayoutHelpers.fullSizeModifier, null, null, null, null, 0,
 					0L, 0L, null, ComposableLambdas.remember(651125733,
 							(Func3) (innerPadding, content, contentChanged) -> notSupportedContent(supported,
-									(InnerPadding) innerPadding, (UiComposer) content, (Integer) contentChanged),
+									(InnerPadding) innerPadding, (Composer) content, (Integer) contentChanged),
 							supported2), supported2, 805306374);
 		} else {
 			supported2.skipToGroupEnd();
 		}
 
-		RestartScope restartScope = supported2.endRestartGroup();
+		ScopeUpdateScope restartScope = supported2.endRestartGroup();
 		if (restartScope == null) {
 			return;
 		}
-		restartScope.updateBlock = new FlagRestartLambda(supported, $changed, (byte) 0);
+		restartScope.updateScope(new FlagRestartLambda(supported, $changed, (byte) 0));
 	}
 
 	/**
 	 * Content of {@link #NotSupportedApp}: asks for the internet permission when
 	 * it is missing, then shows the not supported screen.
 	 */
-	private static UnitHolder notSupportedContent (boolean supported, InnerPadding innerPadding, UiComposer composer, int $dirty) {
+	private static Unit notSupportedContent (boolean supported, InnerPadding innerPadding, Composer composer, int $dirty) {
 		innerPadding.getClass();
 		if (($dirty & 6) == 0) {
-			$dirty |= (((UiComposerImpl) composer).changed(innerPadding) ?
+			$dirty |= (composer.changed(innerPadding) ?
 					4 :
 					2);
 		}
-		UiComposerImpl innerPadding2 = (UiComposerImpl) composer;
-		if (innerPadding2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+		Composer innerPadding2 = composer;
+		if (innerPadding2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
 			// The dialog appears only when supported is false. The other branch opens an empty
 			// group under a different key, so the single endGroup below closes either branch.
 			if (!supported) {
@@ -335,7 +334,7 @@ public abstract class MainActivityKt {
 			else {
 				innerPadding2.startReplaceGroup(1614476477);
 			}
-			innerPadding2.endGroup(false);
+			innerPadding2.endReplaceGroup();
 			// Mask 14 forwards only the padding's flags in bits 1-3.
 			NotSupportedScreenKt.NotSupportedScreen(innerPadding,
 					innerPadding2, $dirty & 14, 0);
@@ -348,7 +347,7 @@ public abstract class MainActivityKt {
 	/**
 	 * Restarts {@link #NotSupportedApp} on recomposition.
 	 */
-	private static UnitHolder notSupportedAppRecompose (boolean supported, int $changed, UiComposer composer, int $force) {
+	private static Unit notSupportedAppRecompose (boolean supported, int $changed, Composer composer, int $force) {
 		NotSupportedApp(supported, composer, Lerp.updateFlags($changed | 1));
 		return UnitHolder.INSTANCE;
 	}
@@ -364,22 +363,22 @@ public abstract class MainActivityKt {
 	/**
 	 * Restarts {@link #BubbleShareApp} on recomposition.
 	 */
-	private static UnitHolder bubbleShareAppRecompose (MainViewModel mainViewModel, int $changed, UiComposer composer, int $force) {
+	private static Unit bubbleShareAppRecompose (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
 		BubbleShareApp(mainViewModel, composer, Lerp.updateFlags($changed | 1));
 		return UnitHolder.INSTANCE;
 	}
 
 	// Entry points used by the lambda classes created in this file.
 
-	public static UnitHolder callSelectDestination (AppDestinations destination, MutableValue selectedDestination$delegate) {
+	public static Unit callSelectDestination (AppDestinations destination, MutableValue selectedDestination$delegate) {
 		return selectDestination(destination, selectedDestination$delegate);
 	}
 
-	public static UnitHolder callAddNavigationItems (MutableValue selectedDestination$delegate, NavigationSuiteScope scope) {
+	public static Unit callAddNavigationItems (MutableValue selectedDestination$delegate, NavigationSuiteScope scope) {
 		return addNavigationItems(selectedDestination$delegate, scope);
 	}
 
-	public static UnitHolder callNotSupportedAppRecompose (boolean supported, int $changed, UiComposer composer, int $force) {
+	public static Unit callNotSupportedAppRecompose (boolean supported, int $changed, Composer composer, int $force) {
 		return notSupportedAppRecompose(supported, $changed, composer, $force);
 	}
 
@@ -387,29 +386,29 @@ public abstract class MainActivityKt {
 		return rememberSelectedDestination();
 	}
 
-	public static UnitHolder callNavItemLabel (AppDestinations destination, UiComposer composer, int $changed) {
+	public static Unit callNavItemLabel (AppDestinations destination, Composer composer, int $changed) {
 		return navItemLabel(destination, composer, $changed);
 	}
 
-	public static UnitHolder callDestinationContent (MainViewModel mainViewModel, MutableValue selectedDestination$delegate,
-	                                                 InnerPadding innerPadding, UiComposer composer, int $changed) {
+	public static Unit callDestinationContent (MainViewModel mainViewModel, MutableValue selectedDestination$delegate,
+	                                                 InnerPadding innerPadding, Composer composer, int $changed) {
 		return destinationContent(mainViewModel, selectedDestination$delegate, innerPadding, composer, $changed);
 	}
 
-	public static UnitHolder callBubbleShareAppUpdate (MainViewModel mainViewModel, int $changed, UiComposer composer, int $force) {
+	public static Unit callBubbleShareAppUpdate (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
 		return bubbleShareAppUpdate(mainViewModel, $changed, composer, $force);
 	}
 
-	public static UnitHolder callAppScaffold (MainViewModel mainViewModel, MutableValue selectedDestination$delegate,
-	                                          UiComposer composer, int $changed) {
+	public static Unit callAppScaffold (MainViewModel mainViewModel, MutableValue selectedDestination$delegate,
+	                                          Composer composer, int $changed) {
 		return appScaffold(mainViewModel, selectedDestination$delegate, composer, $changed);
 	}
 
-	public static UnitHolder callBubbleShareAppRecompose (MainViewModel mainViewModel, int $changed, UiComposer composer, int $force) {
+	public static Unit callBubbleShareAppRecompose (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
 		return bubbleShareAppRecompose(mainViewModel, $changed, composer, $force);
 	}
 
-	public static UnitHolder callNavItemIcon (AppDestinations destination, UiComposer composer, int $changed) {
+	public static Unit callNavItemIcon (AppDestinations destination, Composer composer, int $changed) {
 		return navItemIcon(destination, composer, $changed);
 	}
 

@@ -9,18 +9,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import unnamed.Collections2;
 import unnamed.ContextPermissionChecks;
 import unnamed.EmptyListHolder;
 import unnamed.MutableCollectionUtils;
 import unnamed.OneArgFunction;
 import unnamed.PermissionResultCallback;
-import unnamed.RegistryResultLauncher;
-import unnamed.RequestPermissionsContract;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.ResultRegistry;
 
 /**
  * Turns the platform permission checks into a list of runtime permissions still to request. The
@@ -95,7 +93,7 @@ public final class PermissionsImpl implements Permissions {
      * Builds one combined request, nearby permissions first, then notifications. The callback gets
      * only the granted ones, mapped to Permission values.
      */
-    public void request(BaseComponentActivity activity, OneArgFunction callback) {
+    public void request(ComponentActivity activity, OneArgFunction callback) {
         List<String> permissions = new ArrayList<String>();
 
         MutableCollectionUtils.addAll(permissions, requestNearby(activity));
@@ -103,37 +101,13 @@ public final class PermissionsImpl implements Permissions {
         MutableCollectionUtils.addAll(permissions, requestPostNotifications(activity));
 
         // Every call registers a new launcher on the activity.
-        ResultLauncher launcher = activity.registerForActivityResult(
-                new RequestPermissionsContract(),
+        ActivityResultLauncher launcher = activity.registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 new PermissionResultCallback(callback)
         );
         // An empty array is still launched when everything is already granted.
         Object[] input = permissions.toArray(new String[0]);
-        RegistryResultLauncher registryLauncher = (RegistryResultLauncher) launcher;
-        ResultRegistry registry = registryLauncher.registry;
-        LinkedHashMap requestCodes = registry.requestCodes;
-        ArrayList launchedKeys = registry.launchedKeys;
-        String key = registryLauncher.key;
-        Object requestCode = requestCodes.get(key);
-        ResultContract contract = registryLauncher.contract;
-        // An unregistered key throws before anything is recorded in launchedKeys.
-        if (requestCode == null) {
-            String message = "Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
-                    + " and input " + input
-                    + ". You must ensure the ActivityResultLauncher is registered before calling launch().";
-            throw new IllegalStateException(message.toString());
-        }
-        int code = ((Number) requestCode).intValue();
-        // The key is marked launched before the launch and removed again if launching throws, so a
-        // failed launch leaves no pending entry.
-        launchedKeys.add(key);
-        try {
-            registry.launch(code, contract, input);
-            return;
-        } catch (Exception e) {
-            launchedKeys.remove(key);
-            throw e;
-        }
+        launcher.launch(input);
     }
 
     /**

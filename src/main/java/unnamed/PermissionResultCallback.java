@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultCallback;
+import fr.s1m.share.PermissionsImpl;
+import java.util.Map;
+
+/** The runtime permission request's result: hands the grants on to PermissionsImpl, which calls the captured callback. */
+public final class PermissionResultCallback implements ActivityResultCallback<Map<String, Boolean>> {
+    private final OneArgFunction callback;
+
+    public PermissionResultCallback(OneArgFunction callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onActivityResult(Map<String, Boolean> result) {
+        PermissionsImpl.dispatchPermissionResults(callback, result);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScope;
+import fr.s1m.share.MainActivityKt;
+
+/** The navigation suite's items (tag 0): one item a destination, selected from the captured state. */
+public final class StateLambda implements Func1 {
+    private final MutableValue state;
+    private final byte tag;
+
+    public StateLambda(MutableValue state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return MainActivityKt.callAddNavigationItems(state, (NavigationSuiteScope) scope);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import fr.s1m.share.MainActivity;
+import java.util.List;
+
+/** MainActivity's one-argument callbacks, by tag: 0 the granted permissions, 1 the view model initializer. */
+public final class ix0 implements OneArgFunction {
+    private final MainActivity activity;
+    private final byte tag;
+
+    public ix0(MainActivity activity, byte tag) {
+        this.activity = activity;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (tag == 0) return MainActivity.onPermissionsResult(activity, (List) arg);
+        return MainActivity.createViewModel(activity, new xt((CreationExtras) arg));
+    }
+}

@@ -1,0 +1,20 @@
+// Kotlin bridges to material3 Scaffold and navigation-suite's NavigationSuiteScaffold, whose JVM names Java can't call (colors are value classes): their defaults apply; the Scaffold's padding reaches the content as an InnerPadding.
+package unnamed
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffold
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun scaffold(modifier: Modifier, content: Any) =
+    Scaffold(modifier) { padding -> (content as Function3<Any, Composer, Int, Unit>).invoke(InnerPadding(padding), currentComposer, 0) }
+
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun navigationSuiteScaffold(items: Function1<*, *>, content: Function2<Composer, Int, *>) =
+    NavigationSuiteScaffold(items as NavigationSuiteScope.() -> Unit, content = content as @Composable () -> Unit)
