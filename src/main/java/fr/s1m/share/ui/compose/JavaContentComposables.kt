@@ -43,3 +43,6 @@ fun ShareWithContent(
     showDevicesId, peers, nfcState, showPublicButton, onShare as Function1<Any?, Any?>,
     statusContent as Function1<Any?, Any?>, onPeerClick as Function1<Any?, Any?>, currentComposer, 0, 0,
 )
+
+@Composable
+fun Heading(textRes: Int, modifier: Modifier = Modifier) = HeadingKt.Heading(textRes, modifier, currentComposer, 0, 0)

@@ -16,3 +16,7 @@ fun PairingRequestDialog(request: PairingRequest.Request, isReceiver: Boolean, o
 @Suppress("UNCHECKED_CAST")
 fun PublicShareDialog(dontShowAgain: (Boolean) -> Unit) =
     PublicShareDialogKt.PublicShareDialog(dontShowAgain as Function1<Any?, Any?>, currentComposer, 0)
+
+@Composable
+fun TransportRequiresNfcDialog(dontShowAgain: (Boolean) -> Unit) =
+    TransportRequiresNfcDialogKt.TransportRequiresNfcDialog(dontShowAgain, currentComposer, 0)
