@@ -9,7 +9,7 @@ import fr.s1m.share.data.NfcState
 import fr.s1m.share.data.Peer
 import fr.s1m.share.transport.Transport
 
-// Kotlin forms of the Java sharing and status content that the screens call with named arguments
+// Kotlin forms of the Java heading, sharing and status content that the screens call with named arguments
 // or Kotlin lambdas: each hands its composer on to the Java method.
 
 @Suppress("UNCHECKED_CAST")
