@@ -21,5 +21,10 @@ public final class Arrays2 {
         LazyLists.lazyColumn(changed, defaults, contentPadding, verticalArrangement, horizontalAlignment, composer, state, content, flingBehavior, modifier, overscrollEffect, reverseLayout);
     }
 
+    public static void lazyColumn(int changed, int defaults, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, ComposerState composer,
+            Object state, Function1 content, Object flingBehavior, Modifier modifier, Object overscrollEffect, boolean reverseLayout) {
+        lazyColumn(changed, defaults, contentPadding, verticalArrangement, horizontalAlignment, composer.composer, state, content, flingBehavior, modifier, overscrollEffect, reverseLayout);
+    }
+
     public static IntRange range(int from, int to) { return RangesKt.until(from, to); }
 }

@@ -8,5 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 public final class KeyHolder {
     public static final ProvidableCompositionLocal<Resources> resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
+    public static final ContextKey localContext = new ContextKey(AndroidCompositionLocals_androidKt.getLocalContext());
     public static final TypedKey contextKey = new TypedKey(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
 }

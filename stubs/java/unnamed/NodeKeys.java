@@ -12,5 +12,8 @@ public final class NodeKeys {
     public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    /** LocalHapticFeedback, read as the CardAppearance a MaterialCard is given. */
+    public static final ContextKey localCard = new ContextKey(androidx.compose.runtime.CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new CardAppearance(scope.getCurrentValue(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()))));
     public static final TypedKey SHARED_STATE = new TypedKey(new CreationExtras.Key<SharedState>() {});
 }

@@ -12,6 +12,10 @@ public final class NodeUpdater {
 
     public static void set(Composer composer, Function2 setter, PersistentLocalMap locals) { pl1.K(composer, setter, locals.map); }
 
+    public static void set(ComposerState composer, Function2 setter, Object value) { pl1.K(composer.composer, setter, value); }
+
+    public static void afterKeyHash(ComposerState composer) { pl1.F(composer.composer); }
+
     public static void initNode(Composer composer) { commit(composer); }
 
     public static void commit(Composer composer) { pl1.F(composer); }

@@ -101,6 +101,9 @@ class TypeStyle(@JvmField val style: TextStyle)
 class TypeStyles(typography: Typography) {
     @JvmField val bodyStyle = TypeStyle(typography.bodyMedium)
     @JvmField val labelStyle = TypeStyle(typography.labelMedium)
+    /** The settings rows' title and body (which material3 slots is not known: the medium ones). */
+    @JvmField val title = typography.titleMedium
+    @JvmField val body = typography.bodyMedium
 }
 
 object ImageBridge {

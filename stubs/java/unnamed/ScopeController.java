@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class ScopeController {
     public static final Function0<ComposeUiNode> CONSTRUCTOR = sq0.K0;
-    public static final Function0<ComposeUiNode> nodeFactory = sq0.K0;
+    public static final NodeFactory nodeFactory = () -> sq0.K0.invoke();
     public static final NodeFactory NODE_CONSTRUCTOR = () -> sq0.K0.invoke();
 
     public abstract boolean isActive();

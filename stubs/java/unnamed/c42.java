@@ -11,4 +11,9 @@ public final class c42 {
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         TextBridge.text(text, modifier, color, fontSize, fontWeight, letterSpacing, q32.of(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
     }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, q32 textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, lf0 composer, int changed, int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer.composer, changed, changed1, defaults);
+    }
 }

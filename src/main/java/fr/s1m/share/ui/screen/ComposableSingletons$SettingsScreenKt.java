@@ -2,6 +2,9 @@ package fr.s1m.share.ui.screen;
 
 import fr.s1m.share.R$string;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+
 import unnamed.c42;
 import unnamed.ja2;
 import unnamed.je0;
@@ -11,8 +14,8 @@ import unnamed.mk1;
 import unnamed.of;
 import unnamed.pr0;
 import unnamed.s5;
-import unnamed.sn1;
-import unnamed.tq;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import unnamed.wp;
 
 /**
@@ -106,47 +109,47 @@ public final class ComposableSingletons$SettingsScreenKt {
    }
 
    // Entry points called by the generated lambda classes.
-   public static ja2 resetDialogsConfirmationContent(tq composer, int changed) {
+   public static Unit resetDialogsConfirmationContent(Composer composer, int changed) {
       return resetDialogsConfirmationContentLambda$lambda$8(composer, changed);
    }
 
-   public static ja2 dialogOkButton(sn1 scope, tq composer, int changed) {
+   public static Unit dialogOkButton(RowScope scope, Composer composer, int changed) {
       return dialogOkButtonLambda$lambda$5(scope, composer, changed);
    }
 
-   public static ja2 confirmDialogOkButton(sn1 scope, tq composer, int changed) {
+   public static Unit confirmDialogOkButton(RowScope scope, Composer composer, int changed) {
       return confirmDialogOkButtonLambda$lambda$9(scope, composer, changed);
    }
 
-   public static ja2 deviceIdentityHeading(pr0 scope, tq composer, int changed) {
+   public static Unit deviceIdentityHeading(LazyItemScope scope, Composer composer, int changed) {
       return deviceIdentityHeadingLambda$lambda$0(scope, composer, changed);
    }
 
-   public static ja2 deviceIdentityDescription(pr0 scope, tq composer, int changed) {
+   public static Unit deviceIdentityDescription(LazyItemScope scope, Composer composer, int changed) {
       return deviceIdentityDescriptionLambda$lambda$3(scope, composer, changed);
    }
 
-   public static ja2 cancelDialogButton(sn1 scope, tq composer, int changed) {
+   public static Unit cancelDialogButton(RowScope scope, Composer composer, int changed) {
       return cancelDialogButtonLambda$lambda$6(scope, composer, changed);
    }
 
-   public static ja2 generateNewIdentityButton(tq composer, int changed) {
+   public static Unit generateNewIdentityButton(Composer composer, int changed) {
       return generateNewIdentityButtonLambda$lambda$2(composer, changed);
    }
 
-   public static ja2 resetDialogsButton(tq composer, int changed) {
+   public static Unit resetDialogsButton(Composer composer, int changed) {
       return resetDialogsButtonLambda$lambda$7(composer, changed);
    }
 
-   public static ja2 changeIdentityButton(tq composer, int changed) {
+   public static Unit changeIdentityButton(Composer composer, int changed) {
       return changeIdentityButtonLambda$lambda$1(composer, changed);
    }
 
-   public static ja2 helpHeading(pr0 scope, tq composer, int changed) {
+   public static Unit helpHeading(LazyItemScope scope, Composer composer, int changed) {
       return helpHeadingLambda$lambda$4(scope, composer, changed);
    }
 
-   public static ja2 cancelButton(sn1 scope, tq composer, int changed) {
+   public static Unit cancelButton(RowScope scope, Composer composer, int changed) {
       return cancelButtonLambda$lambda$10(scope, composer, changed);
    }
 
@@ -154,8 +157,8 @@ public final class ComposableSingletons$SettingsScreenKt {
     * Scoped bodies test changed against 17 and 16. The second argument to Q is false only when bit
     * 4 is set and bit 0 is clear.
     */
-   private static final ja2 deviceIdentityHeadingLambda$lambda$0(pr0 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit deviceIdentityHeadingLambda$lambda$0(LazyItemScope scope, Composer composer, int changed) {
+      lf0 composerImpl = new lf0(composer);
       // Skip recomposition when nothing changed.
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.SettingsHeading(R$string.device_identity, composerImpl, 0);
@@ -170,8 +173,8 @@ public final class ComposableSingletons$SettingsScreenKt {
     * No-scope bodies test bits 0 and 1 instead. 3 is 0b11, so the second argument to Q is false
     * only when changed & 3 equals 2. For example, changed 2 gives false and changed 3 gives true.
     */
-   private static final ja2 changeIdentityButtonLambda$lambda$1(tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit changeIdentityButtonLambda$lambda$1(Composer composer, int changed) {
+      lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = mk1.t(R$string.change_identity, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -182,8 +185,8 @@ public final class ComposableSingletons$SettingsScreenKt {
       }
    }
 
-   private static final ja2 generateNewIdentityButtonLambda$lambda$2(tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit generateNewIdentityButtonLambda$lambda$2(Composer composer, int changed) {
+      lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = mk1.t(R$string.generate_a_new_identity, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -194,8 +197,8 @@ public final class ComposableSingletons$SettingsScreenKt {
       }
    }
 
-   private static final ja2 deviceIdentityDescriptionLambda$lambda$3(pr0 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit deviceIdentityDescriptionLambda$lambda$3(LazyItemScope scope, Composer composer, int changed) {
+      lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.Description(mk1.t(R$string.device_identity_description, composerImpl), null, composerImpl, 0, 2);
          return ja2.a;
@@ -205,8 +208,8 @@ public final class ComposableSingletons$SettingsScreenKt {
       }
    }
 
-   private static final ja2 helpHeadingLambda$lambda$4(pr0 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit helpHeadingLambda$lambda$4(LazyItemScope scope, Composer composer, int changed) {
+      lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.SettingsHeading(R$string.help, composerImpl, 0);
          return ja2.a;
@@ -220,8 +223,8 @@ public final class ComposableSingletons$SettingsScreenKt {
     * The body is identical to confirmDialogOkButtonLambda$lambda$9, but the two sit in separate
     * fields. Editing one leaves the other's text unchanged.
     */
-   private static final ja2 dialogOkButtonLambda$lambda$5(sn1 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit dialogOkButtonLambda$lambda$5(RowScope scope, Composer composer, int changed) {
+      lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = mk1.t(R$string.ok, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -236,8 +239,8 @@ public final class ComposableSingletons$SettingsScreenKt {
     * The body is identical to cancelButtonLambda$lambda$10, and the fields are separate. Both must
     * be edited to change the cancel text everywhere.
     */
-   private static final ja2 cancelDialogButtonLambda$lambda$6(sn1 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit cancelDialogButtonLambda$lambda$6(RowScope scope, Composer composer, int changed) {
+      lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = mk1.t(R$string.cancel, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -252,8 +255,8 @@ public final class ComposableSingletons$SettingsScreenKt {
     * The je0 bodies use the mask 3 with 2, not 17 with 16. Copying a scoped body here without
     * switching masks would test the wrong bits.
     */
-   private static final ja2 resetDialogsButtonLambda$lambda$7(tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit resetDialogsButtonLambda$lambda$7(Composer composer, int changed) {
+      lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = mk1.t(R$string.reset_dialogs, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -268,8 +271,8 @@ public final class ComposableSingletons$SettingsScreenKt {
     * This is the only settings body that passes the reset_dialogs_confirmation_description text,
     * and the same no-scope mask applies.
     */
-   private static final ja2 resetDialogsConfirmationContentLambda$lambda$8(tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit resetDialogsConfirmationContentLambda$lambda$8(Composer composer, int changed) {
+      lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = mk1.t(R$string.reset_dialogs_confirmation_description, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -284,8 +287,8 @@ public final class ComposableSingletons$SettingsScreenKt {
     * Shows the same ok text as dialogOkButtonLambda$lambda$5. The two stay separate lambdas with
     * their own wp numbers.
     */
-   private static final ja2 confirmDialogOkButtonLambda$lambda$9(sn1 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit confirmDialogOkButtonLambda$lambda$9(RowScope scope, Composer composer, int changed) {
+      lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = mk1.t(R$string.ok, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -300,8 +303,8 @@ public final class ComposableSingletons$SettingsScreenKt {
     * Shows the same cancel text as cancelDialogButtonLambda$lambda$6. It is kept under a different
     * wp number.
     */
-   private static final ja2 cancelButtonLambda$lambda$10(sn1 scope, tq composer, int changed) {
-      lf0 composerImpl = (lf0)composer;
+   private static final Unit cancelButtonLambda$lambda$10(RowScope scope, Composer composer, int changed) {
+      lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = mk1.t(R$string.cancel, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);

@@ -2,6 +2,14 @@ package fr.s1m.share.ui.screen;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import fr.s1m.share.R$string;
 import fr.s1m.share.ui.UtilsKt;
 import fr.s1m.share.ui.compose.HeadingKt;
@@ -28,7 +36,7 @@ import unnamed.ComposerMarkers;
 import unnamed.ComposerState;
 import unnamed.ContextKey;
 import unnamed.DispatchLambda;
-import unnamed.EmptyMarker;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.FlagCardLambda;
 import unnamed.FlowState;
 import unnamed.IntArgsLambda;
@@ -46,7 +54,7 @@ import unnamed.NodeFactory;
 import unnamed.NodeKeys;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
-import unnamed.ReadState;
+import androidx.compose.runtime.State;
 import unnamed.RestartScope;
 import unnamed.ResultButtonLambda;
 import unnamed.ResultLambda;
@@ -70,7 +78,7 @@ import unnamed.ThemeValues;
 import unnamed.TripleLambda;
 import unnamed.UiModifier;
 import unnamed.UnitHolder;
-import unnamed.WritableState;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SettingsScreenKt {
     /**
@@ -117,14 +125,14 @@ public abstract class SettingsScreenKt {
         if (endRestartGroup != null) {
             // The restart block captures the caller's original $changed. The restart lambda then
             // adds the force bit itself.
-            endRestartGroup.updateBlock = new ComposeLambda(onResult, $changed, (byte) 2);
+            endRestartGroup.updateScope(new ComposeLambda(onResult, $changed, (byte) 2));
         }
     }
 
     /**
      * Dismissing the dialog without a button counts as a refusal.
      */
-    private static final UnitHolder ConfirmNewId$lambda$0$0(Invokable onResult) {
+    private static final Unit ConfirmNewId$lambda$0$0(Invokable onResult) {
         onResult.invoke(Boolean.FALSE);
         return UnitHolder.INSTANCE;
     }
@@ -133,7 +141,7 @@ public abstract class SettingsScreenKt {
      * Content of the confirm button. Its remembered click action is rebuilt only when onResult
      * changes.
      */
-    private static final UnitHolder ConfirmNewId$lambda$1(Invokable onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmNewId$lambda$1(Invokable onResult, ComposeContext $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
         ComposerState composer = (ComposerState) $composer;
@@ -155,12 +163,12 @@ public abstract class SettingsScreenKt {
     /**
      * Confirming is the only path that reports true.
      */
-    private static final UnitHolder ConfirmNewId$lambda$1$0$0(Invokable onResult) {
+    private static final Unit ConfirmNewId$lambda$1$0$0(Invokable onResult) {
         onResult.invoke(Boolean.TRUE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder ConfirmNewId$lambda$2(Invokable onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmNewId$lambda$2(Invokable onResult, ComposeContext $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
         ComposerState composer = (ComposerState) $composer;
@@ -179,7 +187,7 @@ public abstract class SettingsScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder ConfirmNewId$lambda$2$0$0(Invokable onResult) {
+    private static final Unit ConfirmNewId$lambda$2$0$0(Invokable onResult) {
         onResult.invoke(Boolean.FALSE);
         return UnitHolder.INSTANCE;
     }
@@ -187,7 +195,7 @@ public abstract class SettingsScreenKt {
     /**
      * Re-entry used by the restart scope.
      */
-    private static final UnitHolder ConfirmNewId$lambda$3(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
+    private static final Unit ConfirmNewId$lambda$3(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
         // OR-ing in 1 sets the bit that shouldExecute reads as "forced", so a restarted call
         // always runs its body instead of skipping.
         ConfirmNewId(onResult, $composer, Lerp.updateChangedFlags($changed | 1));
@@ -226,16 +234,16 @@ public abstract class SettingsScreenKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda(onResult, $changed, (byte) 1);
+            endRestartGroup.updateScope(new ComposeLambda(onResult, $changed, (byte) 1));
         }
     }
 
-    private static final UnitHolder ConfirmResetDialogs$lambda$0$0(Invokable onResult) {
+    private static final Unit ConfirmResetDialogs$lambda$0$0(Invokable onResult) {
         onResult.invoke(Boolean.FALSE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder ConfirmResetDialogs$lambda$1(Invokable onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmResetDialogs$lambda$1(Invokable onResult, ComposeContext $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
         ComposerState composer = (ComposerState) $composer;
@@ -254,12 +262,12 @@ public abstract class SettingsScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder ConfirmResetDialogs$lambda$1$0$0(Invokable onResult) {
+    private static final Unit ConfirmResetDialogs$lambda$1$0$0(Invokable onResult) {
         onResult.invoke(Boolean.TRUE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder ConfirmResetDialogs$lambda$2(Invokable onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmResetDialogs$lambda$2(Invokable onResult, ComposeContext $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
         ComposerState composer = (ComposerState) $composer;
@@ -278,12 +286,12 @@ public abstract class SettingsScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder ConfirmResetDialogs$lambda$2$0$0(Invokable onResult) {
+    private static final Unit ConfirmResetDialogs$lambda$2$0$0(Invokable onResult) {
         onResult.invoke(Boolean.FALSE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder ConfirmResetDialogs$lambda$3(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
+    private static final Unit ConfirmResetDialogs$lambda$3(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
         ConfirmResetDialogs(onResult, $composer, Lerp.updateChangedFlags($changed | 1));
         return UnitHolder.INSTANCE;
     }
@@ -292,7 +300,7 @@ public abstract class SettingsScreenKt {
      * Bit 1 of $default (value 2) set means the caller left modifier out. In that case
      * BaseModifier.INSTANCE is used.
      */
-    static final void Description(String title, UiModifier modifier, ComposeContext $composer, int $changed, int $default) {
+    static final void Description(String title, Modifier modifier, ComposeContext $composer, int $changed, int $default) {
         ComposerState composer = (ComposerState) $composer;
         composer.startRestartGroup(1823312533);
         int dirty;
@@ -304,7 +312,7 @@ public abstract class SettingsScreenKt {
         // When modifier is defaulted, its bits are forced to 0x30 ("static"), so it is never
         // compared and cannot make the body run.
         int modifierDefault = $default & 2;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -331,11 +339,11 @@ public abstract class SettingsScreenKt {
         if (endRestartGroup != null) {
             // The restart block keeps the modifier as passed along with $default, so the default
             // is applied again on restart rather than stored.
-            endRestartGroup.updateBlock = new StringModifierLambda(title, actualModifier, $changed, $default);
+            endRestartGroup.updateScope(new StringModifierLambda(title, actualModifier, $changed, $default));
         }
     }
 
-    private static final UnitHolder Description$lambda$0(String title, UiModifier modifier, int $changed, int $default,
+    private static final Unit Description$lambda$0(String title, Modifier modifier, int $changed, int $default,
             ComposeContext $composer, int $force) {
         Description(title, modifier, $composer, Lerp.updateChangedFlags($changed | 1), $default);
         return UnitHolder.INSTANCE;
@@ -384,28 +392,28 @@ public abstract class SettingsScreenKt {
             UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Action) remembered).then(MaterialWidgets.fillMaxWidth);
             // Row node
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, LayoutConstants.rowAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ScopeOwner locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
             // Each layout node is created on the first insertion and reused on later passes. The
             // setters that follow then update its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.composer.getInserting();
             NodeFactory factory = ScopeController.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            SingletonLambda setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            SingletonLambda setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = LayoutConstants.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            SingletonLambda setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = LayoutConstants.setKeyHash;
             NodeUpdater.set(composer, setKeyHash, keyHash);
             NodeUpdater.afterKeyHash(composer);
-            SingletonLambda setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             // Column node holding the title and the optional content line
             BaseModifier base = BaseModifier.INSTANCE;
@@ -414,11 +422,11 @@ public abstract class SettingsScreenKt {
             UiModifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
                     LayoutConstants.columnAlignment, composer, 0);
-            int columnHashCode = Long.hashCode(composer.compositeKeyHash);
-            ScopeOwner columnLocals = composer.currentLocals();
+            int columnHashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierOps.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -431,7 +439,7 @@ public abstract class SettingsScreenKt {
             // dirty & 0xe hands the title's change bits to text as its own first-parameter bits.
             TextWidgets.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.consume(themeKey)).typography.title, composer, dirty & 0xe, 0, 131070);
-            UnitHolder shown;
+            Unit shown;
             // The two branches use different group keys, so switching between null and non-null
             // content does not reuse the other branch's slots.
             if (content == null) {
@@ -464,16 +472,16 @@ public abstract class SettingsScreenKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SettingRestartLambda(title, content, clickLabel, onClick, $changed);
+            endRestartGroup.updateScope(new SettingRestartLambda(title, content, clickLabel, onClick, $changed));
         }
     }
 
-    private static final UnitHolder Setting$lambda$0$0(Action onClick) {
+    private static final Unit Setting$lambda$0$0(Action onClick) {
         onClick.invoke();
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder Setting$lambda$2(String title, String content, String clickLabel, Action onClick, int $changed,
+    private static final Unit Setting$lambda$2(String title, String content, String clickLabel, Action onClick, int $changed,
             ComposeContext $composer, int $force) {
         Setting(title, content, clickLabel, onClick, $composer, Lerp.updateChangedFlags($changed | 1));
         return UnitHolder.INSTANCE;
@@ -489,17 +497,17 @@ public abstract class SettingsScreenKt {
             dirty = $changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            HeadingKt.Heading(text, Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), composer, dirty & 0xe | 0x30, 0);
+            HeadingKt.Heading(text, Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), composer.composer, dirty & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IntArgsLambda(text, $changed, (byte) 1);
+            endRestartGroup.updateScope(new IntArgsLambda(text, $changed, (byte) 1));
         }
     }
 
-    private static final UnitHolder SettingsHeading$lambda$0(int text, int $changed, ComposeContext $composer, int $force) {
+    private static final Unit SettingsHeading$lambda$0(int text, int $changed, ComposeContext $composer, int $force) {
         SettingsHeading(text, $composer, Lerp.updateChangedFlags($changed | 1));
         return UnitHolder.INSTANCE;
     }
@@ -507,8 +515,8 @@ public abstract class SettingsScreenKt {
     /**
      * Settings list, plus the two confirm dialogs, each driven by a remembered open flag.
      */
-    public static final void SettingsScreen(UiModifier modifier, MainViewModel model, ComposeContext $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    public static final void SettingsScreen(Modifier modifier, MainViewModel model, Composer $composer, int $changed) {
+        ComposerState composer = new ComposerState($composer);
         composer.startRestartGroup(-1375601332);
         int dirty;
         if (($changed & 6) == 0) {
@@ -523,22 +531,22 @@ public abstract class SettingsScreenKt {
         }
         int changedFlag = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            WritableState state = FlowState.collect(model.getMainState(), composer);
+            State state = FlowState.collect(model.getMainState(), composer);
             // Remembered slots are read back in call order. The identity flag must keep coming
             // before the reset flag, or each would pick up the other's state.
             Object changeIdentityRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (changeIdentityRemembered == empty) {
                 changeIdentityRemembered = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(changeIdentityRemembered);
             }
-            WritableState changeIdentityOpen = (WritableState) changeIdentityRemembered;
+            MutableState changeIdentityOpen = (MutableState) changeIdentityRemembered;
             Object resetDialogsRemembered = composer.rememberedValue();
             if (resetDialogsRemembered == empty) {
                 resetDialogsRemembered = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(resetDialogsRemembered);
             }
-            WritableState resetDialogsOpen = (WritableState) resetDialogsRemembered;
+            MutableState resetDialogsOpen = (MutableState) resetDialogsRemembered;
             // Each dialog gets its own replace group, even in the closed branch. This keeps the
             // slot layout the same whether a dialog is open or closed.
             if (SettingsScreen$lambda$2(changeIdentityOpen)) {
@@ -578,7 +586,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(2039354198);
                 composer.endGroup(false);
             }
-            UiModifier listModifier = modifier.then(MaterialWidgets.fillMaxWidth);
+            Modifier listModifier = modifier.then(MaterialWidgets.fillMaxWidth);
             // The list content is keyed only on the collected state. The two flag objects are
             // remembered once and never replaced, so they need no key.
             boolean stateChanged = composer.changed(state);
@@ -593,33 +601,33 @@ public abstract class SettingsScreenKt {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ModelRestartLambda(modifier, model, $changed, (byte) 3);
+            endRestartGroup.updateScope(new ModelRestartLambda(modifier, model, $changed, (byte) 3));
         }
     }
 
-    private static final MainState SettingsScreen$lambda$0(ReadState state) {
+    private static final MainState SettingsScreen$lambda$0(State state) {
         return (MainState) state.getValue();
     }
 
-    private static final UnitHolder SettingsScreen$lambda$10(UiModifier modifier, MainViewModel model, int $changed,
-            ComposeContext $composer, int $force) {
+    private static final Unit SettingsScreen$lambda$10(Modifier modifier, MainViewModel model, int $changed,
+            Composer $composer, int $force) {
         SettingsScreen(modifier, model, $composer, Lerp.updateChangedFlags($changed | 1));
         return UnitHolder.INSTANCE;
     }
 
-    private static final boolean SettingsScreen$lambda$2(WritableState changeIdentityOpen) {
+    private static final boolean SettingsScreen$lambda$2(MutableState changeIdentityOpen) {
         return (Boolean) changeIdentityOpen.getValue();
     }
 
-    private static final void SettingsScreen$lambda$3(WritableState changeIdentityOpen, boolean value) {
+    private static final void SettingsScreen$lambda$3(MutableState changeIdentityOpen, boolean value) {
         changeIdentityOpen.setValue(value);
     }
 
-    private static final boolean SettingsScreen$lambda$5(WritableState resetDialogsOpen) {
+    private static final boolean SettingsScreen$lambda$5(MutableState resetDialogsOpen) {
         return (Boolean) resetDialogsOpen.getValue();
     }
 
-    private static final void SettingsScreen$lambda$6(WritableState resetDialogsOpen, boolean value) {
+    private static final void SettingsScreen$lambda$6(MutableState resetDialogsOpen, boolean value) {
         resetDialogsOpen.setValue(value);
     }
 
@@ -627,8 +635,8 @@ public abstract class SettingsScreenKt {
      * The dialog is closed whether or not the user confirmed. changeIdentity runs first, and only
      * when the user confirmed.
      */
-    private static final UnitHolder SettingsScreen$lambda$7$0(MainViewModel model, Context context,
-            WritableState changeIdentityOpen, boolean confirmed) {
+    private static final Unit SettingsScreen$lambda$7$0(MainViewModel model, Context context,
+            MutableState changeIdentityOpen, boolean confirmed) {
         if (confirmed) {
             model.changeIdentity(context);
         }
@@ -639,7 +647,7 @@ public abstract class SettingsScreenKt {
     /**
      * Same rule as the identity result: reset only when confirmed, and always close the dialog.
      */
-    private static final UnitHolder SettingsScreen$lambda$8$0(MainViewModel model, WritableState resetDialogsOpen,
+    private static final Unit SettingsScreen$lambda$8$0(MainViewModel model, MutableState resetDialogsOpen,
             boolean confirmed) {
         if (confirmed) {
             model.resetDialogsShown();
@@ -652,8 +660,8 @@ public abstract class SettingsScreenKt {
      * The order of the addItem calls is the order of the rows on screen. The identity card comes
      * after the first fixed item, and the reset card comes last.
      */
-    private static final UnitHolder SettingsScreen$lambda$9$0(ReadState state, WritableState changeIdentityOpen,
-            WritableState resetDialogsOpen, ComposeScope scope) {
+    private static final Unit SettingsScreen$lambda$9$0(State state, MutableState changeIdentityOpen,
+            MutableState resetDialogsOpen, LazyListScope scope) {
         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
         ComposeScope.addItem(scope, singletons.getLambda$_760310697$app());
         StateFlagPairLambda identityCard = new StateFlagPairLambda(state, changeIdentityOpen, (byte) 4);
@@ -665,7 +673,7 @@ public abstract class SettingsScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder SettingsScreen$lambda$9$0$0(ReadState state, WritableState changeIdentityOpen,
+    private static final Unit SettingsScreen$lambda$9$0$0(State state, MutableState changeIdentityOpen,
             ItemScope $this$item, ComposeContext $composer, int $changed) {
         // Skipping here looks only at the force bit and bit 4. The item-scope bits are never
         // examined because the scope is unused.
@@ -677,14 +685,14 @@ public abstract class SettingsScreenKt {
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
                     Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     LambdaMemo.remember(-1101590667, new StateCardLambda(state, changeIdentityOpen, (byte) 29), composer),
-                    composer, 12610992, 64);
+                    composer.composer, 12610992, 64);
         } else {
             composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder SettingsScreen$lambda$9$0$0$0(ReadState state, WritableState changeIdentityOpen,
+    private static final Unit SettingsScreen$lambda$9$0$0$0(State state, MutableState changeIdentityOpen,
             ComposeContext $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
@@ -714,12 +722,12 @@ public abstract class SettingsScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder SettingsScreen$lambda$9$0$0$0$0$0(WritableState changeIdentityOpen) {
+    private static final Unit SettingsScreen$lambda$9$0$0$0$0$0(MutableState changeIdentityOpen) {
         SettingsScreen$lambda$3(changeIdentityOpen, true);
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder SettingsScreen$lambda$9$0$1(WritableState resetDialogsOpen, ItemScope $this$item,
+    private static final Unit SettingsScreen$lambda$9$0$1(MutableState resetDialogsOpen, ItemScope $this$item,
             ComposeContext $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         int forced = $changed & 1;
@@ -729,14 +737,14 @@ public abstract class SettingsScreenKt {
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
                     Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     LambdaMemo.remember(-1777642094, new FlagCardLambda(resetDialogsOpen, (byte) 2), composer),
-                    composer, 12610992, 64);
+                    composer.composer, 12610992, 64);
         } else {
             composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder SettingsScreen$lambda$9$0$1$0(WritableState resetDialogsOpen, ComposeContext $composer,
+    private static final Unit SettingsScreen$lambda$9$0$1$0(MutableState resetDialogsOpen, ComposeContext $composer,
             int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
@@ -758,7 +766,7 @@ public abstract class SettingsScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final UnitHolder SettingsScreen$lambda$9$0$1$0$0$0(WritableState resetDialogsOpen) {
+    private static final Unit SettingsScreen$lambda$9$0$1$0$0$0(MutableState resetDialogsOpen) {
         SettingsScreen$lambda$6(resetDialogsOpen, true);
         return UnitHolder.INSTANCE;
     }
@@ -767,116 +775,116 @@ public abstract class SettingsScreenKt {
      * Public forwarders to the private bodies above. Each one only delegates, so its signature
      * must stay in step with its target.
      */
-    public static UnitHolder runSettingsHeadingRestart(int text, int $changed, ComposeContext $composer, int $force) {
+    public static Unit runSettingsHeadingRestart(int text, int $changed, ComposeContext $composer, int $force) {
         return SettingsHeading$lambda$0(text, $changed, $composer, $force);
     }
 
-    public static UnitHolder runSettingRestart(String title, String content, String clickLabel, Action onClick, int $changed,
+    public static Unit runSettingRestart(String title, String content, String clickLabel, Action onClick, int $changed,
             ComposeContext $composer, int $force) {
         return Setting$lambda$2(title, content, clickLabel, onClick, $changed, $composer, $force);
     }
 
-    public static UnitHolder runConfirmNewIdDismiss(Invokable onResult) {
+    public static Unit runConfirmNewIdDismiss(Invokable onResult) {
         return ConfirmNewId$lambda$0$0(onResult);
     }
 
-    public static UnitHolder runIdentityCardContent(ReadState state, WritableState changeIdentityOpen, ComposeContext $composer,
+    public static Unit runIdentityCardContent(State state, MutableState changeIdentityOpen, ComposeContext $composer,
             int $changed) {
         return SettingsScreen$lambda$9$0$0$0(state, changeIdentityOpen, $composer, $changed);
     }
 
-    public static UnitHolder runResetDialogsResult(MainViewModel model, WritableState resetDialogsOpen, boolean confirmed) {
+    public static Unit runResetDialogsResult(MainViewModel model, MutableState resetDialogsOpen, boolean confirmed) {
         return SettingsScreen$lambda$8$0(model, resetDialogsOpen, confirmed);
     }
 
-    public static UnitHolder runDescriptionRestart(String title, UiModifier modifier, int $changed, int $default,
+    public static Unit runDescriptionRestart(String title, Modifier modifier, int $changed, int $default,
             ComposeContext $composer, int $force) {
         return Description$lambda$0(title, modifier, $changed, $default, $composer, $force);
     }
 
-    public static UnitHolder runResetCardContent(WritableState resetDialogsOpen, ComposeContext $composer, int $changed) {
+    public static Unit runResetCardContent(MutableState resetDialogsOpen, ComposeContext $composer, int $changed) {
         return SettingsScreen$lambda$9$0$1$0(resetDialogsOpen, $composer, $changed);
     }
 
-    public static UnitHolder runConfirmResetDialogsCancel(Invokable onResult) {
+    public static Unit runConfirmResetDialogsCancel(Invokable onResult) {
         return ConfirmResetDialogs$lambda$2$0$0(onResult);
     }
 
-    public static UnitHolder runConfirmNewIdRestart(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
-        return ConfirmNewId$lambda$3(onResult, $changed, $composer, $force);
+    public static Unit runConfirmNewIdRestart(Function1 onResult, int $changed, Composer $composer, int $force) {
+        return ConfirmNewId$lambda$3((Invokable) onResult, $changed, new ComposerState($composer), $force);
     }
 
-    public static UnitHolder runConfirmResetDialogsConfirm(Invokable onResult) {
+    public static Unit runConfirmResetDialogsConfirm(Invokable onResult) {
         return ConfirmResetDialogs$lambda$1$0$0(onResult);
     }
 
-    public static UnitHolder runIdentityCard(ReadState state, WritableState changeIdentityOpen, ItemScope $this$item,
+    public static Unit runIdentityCard(State state, MutableState changeIdentityOpen, ItemScope $this$item,
             ComposeContext $composer, int $changed) {
         return SettingsScreen$lambda$9$0$0(state, changeIdentityOpen, $this$item, $composer, $changed);
     }
 
-    public static UnitHolder runConfirmResetDialogsRestart(Invokable onResult, int $changed, ComposeContext $composer,
+    public static Unit runConfirmResetDialogsRestart(Function1 onResult, int $changed, Composer $composer,
             int $force) {
-        return ConfirmResetDialogs$lambda$3(onResult, $changed, $composer, $force);
+        return ConfirmResetDialogs$lambda$3((Invokable) onResult, $changed, new ComposerState($composer), $force);
     }
 
-    public static UnitHolder runConfirmNewIdConfirm(Invokable onResult) {
+    public static Unit runConfirmNewIdConfirm(Invokable onResult) {
         return ConfirmNewId$lambda$1$0$0(onResult);
     }
 
-    public static UnitHolder runSettingClick(Action onClick) {
+    public static Unit runSettingClick(Action onClick) {
         return Setting$lambda$0$0(onClick);
     }
 
-    public static UnitHolder runConfirmNewIdCancel(Invokable onResult) {
+    public static Unit runConfirmNewIdCancel(Invokable onResult) {
         return ConfirmNewId$lambda$2$0$0(onResult);
     }
 
-    public static UnitHolder runConfirmResetDialogsConfirmButton(Invokable onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmResetDialogsConfirmButton(Invokable onResult, ComposeContext $composer, int $changed) {
         return ConfirmResetDialogs$lambda$1(onResult, $composer, $changed);
     }
 
-    public static UnitHolder runSettingsScreenRestart(UiModifier modifier, MainViewModel model, int $changed,
-            ComposeContext $composer, int $force) {
+    public static Unit runSettingsScreenRestart(Modifier modifier, MainViewModel model, int $changed,
+            Composer $composer, int $force) {
         return SettingsScreen$lambda$10(modifier, model, $changed, $composer, $force);
     }
 
-    public static UnitHolder runResetCard(WritableState resetDialogsOpen, ItemScope $this$item, ComposeContext $composer,
+    public static Unit runResetCard(MutableState resetDialogsOpen, LazyItemScope $this$item, Composer $composer,
             int $changed) {
-        return SettingsScreen$lambda$9$0$1(resetDialogsOpen, $this$item, $composer, $changed);
+        return SettingsScreen$lambda$9$0$1(resetDialogsOpen, new ItemScope($this$item), new ComposerState($composer), $changed);
     }
 
-    public static UnitHolder runChangeIdentityResult(MainViewModel model, Context context, WritableState changeIdentityOpen,
+    public static Unit runChangeIdentityResult(MainViewModel model, Context context, MutableState changeIdentityOpen,
             boolean confirmed) {
         return SettingsScreen$lambda$7$0(model, context, changeIdentityOpen, confirmed);
     }
 
-    public static UnitHolder runConfirmResetDialogsDismiss(Invokable onResult) {
+    public static Unit runConfirmResetDialogsDismiss(Invokable onResult) {
         return ConfirmResetDialogs$lambda$0$0(onResult);
     }
 
-    public static UnitHolder runOpenResetDialogs(WritableState resetDialogsOpen) {
+    public static Unit runOpenResetDialogs(MutableState resetDialogsOpen) {
         return SettingsScreen$lambda$9$0$1$0$0$0(resetDialogsOpen);
     }
 
-    public static UnitHolder runConfirmResetDialogsDismissButton(Invokable onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmResetDialogsDismissButton(Invokable onResult, ComposeContext $composer, int $changed) {
         return ConfirmResetDialogs$lambda$2(onResult, $composer, $changed);
     }
 
-    public static UnitHolder runOpenChangeIdentity(WritableState changeIdentityOpen) {
+    public static Unit runOpenChangeIdentity(MutableState changeIdentityOpen) {
         return SettingsScreen$lambda$9$0$0$0$0$0(changeIdentityOpen);
     }
 
-    public static UnitHolder runSettingsList(ReadState state, WritableState changeIdentityOpen, WritableState resetDialogsOpen,
-            ComposeScope scope) {
+    public static Unit runSettingsList(State state, MutableState changeIdentityOpen, MutableState resetDialogsOpen,
+            LazyListScope scope) {
         return SettingsScreen$lambda$9$0(state, changeIdentityOpen, resetDialogsOpen, scope);
     }
 
-    public static UnitHolder runConfirmNewIdDismissButton(Invokable onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmNewIdDismissButton(Invokable onResult, ComposeContext $composer, int $changed) {
         return ConfirmNewId$lambda$2(onResult, $composer, $changed);
     }
 
-    public static UnitHolder runConfirmNewIdConfirmButton(Invokable onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmNewIdConfirmButton(Invokable onResult, ComposeContext $composer, int $changed) {
         return ConfirmNewId$lambda$1(onResult, $composer, $changed);
     }
 }

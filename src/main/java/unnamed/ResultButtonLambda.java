@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import fr.s1m.share.ui.screen.SettingsScreenKt;
+import kotlin.Unit;
+
+/**
+ * A settings dialog's button with its result callback, by tag: 1 reset confirm, 2 reset cancel, 3 new identity confirm, 4 new
+ * identity cancel (the dialogs' tags are in DialogButtonLambda).
+ */
+public final class ResultButtonLambda implements Lambda2 {
+    private final Invokable onResult;
+    private final byte tag;
+
+    public ResultButtonLambda(Invokable onResult, byte tag) {
+        this.onResult = onResult;
+        this.tag = tag;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        ComposerState state = new ComposerState(composer);
+        switch (tag) {
+            case 1:
+                return SettingsScreenKt.runConfirmResetDialogsConfirmButton(onResult, state, changed);
+            case 2:
+                return SettingsScreenKt.runConfirmResetDialogsDismissButton(onResult, state, changed);
+            case 3:
+                return SettingsScreenKt.runConfirmNewIdConfirmButton(onResult, state, changed);
+            default:
+                return SettingsScreenKt.runConfirmNewIdDismissButton(onResult, state, changed);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import fr.s1m.share.ui.screen.SettingsScreenKt;
+import kotlin.Unit;
+
+/** The restart of a settings row. */
+public final class SettingRestartLambda implements Lambda2 {
+    private final String title;
+    private final String content;
+    private final String clickLabel;
+    private final Action onClick;
+    private final int changed;
+
+    public SettingRestartLambda(String title, String content, String clickLabel, Action onClick, int changed) {
+        this.title = title;
+        this.content = content;
+        this.clickLabel = clickLabel;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        return SettingsScreenKt.runSettingRestart(title, content, clickLabel, onClick, changed, new ComposerState(composer), force);
+    }
+}

@@ -1,0 +1,14 @@
+// compose-ui/foundation modifier steps under another minified holder name (see ModifierUtils): clickable with a click label, and materialize.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ModifierOps {
+    public static UiModifier clickable(String onClickLabel, Function0<Unit> onClick) {
+        return new UiModifier(PaddingModifiers.clickable(Modifier.Companion, onClickLabel, onClick));
+    }
+
+    public static UiModifier materialize(ComposerState composer, Modifier modifier) { return ModifierUtils.materialize(composer.composer, modifier); }
+}
