@@ -16,5 +16,7 @@ public final class HostSetup implements TestEnvironmentLifecyclePlugin {
         AwareRadio.reset();
         AwareConnectivity.reset();
         NfcTap.reset();
+        DirectRadio.reset();
+        DirectNsd.reset();
     }
 }
