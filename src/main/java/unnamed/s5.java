@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import fr.s1m.share.ui.compose.ComposableSingletons$PublicShareButtonKt;
+import fr.s1m.share.ui.screen.ComposableSingletons$SettingsScreenKt;
 import kotlin.Unit;
 
-/** ComposableSingletons bodies without a receiver, by tag: 11 the public share button's surface content. */
+/** ComposableSingletons bodies without a receiver, by tag: 11 the public share button's surface content, 18-21 the settings' buttons and confirmation. */
 public final class s5 implements Lambda2 {
     private final byte tag;
 
@@ -14,6 +15,17 @@ public final class s5 implements Lambda2 {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        return ComposableSingletons$PublicShareButtonKt.publicShareButton(composer, changed);
+        switch (tag) {
+            case 18:
+                return ComposableSingletons$SettingsScreenKt.resetDialogsButton(composer, changed);
+            case 19:
+                return ComposableSingletons$SettingsScreenKt.resetDialogsConfirmationContent(composer, changed);
+            case 20:
+                return ComposableSingletons$SettingsScreenKt.changeIdentityButton(composer, changed);
+            case 21:
+                return ComposableSingletons$SettingsScreenKt.generateNewIdentityButton(composer, changed);
+            default:
+                return ComposableSingletons$PublicShareButtonKt.publicShareButton(composer, changed);
+        }
     }
 }

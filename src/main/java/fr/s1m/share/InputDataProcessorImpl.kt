@@ -97,8 +97,7 @@ class InputDataProcessorImpl : InputDataProcessor {
         // Only text that is a URL as a whole opens as a link. A URL inside other text is shared as
         // plain text.
         if (Patterns.WEB_URL.matcher(text).matches()) {
-            // Named by class name, which loads nothing: OpenLinkActivity joins javac with the UI
-            val link = Intent().setClassName(context, "fr.s1m.share.OpenLinkActivity")
+            val link = Intent(context, OpenLinkActivity::class.java)
             link.data = Uri.parse(text)
             context.startActivity(link)
         } else {
