@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun scaffold(modifier: Modifier, content: Any) =
-    Scaffold(modifier) { padding -> (content as Function3<Any, Composer, Int, Unit>).invoke(InnerPadding(padding), currentComposer, 0) }
+    Scaffold(modifier) { padding -> composableContent<Function3<Any, Composer, Int, Unit>>(content).invoke(InnerPadding(padding), currentComposer, 0) }
 
 @Composable
 @Suppress("UNCHECKED_CAST")

@@ -123,7 +123,7 @@ object Components {
         itemVerticalAlignment: Alignment.Vertical = Alignment.Top, maxItemsInEachRow: Int = Int.MAX_VALUE, maxLines: Int = Int.MAX_VALUE,
         content: Any,
     ) = @Suppress("UNCHECKED_CAST") FlowRow(modifier ?: Modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
-        content as @Composable FlowRowScope.() -> Unit)
+        composableContent<@Composable FlowRowScope.() -> Unit>(content))
 }
 
 object Dividers {

@@ -134,3 +134,10 @@ fun button(
 @Composable
 fun buttonColors(selected: Boolean) =
     unnamed.ButtonColors(if (selected) ButtonDefaults.buttonColors() else ButtonDefaults.filledTonalButtonColors())
+
+/**
+ * A content lambda as the function type that a composable takes: an unchecked cast, since Kotlin's checked cast to a
+ * function type counts a Compose lambda (which implements every arity) as its first one, Function2.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableContent(block: Any?): T = block as T

@@ -1,6 +1,7 @@
 package fr.s1m.share.ui.compose
 
 import androidx.compose.foundation.layout.BoxScope
+import unnamed.composableContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -32,4 +33,4 @@ fun MaterialCard(
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun Centered(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit) =
-    CenteredKt.Centered(modifier, content as Function3<BoxScope, Composer, Int, Unit>, currentComposer, 0, 0)
+    CenteredKt.Centered(modifier, composableContent(content), currentComposer, 0, 0)

@@ -1,6 +1,7 @@
 package fr.s1m.share.ui.compose
 
 import androidx.compose.foundation.lazy.LazyListScope
+import unnamed.composableContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -25,7 +26,7 @@ fun SharingContent(
     modifier: Modifier = Modifier,
     statusContent: LazyListScope.() -> Unit = {},
 ) = SharingContentKt.SharingContent(
-    succeeded, pairingCode, title as Function3<Int, Composer, Int, Unit>, modifier,
+    succeeded, pairingCode, composableContent(title), modifier,
     statusContent as Function1<Any?, Any?>, currentComposer, 0, 0,
 )
 
