@@ -24,6 +24,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.onFailure
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.chunked
 import kotlinx.coroutines.flow.flatMapConcat
@@ -131,7 +132,9 @@ class AwarePublisher (context: Context, val wifiAware: OuterWifAware) {
             Log.d("WifiAware.Pub", "Unregistering Wi-Fi Aware network callback after request")
             wifiAware.connectivityManager.unregisterNetworkCallback(networkCallback)
         }
-    }
+        // One slot keeps the address when the collector is not waiting yet: timeout() downstream
+        // would fuse this channel into a rendezvous one, where trySend fails and closes it empty.
+    }.buffer(1)
 
     @SuppressLint("MissingPermission")
     private fun publisherSessionFlow(context: Context, canReceiveFiles: Boolean = true) = Permissions.checkNearbyPermissions(
