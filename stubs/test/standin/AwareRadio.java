@@ -50,7 +50,9 @@ public class AwareRadio {
 
     @Implementation
     protected boolean isAvailable() {
-        return true;
+        // as on a device, Wi-Fi Aware is usable only while Wi-Fi is on
+        return org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.wifi.WifiManager.class).isWifiEnabled();
     }
 
     @Implementation

@@ -55,7 +55,7 @@ import unnamed.SyncLazy;
 public final class Crypto {
     public static final Companion Companion = new Companion(null);
     private final LazyValue bouncyCastleProviderLazy;
-    private final LazyValue keyPairLazy;
+    private LazyValue keyPairLazy;
     private final Store store;
 
     private final boolean useSystemProvider;
@@ -74,7 +74,7 @@ public final class Crypto {
         this.x25519GeneratorLazy = new SyncLazy(new CryptoSupplier(this, (byte) 1));
         this.x25519AgreementLazy = new SyncLazy(new CryptoSupplier(this, (byte) 2));
         // The key pair is loaded or created once, on first use, and then cached for the life of
-        // this object.
+        // this object or until deleteX25519Key.
         this.keyPairLazy = new SyncLazy(new CryptoSupplier(this, (byte) 3));
     }
 
@@ -209,9 +209,10 @@ public final class Crypto {
 
     public final void deleteX25519Key() {
         Log.d("Crypto", "Deleting X25519 Key");
-        // Only the stored record is cleared. The keystore AES key stays, and a pair already loaded
-        // here stays cached.
+        // The stored record is cleared and the loaded pair dropped, so the next use makes a new
+        // pair (a new deviceId). The keystore AES key stays.
         this.store.setDhKey(null);
+        this.keyPairLazy = new SyncLazy(new CryptoSupplier(this, (byte) 3));
     }
 
     public final String deviceId() {

@@ -72,8 +72,9 @@ class SettingsScreenTest {
         compose.onNodeWithText("OK").press()
         compose.onNodeWithText("OK").assertDoesNotExist()
         assertEquals("Identity updated", ShadowToast.getTextOfLatestToast())
-        // The stored key pair is gone, so the device gets a new id; this Crypto keeps its loaded pair until the app restarts.
+        // The stored key pair is gone, so the device gets a new id, and the card shows it
         assertNotEquals(oldId, Crypto(store).deviceId())
+        compose.onNodeWithText("Your device's id is ${Crypto(store).deviceId()}").assertExists()
     }
 
     @Test
