@@ -18,7 +18,7 @@ public class MediaProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, volume TEXT, _display_name TEXT, relative_path TEXT, is_pending INTEGER DEFAULT 0, _data TEXT)");
+        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, volume TEXT, _display_name TEXT, relative_path TEXT, is_pending INTEGER DEFAULT 0, _size INTEGER, _data TEXT)");
         return true;
     }
 
@@ -56,7 +56,11 @@ public class MediaProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return db.update("files", values, "_id = ?", new String[]{uri.getLastPathSegment()});
+        ContentValues row = new ContentValues(values);
+        try (Cursor c = query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            if (c.moveToFirst()) row.put(MediaStore.MediaColumns.SIZE, new File(c.getString(0)).length());
+        }
+        return db.update("files", row, "_id = ?", new String[]{uri.getLastPathSegment()});
     }
 
     @Override

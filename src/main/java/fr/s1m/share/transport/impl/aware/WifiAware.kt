@@ -62,7 +62,7 @@ class WifiAware(context: Context) : Transport {
      * replay = 1 lets the initial tryEmit succeed before any collector exists. Each new collector
      * then starts from the latest enable state.
      */
-    private val enabled = MutableSharedFlow<Boolean>(replay = 1)
+    private val enabled = MutableStateFlow(false)
 
     init {
         enabled.tryEmit(preselected)
