@@ -59,8 +59,8 @@ class WifiAware(context: Context) : Transport {
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_AWARE)
 
     /**
-     * replay = 1 lets the initial tryEmit succeed before any collector exists. Each new collector
-     * then starts from the latest enable state.
+     * A state: the initial tryEmit succeeds before any collector exists, each new collector starts
+     * from the latest enable state, and enabling an enabled transport restarts nothing.
      */
     private val enabled = MutableStateFlow(false)
 

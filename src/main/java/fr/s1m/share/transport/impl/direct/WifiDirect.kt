@@ -51,10 +51,10 @@ class WifiDirect(context: Context) : Transport {
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_DIRECT)
 
     /**
-     * Replay of 1 seeded with preselected (false) means any new collector at once learns the
-     * current on/off state, so the transport starts disabled until enable() is called.
+     * A state seeded with preselected (false): any new collector at once learns the current on/off
+     * state, so the transport starts disabled until enable() is called; enabling again restarts nothing.
      */
-    private val enabled = MutableSharedFlow<Boolean>(replay = 1).apply { tryEmit(preselected) }
+    private val enabled = MutableStateFlow(preselected)
     private val _status = MutableStateFlow<Transport.Status>(Transport.Status.None)
     override val status: StateFlow<Transport.Status> = _status
     override fun enable() {
