@@ -16,6 +16,8 @@ public final class Logger {
 
     public static void lengthError(int expected, int actual, String name, String message) { throw new IllegalArgumentException(message + name + ": " + actual + " bytes, expected " + expected); }
 
+    public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
+
     public static void unmatchedBranch() { throw new NoWhenBranchMatchedException(); }
 
     public static void logUnknown() { throw new NoWhenBranchMatchedException(); }
