@@ -7,4 +7,6 @@ public final class Checks {
     public static void parameterIsNull(String name) { throw new NullPointerException("Parameter specified as non-null is null: " + name); }
 
     public static void invalidValue(Object value, String message) { throw new IllegalArgumentException(message + value); }
+
+    public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
 }

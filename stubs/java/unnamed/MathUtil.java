@@ -12,4 +12,7 @@ public final class MathUtil {
         }
         return curves[Math.max(index, 0)].pointAt(Math.min(Math.max(position - index, 0f), 1f));
     }
+
+    // compose-ui-unit's Velocity(x, y): the two float bits packed in a long
+    public static long pack(float x, float y) { return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL); }
 }

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.WeakReference;
 import java.security.AlgorithmParameters;

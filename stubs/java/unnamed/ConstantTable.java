@@ -1,0 +1,6 @@
+// Stand-in: an R8 class-init remnant, a constant int table the merged class reads and does not use.
+package unnamed;
+
+public final class ConstantTable {
+    public static final int[] values = new int[0];
+}
