@@ -27,4 +27,30 @@ public final class Arrays2 {
     }
 
     public static IntRange range(int from, int to) { return RangesKt.until(from, to); }
+
+    // BouncyCastle ML-KEM's Montgomery reduction (package-private there): a * 2^-16 mod 3329
+    public static short montgomeryReduce(int a) {
+        short u = (short) (a * 62209);
+        return (short) ((a - u * 3329) >> 16);
+    }
+
+    // graphics-shapes' feature mapping (not served): for each feature of the shorter list, the nearest one along the outline in the longer list
+    public static PointList expand(PointList shorter, PointList longer) {
+        PointList matched = new PointList();
+        for (Object feature : shorter) {
+            float position = ((WeightedPoint) feature).position;
+            Object nearest = null;
+            float best = Float.MAX_VALUE;
+            for (Object candidate : longer) {
+                float distance = Math.abs(((WeightedPoint) candidate).position - position);
+                distance = Math.min(distance, 1.0f - distance);
+                if (distance < best && !matched.contains(candidate)) {
+                    best = distance;
+                    nearest = candidate;
+                }
+            }
+            matched.add(nearest);
+        }
+        return matched;
+    }
 }

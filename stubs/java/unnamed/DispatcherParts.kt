@@ -46,10 +46,6 @@ object CommonUtils {
     @JvmStatic fun sameValue(value: Any?, other: Boolean?) = value == other
 }
 
-object ServiceKeys {
-    @JvmField val HOLDER = TypedKey(object : CreationExtras.Key<ServiceHolder> {})
-}
-
 class ServiceConfig
 
 class ServiceHolder(@JvmField val config: ServiceConfig)

@@ -11,4 +11,6 @@ public final class Errors {
     public static void alert(int description, String message, Throwable cause) throws org.bouncycastle.tls.TlsFatalAlert {
         throw new org.bouncycastle.tls.TlsFatalAlert((short) description, message, cause);
     }
+
+    public static void illegalState(String message) { throw new IllegalStateException(message); }
 }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface Encodable {
     byte[] getEncoded();
+
+    Primitive toPrimitive();
 }

@@ -8,7 +8,6 @@ import android.text.method.NumberKeyListener;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -812,6 +811,12 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         executor.allowCoreThreadTimeOut(true);
         executor.execute(new LoadTask(this, callback, executor));
     }
+
+    public static int prefixedLength(int length, boolean withIdentifier) { return encodedLength(length, withIdentifier); }
+
+    public void writeOptionalTag(int identifier, boolean withIdentifier) { writeIdentifier(identifier, withIdentifier); }
+
+    public void writeVarInt(int length) { writeLength(length); }
 
     public void writeIdentifier(final int identifier, final boolean withIdentifier) {
         if (withIdentifier) {

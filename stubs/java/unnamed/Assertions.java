@@ -1,0 +1,6 @@
+// Stand-in: R8-merged throw helper.
+package unnamed;
+
+public final class Assertions {
+    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+}

@@ -1,0 +1,12 @@
+// Stand-in: emoji2's EmojiCompatInitializer init callback completing a future with whether the load succeeded.
+package unnamed
+
+class InitListener(val result: SettableResult, val owner: TaggedHolder) : InitCallback() {
+    override fun onInitialized() {
+        result.complete(true)
+    }
+
+    override fun onFailed(throwable: Throwable?) {
+        result.complete(false)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: foundation's LazyLayoutPrefetchState.PrefetchHandle.
+package unnamed;
+
+public interface PrefetchHandle {}

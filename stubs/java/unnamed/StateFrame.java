@@ -1,0 +1,12 @@
+// Adapter: compose-runtime's Snapshot under its minified name.
+package unnamed;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+public final class StateFrame {
+    public final Snapshot snapshot;
+
+    public StateFrame(Snapshot snapshot) { this.snapshot = snapshot; }
+
+    public Observer observer() { return new Observer(snapshot.getReadObserver()); }
+}

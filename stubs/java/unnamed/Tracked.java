@@ -1,0 +1,12 @@
+// Stand-in: R8-merged interface: a scroll-axis value's ops (foundation) and emoji2's MetadataRepoLoader.load, the members TaggedHolder overrides.
+package unnamed;
+
+public interface Tracked {
+    boolean isNegligible(long value);
+
+    long dominantAxis(long value);
+
+    long subtract(long first, long second);
+
+    void load(LoaderCallback callback);
+}
