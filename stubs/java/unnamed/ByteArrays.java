@@ -10,4 +10,8 @@ public final class ByteArrays {
     public static byte[] slice(byte[] bytes, IntRange range) { return ArraysKt.sliceArray(bytes, range); }
 
     public static byte[] copyRange(byte[] data, int from, int to) { return ArraysKt.copyOfRange(data, from, to); }
+
+    public static byte[] copy(byte[] data) { return org.bouncycastle.util.Arrays.clone(data); }
+
+    public static boolean isNullOrEmpty(byte[] data) { return data == null || data.length == 0; }
 }

@@ -2,6 +2,8 @@
 package unnamed
 
 import java.io.OutputStream
+import org.bouncycastle.asn1.ASN1Encoding
+import org.bouncycastle.asn1.ASN1Primitive
 
 /** ASN1Primitive with its length and its DER (expression) and DL (raw) forms. */
 abstract class Encoding : Primitive() {
@@ -44,6 +46,22 @@ abstract class CompositeEncoding : Encoding {
         this.elements = elements + extra
         this.symbol = null
     }
+
+    /** Encodes to the stream a Wrapper holds. */
+    fun encodeTo(out: Wrapper, withTag: Boolean) = encode(TaggedHolder(out.stream as Any, 0.toByte()), withTag)
+}
+
+/** A BouncyCastle ASN1Primitive (its DER bytes) as an Encoding and a Component. */
+class PrimitiveEncoding(@JvmField val primitive: ASN1Primitive) : Encoding(), Component {
+    override fun encodedLength(withTag: Boolean): Int = primitive.getEncoded(ASN1Encoding.DER).size - if (withTag) 0 else 1
+
+    override fun encode(out: TaggedHolder, withTag: Boolean) {
+        val der = primitive.getEncoded(ASN1Encoding.DER)
+        val skip = if (withTag) 0 else 1
+        out.writeBytes(der, skip, der.size - skip)
+    }
+
+    override fun encodable(): Encoding = this
 }
 
 /** DEROutputStream: an ASN1OutputStream over the same stream. */

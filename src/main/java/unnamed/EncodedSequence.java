@@ -29,6 +29,12 @@ public final class EncodedSequence extends CompositeEncoding {
         this.mode = 0;
     }
 
+    public EncodedSequence(EncodableVector vector, byte mode) {
+        super(false, vector.toArray());
+        this.mode = mode;
+        this.cachedLength = -1;
+    }
+
     public EncodedSequence() {
         super();
         this.mode = 1;
