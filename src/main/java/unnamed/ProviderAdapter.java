@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.WeakReference;
 import java.security.AlgorithmParameters;

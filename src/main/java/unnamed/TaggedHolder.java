@@ -8,6 +8,7 @@ import android.text.method.NumberKeyListener;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
