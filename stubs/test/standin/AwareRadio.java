@@ -33,13 +33,15 @@ public class AwareRadio {
     @RealObject private WifiAwareManager manager;
 
     private static final class Session {
+        final int clientId;
         final boolean publisher;
         final byte[] serviceName;
         final byte[] serviceInfo;
         final DiscoverySessionCallback callback;
         final Handler handler;
 
-        Session(boolean publisher, byte[] serviceName, byte[] serviceInfo, DiscoverySessionCallback callback, Looper looper) {
+        Session(int clientId, boolean publisher, byte[] serviceName, byte[] serviceInfo, DiscoverySessionCallback callback, Looper looper) {
+            this.clientId = clientId;
             this.publisher = publisher;
             this.serviceName = serviceName;
             this.serviceInfo = serviceInfo;
@@ -74,7 +76,7 @@ public class AwareRadio {
     @Implementation
     protected void publish(int clientId, Looper looper, PublishConfig config, DiscoverySessionCallback callback) {
         int id = ids.getAndIncrement();
-        Session own = new Session(true, config.mServiceName, config.mServiceSpecificInfo, callback, looper);
+        Session own = new Session(clientId, true, config.mServiceName, config.mServiceSpecificInfo, callback, looper);
         own.handler.post(() -> callback.onPublishStarted(ShadowWifiAwareManager.newPublishDiscoverySession(manager, clientId, id)));
         start(id, own);
     }
@@ -82,16 +84,16 @@ public class AwareRadio {
     @Implementation
     protected void subscribe(int clientId, Looper looper, SubscribeConfig config, DiscoverySessionCallback callback) {
         int id = ids.getAndIncrement();
-        Session own = new Session(false, config.mServiceName, null, callback, looper);
+        Session own = new Session(clientId, false, config.mServiceName, null, callback, looper);
         own.handler.post(() -> callback.onSubscribeStarted(ShadowWifiAwareManager.newSubscribeDiscoverySession(manager, clientId, id)));
         start(id, own);
     }
 
-    /** Each subscriber discovers every publisher of the same service name. */
+    /** Each subscriber discovers every publisher of the same service name but those of its own attach (its own device). */
     private static void start(int id, Session own) {
         sessions.put(id, own);
         sessions.forEach((otherId, other) -> {
-            if (other.publisher != own.publisher && Arrays.equals(other.serviceName, own.serviceName)) {
+            if (other.publisher != own.publisher && other.clientId != own.clientId && Arrays.equals(other.serviceName, own.serviceName)) {
                 if (own.publisher) discover(other, id, own); else discover(own, otherId, other);
             }
         });
