@@ -1,4 +1,4 @@
-// kotlin.ranges.RangesKt (`a until b`) and foundation's LazyColumn (see LazyLists) under R8's merged holder name.
+// kotlin.ranges.RangesKt (`a until b`), foundation's LazyColumn (see LazyLists) and graphics-shapes' feature mapping under R8's merged holder name.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.graphics.shapes.FeatureMappingKt;
+import androidx.graphics.shapes.ProgressableFeature;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -34,22 +36,12 @@ public final class Arrays2 {
         return (short) ((a - u * 3329) >> 16);
     }
 
-    // graphics-shapes' feature mapping (not served): for each feature of the shorter list, the nearest one along the outline in the longer list
+    // graphics-shapes' feature mapping (FeatureMappingKt.doMapping, Kotlin-internal, public in bytecode): for each feature of the shorter list,
+    // the library's pick among the longer list's, in order around the outline and nearest by corner distance
     public static PointList expand(PointList shorter, PointList longer) {
         PointList matched = new PointList();
-        for (Object feature : shorter) {
-            float position = ((WeightedPoint) feature).position;
-            Object nearest = null;
-            float best = Float.MAX_VALUE;
-            for (Object candidate : longer) {
-                float distance = Math.abs(((WeightedPoint) candidate).position - position);
-                distance = Math.min(distance, 1.0f - distance);
-                if (distance < best && !matched.contains(candidate)) {
-                    best = distance;
-                    nearest = candidate;
-                }
-            }
-            matched.add(nearest);
+        for (ProgressableFeature feature : FeatureMappingKt.doMapping(WeightedPoint.features(shorter), WeightedPoint.features(longer))) {
+            matched.add(WeightedPoint.of(feature));
         }
         return matched;
     }

@@ -1,8 +1,8 @@
-// Stand-in: an already completed ListenableResult.
+// Adapter: an already completed ListenableResult, on concurrent-futures' AbstractResolvableFuture (ResolvableFuture's base; ResolvableFuture is final).
 package unnamed;
 
-import java.util.concurrent.CompletableFuture;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
-public final class CompletedResult extends CompletableFuture<Boolean> implements ListenableResult {
-    public CompletedResult(boolean value) { complete(value); }
+public final class CompletedResult extends AbstractResolvableFuture<Boolean> implements ListenableResult {
+    public CompletedResult(boolean value) { set(value); }
 }

@@ -1,20 +1,25 @@
-// Stand-in: graphics-shapes' MeasuredPolygon.MeasuredCubic (not served): a cubic with its start and end progress on the outline.
+// Adapter: graphics-shapes' MeasuredPolygon.MeasuredCubic (held): a cubic with its start and end progress on the outline; the library cuts it.
 package unnamed;
 
+import androidx.graphics.shapes.MeasuredPolygon;
+import kotlin.Pair;
+
 public final class CubicSegment {
+    public final MeasuredPolygon.MeasuredCubic measured;
     public final CurvePiece cubic;
     public final float start;
     public final float end;
 
-    public CubicSegment(CurvePiece cubic, float start, float end) {
-        this.cubic = cubic;
-        this.start = start;
-        this.end = end;
+    public CubicSegment(MeasuredPolygon.MeasuredCubic measured) {
+        this.measured = measured;
+        this.cubic = CurvePiece.of(measured.getCubic());
+        this.start = measured.getStartOutlineProgress();
+        this.end = measured.getEndOutlineProgress();
     }
 
-    // The two pieces either side of progress at; the geometric split of the curve is graphics-shapes' (not served): both keep the cubic.
+    // the two pieces either side of progress at (the library's cutAtProgress: the cubic is split where its measurer puts that progress)
     public ValuePair cutAt(float at) {
-        float clamped = Math.max(start, Math.min(end, at));
-        return new ValuePair(new CubicSegment(cubic, start, clamped), new CubicSegment(cubic, clamped, end));
+        Pair<MeasuredPolygon.MeasuredCubic, MeasuredPolygon.MeasuredCubic> pieces = measured.cutAtProgress(at);
+        return new ValuePair(new CubicSegment(pieces.getFirst()), new CubicSegment(pieces.getSecond()));
     }
 }

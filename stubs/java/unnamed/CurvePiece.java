@@ -1,8 +1,13 @@
-// Stand-in: graphics-shapes' Cubic (not served): the anchor and control points of one cubic Bezier.
+// Adapter: graphics-shapes' Cubic under its minified name (a sub-type: Cubic is open): the anchor and control points of one cubic Bezier.
 package unnamed;
 
-public final class CurvePiece {
-    public final float[] points;
+import androidx.graphics.shapes.Cubic;
 
-    public CurvePiece(float[] points) { this.points = points; }
+public final class CurvePiece extends Cubic {
+    public CurvePiece(float[] points) { super(points); }
+
+    // the library's cubic as this type (its points are Kotlin-internal, public in bytecode under a mangled name)
+    public static CurvePiece of(Cubic cubic) {
+        return cubic instanceof CurvePiece ? (CurvePiece) cubic : new CurvePiece(cubic.getPoints$graphics_shapes_release());
+    }
 }

@@ -1,14 +1,15 @@
-// Stand-in: graphics-shapes' Cubic: one cubic Bezier segment (anchor, control, control, anchor; x then y).
+// Adapter: graphics-shapes' Cubic (a sub-type): one cubic Bezier segment (anchor, control, control, anchor; x then y). Its pointOnCurve is
+// Kotlin-internal with a value-class-mangled name ("pointOnCurve-OOQOV4g$graphics_shapes_release", no Java identifier): the point at t is the
+// end of the library's split(t) instead.
 package unnamed;
 
-public final class CurveSegment {
-    public final float[] points;
+import androidx.graphics.shapes.Cubic;
 
-    public CurveSegment(float[] points) { this.points = points; }
+public final class CurveSegment extends Cubic {
+    public CurveSegment(float[] points) { super(points); }
 
     public long pointAt(float t) {
-        float u = 1f - t;
-        float a = u * u * u, b = 3f * u * u * t, c = 3f * u * t * t, d = t * t * t;
-        return FloatPacking.pack(a * points[0] + b * points[2] + c * points[4] + d * points[6], a * points[1] + b * points[3] + c * points[5] + d * points[7]);
+        Cubic head = split(t).getFirst();
+        return FloatPacking.pack(head.getAnchor1X(), head.getAnchor1Y());
     }
 }

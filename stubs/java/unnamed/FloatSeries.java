@@ -1,22 +1,16 @@
-// Stand-in: androidx.collection's MutableFloatList (its storage is internal there).
+// Adapter: androidx.collection's MutableFloatList under its minified name (add/get/size hand on to it).
 package unnamed;
 
-import java.util.Arrays;
+import androidx.collection.MutableFloatList;
 
 public final class FloatSeries {
-    private float[] values;
-    private int size;
+    public final MutableFloatList list;
 
-    public FloatSeries(int capacity) { values = new float[Math.max(capacity, 1)]; }
+    public FloatSeries(int capacity) { list = new MutableFloatList(capacity); }
 
-    public void add(float value) {
-        if (size == values.length) {
-            values = Arrays.copyOf(values, size * 2);
-        }
-        values[size++] = value;
-    }
+    public void add(float value) { list.add(value); }
 
-    public float get(int index) { return values[index]; }
+    public float get(int index) { return list.get(index); }
 
-    public int size() { return size; }
+    public int size() { return list.getSize(); }
 }

@@ -3,10 +3,10 @@ package unnamed
 
 class InitListener(val result: SettableResult, val owner: TaggedHolder) : InitCallback() {
     override fun onInitialized() {
-        result.complete(true)
+        result.set(true)
     }
 
     override fun onFailed(throwable: Throwable?) {
-        result.complete(false)
+        result.set(false)
     }
 }

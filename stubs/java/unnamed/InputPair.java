@@ -1,18 +1,16 @@
-// Stand-in: graphics-shapes' RoundedPolygon (not served) as Morph reads it: center, cubics, and its features placed along the outline.
+// Adapter: graphics-shapes' RoundedPolygon (final there, so held) as Morph's matching reads it: its center (the measurer's), the shape itself.
 package unnamed;
 
-import java.util.List;
+import androidx.graphics.shapes.RoundedPolygon;
 
 public final class InputPair {
     public final float x;
     public final float y;
-    public final List<CurvePiece> cubics;
-    public final List<WeightedPoint> features;
+    public final RoundedPolygon polygon;
 
-    public InputPair(float x, float y, List<CurvePiece> cubics, List<WeightedPoint> features) {
-        this.x = x;
-        this.y = y;
-        this.cubics = cubics;
-        this.features = features;
+    public InputPair(RoundedPolygon polygon) {
+        this.x = polygon.getCenterX();
+        this.y = polygon.getCenterY();
+        this.polygon = polygon;
     }
 }

@@ -1,6 +1,7 @@
 // Static helpers that R8 merged under one minified name; here kotlin.enums.EnumEntriesKt.enumEntries and compose-runtime's updateChangedFlags.
 package unnamed;
 
+import androidx.graphics.shapes.FloatMappingKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -17,20 +18,6 @@ public final class Lerp {
 
     public static int updateFlags(int flags) { return dl.T(flags); }
 
-    // graphics-shapes' linearMap (not served): x's place between the progress values xs, carried to the matching ys (both wrap at 1)
-    public static float map(FloatSeries xs, FloatSeries ys, float x) {
-        int count = xs.size();
-        for (int i = 0; i < count; i++) {
-            int next = (i + 1) % count;
-            float from = xs.get(i);
-            float to = xs.get(next);
-            if (to >= from ? (x >= from && x <= to) : (x >= from || x <= to)) {
-                float sizeX = Modulo.positive(to - from, 1.0f);
-                float sizeY = Modulo.positive(ys.get(next) - ys.get(i), 1.0f);
-                float inSegment = sizeX < 0.001f ? 0.5f : Modulo.positive(x - from, 1.0f) / sizeX;
-                return Modulo.positive(ys.get(i) + sizeY * inSegment, 1.0f);
-            }
-        }
-        throw new IllegalArgumentException("progress " + x + " is in no segment");
-    }
+    // graphics-shapes' linearMap (Kotlin-internal, public in bytecode): x's place between the progress values xs, carried to the matching ys (both wrap at 1)
+    public static float map(FloatSeries xs, FloatSeries ys, float x) { return FloatMappingKt.linearMap(xs.list, ys.list, x); }
 }

@@ -1,6 +1,6 @@
-// Stand-in: guava's ListenableFuture of a Boolean (guava is not served): a Future.
+// Adapter: guava's ListenableFuture of a Boolean (com.google.guava:listenablefuture, served and in the build) under its minified name.
 package unnamed;
 
-import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public interface ListenableResult extends Future<Boolean> {}
+public interface ListenableResult extends ListenableFuture<Boolean> {}

@@ -1,4 +1,10 @@
-// Stand-in: graphics-shapes' Feature.Corner (not served), the features Morph matches between outlines.
+// Adapter: graphics-shapes' Feature.Corner (final there, so held), the features Morph matches between outlines.
 package unnamed;
 
-public class MatchableItem {}
+import androidx.graphics.shapes.Feature;
+
+public final class MatchableItem {
+    public final Feature.Corner corner;
+
+    public MatchableItem(Feature.Corner corner) { this.corner = corner; }
+}

@@ -1,4 +1,4 @@
-// Adapter: kotlin.math's roundToLong and PI as a float, and graphics-shapes' radialToCartesian (a packed Offset at a radius and angle).
+// Adapter: kotlin.math's roundToLong and PI as a float, and graphics-shapes' radialToCartesian (a packed Offset at a radius and angle) on compose-ui's Offset: the library's is Kotlin-internal under a value-class-mangled name (radialToCartesian-L6JJ3z0, no Java identifier).
 package unnamed;
 
 import androidx.compose.ui.geometry.OffsetKt;

@@ -1,6 +1,8 @@
-// Stand-in: graphics-shapes' positiveModulo.
+// Adapter: graphics-shapes' positiveModulo (Utils.positiveModulo; Kotlin-internal, public in bytecode).
 package unnamed;
 
+import androidx.graphics.shapes.Utils;
+
 public final class Modulo {
-    public static float positive(float value, float modulus) { return ((value % modulus) + modulus) % modulus; }
+    public static float positive(float value, float modulus) { return Utils.positiveModulo(value, modulus); }
 }

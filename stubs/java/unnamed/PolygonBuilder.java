@@ -1,28 +1,27 @@
-// Stand-in: graphics-shapes' RoundedPolygon(vertices, rounding, perVertexRounding) factory, with its argument checks.
+// Adapter: graphics-shapes' RoundedPolygon(vertices, rounding, perVertexRounding) factory; the library checks the arguments and builds the shape.
 package unnamed;
 
-import java.util.Collections;
+import androidx.graphics.shapes.CornerRounding;
+import androidx.graphics.shapes.RoundedPolygonKt;
+import java.util.ArrayList;
 import java.util.List;
 
 public final class PolygonBuilder {
-    private final float[] vertices;
-    private final List<RoundingSpec> roundings;
+    private final PolygonMesh mesh;
 
-    private PolygonBuilder(float[] vertices, List<RoundingSpec> roundings) {
-        this.vertices = vertices;
-        this.roundings = roundings;
-    }
+    private PolygonBuilder(PolygonMesh mesh) { this.mesh = mesh; }
 
     // perVertex null: every corner takes rounding
     public static PolygonBuilder create(float[] vertices, RoundingSpec rounding, List<RoundingSpec> perVertex) {
-        if (vertices.length < 6 || vertices.length % 2 != 0) {
-            throw new IllegalArgumentException("Polygons must have at least 3 vertices and an even number of coordinates");
+        List<CornerRounding> perVertexRounding = null;
+        if (perVertex != null) {
+            perVertexRounding = new ArrayList<>();
+            for (RoundingSpec spec : perVertex) {
+                perVertexRounding.add(spec.rounding);
+            }
         }
-        if (perVertex != null && perVertex.size() * 2 != vertices.length) {
-            throw new IllegalArgumentException("perVertexRounding list should be either null or the same size as the number of vertices");
-        }
-        return new PolygonBuilder(vertices, perVertex != null ? perVertex : Collections.nCopies(vertices.length / 2, rounding));
+        return new PolygonBuilder(new PolygonMesh(RoundedPolygonKt.RoundedPolygon(vertices, rounding.rounding, perVertexRounding)));
     }
 
-    public PolygonMesh build() { return new PolygonMesh(vertices, roundings); }
+    public PolygonMesh build() { return mesh; }
 }

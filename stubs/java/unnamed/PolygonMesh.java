@@ -1,14 +1,10 @@
-// Stand-in: graphics-shapes' RoundedPolygon as far as it is built here: its vertices (x, y pairs) and the rounding of each corner.
+// Adapter: graphics-shapes' RoundedPolygon (final there, so held) as CircleMeshBuilder keeps it.
 package unnamed;
 
-import java.util.List;
+import androidx.graphics.shapes.RoundedPolygon;
 
 public final class PolygonMesh {
-    public final float[] vertices;
-    public final List<RoundingSpec> roundings;
+    public final RoundedPolygon polygon;
 
-    public PolygonMesh(float[] vertices, List<RoundingSpec> roundings) {
-        this.vertices = vertices;
-        this.roundings = roundings;
-    }
+    public PolygonMesh(RoundedPolygon polygon) { this.polygon = polygon; }
 }

@@ -1,16 +1,23 @@
-// Stand-in: graphics-shapes' DoubleMapper (not served): progress pairs as the source and target progress lists.
+// Adapter: graphics-shapes' DoubleMapper (held; its value lists are private there, so the two progress lists are kept alongside for Lerp.map, which hands on to the library's linearMap).
 package unnamed;
 
+import androidx.graphics.shapes.DoubleMapper;
+import kotlin.Pair;
+
 public final class PolygonPath {
+    public final DoubleMapper mapper;
     public final FloatSeries from;
     public final FloatSeries to;
 
     public PolygonPath(ValuePair[] mappings) {
         from = new FloatSeries(mappings.length);
         to = new FloatSeries(mappings.length);
-        for (ValuePair mapping : mappings) {
-            from.add((Float) mapping.first);
-            to.add((Float) mapping.second);
+        Pair[] pairs = new Pair[mappings.length];
+        for (int i = 0; i < mappings.length; i++) {
+            from.add((Float) mappings[i].first);
+            to.add((Float) mappings[i].second);
+            pairs[i] = new Pair<>((Float) mappings[i].first, (Float) mappings[i].second);
         }
+        mapper = new DoubleMapper(pairs);
     }
 }

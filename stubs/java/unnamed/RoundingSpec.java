@@ -1,12 +1,10 @@
-// Stand-in: graphics-shapes' CornerRounding (a corner's radius and smoothing), the library not being in the build.
+// Adapter: graphics-shapes' CornerRounding (final there, so held): a corner's radius and smoothing.
 package unnamed;
 
-public final class RoundingSpec {
-    public final float radius;
-    public final float smoothing;
+import androidx.graphics.shapes.CornerRounding;
 
-    public RoundingSpec(float radius, float smoothing) {
-        this.radius = radius;
-        this.smoothing = smoothing;
-    }
+public final class RoundingSpec {
+    public final CornerRounding rounding;
+
+    public RoundingSpec(float radius, float smoothing) { rounding = new CornerRounding(radius, smoothing); }
 }

@@ -1,6 +1,9 @@
-// Stand-in: androidx.concurrent's ResolvableFuture (final there) of a Boolean, over a CompletableFuture.
+// Adapter: androidx.concurrent's ResolvableFuture (final there) of a Boolean, as a sub-type of its base AbstractResolvableFuture with set made public as ResolvableFuture does.
 package unnamed;
 
-import java.util.concurrent.CompletableFuture;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
-public class SettableResult extends CompletableFuture<Boolean> implements ListenableResult {}
+public class SettableResult extends AbstractResolvableFuture<Boolean> implements ListenableResult {
+    @Override
+    public boolean set(Boolean value) { return super.set(value); }
+}

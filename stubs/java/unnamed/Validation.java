@@ -1,16 +1,11 @@
-// Stand-in: R8-merged helpers: graphics-shapes' MeasuredPolygon.measurePolygon (not served; each cubic gets an equal share of progress) and emoji2's Preconditions.checkNotNull.
+// Adapter: R8-merged helpers: graphics-shapes' MeasuredPolygon.measurePolygon (Kotlin-internal, public in bytecode under its mangled name) and emoji2's Preconditions.checkNotNull.
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.graphics.shapes.MeasuredPolygon;
 
 public final class Validation {
     public static CurveSegments measure(PointBuilder measurer, InputPair polygon) {
-        int count = polygon.cubics.size();
-        FloatSeries outline = new FloatSeries(count + 1);
-        for (int i = 0; i <= count; i++) {
-            outline.add((float) i / count);
-        }
-        return new CurveSegments(measurer, new ArrayList<Object>(polygon.features), polygon.cubics, outline);
+        return new CurveSegments(measurer.measurer, MeasuredPolygon.Companion.measurePolygon$graphics_shapes_release(measurer.measurer, polygon.polygon));
     }
 
     public static void checkNotNull(Object value, String message) {
