@@ -33,7 +33,10 @@ import fr.s1m.share.nfc.HceApduService
 import fr.s1m.share.nfc.NfcSupport
 import fr.s1m.share.nfc.impl.DeviceNfcSupport
 import fr.s1m.share.nfc.impl.ForegroundNfcDispatcher
+import fr.s1m.share.transport.Transport
 import fr.s1m.share.transport.impl.aware.WifiAware
+import fr.s1m.share.transport.impl.direct.DirectPublisher
+import fr.s1m.share.transport.impl.direct.WifiDirect
 import fr.s1m.share.ui.state.MainState
 import fr.s1m.share.ui.vm.MainViewModel
 import kotlinx.coroutines.Dispatchers
@@ -50,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.MediaProvider
 import standin.NfcTap
+import java.net.InetAddress
 import java.util.Optional
 
 /** ShareActivity as another app starts it, sharing with a second phone built from the app's classes (J5, J7, J12, J15, J16). */
@@ -82,7 +86,8 @@ class ShareActivityTest {
     }
 
     /** The other phone, with its own name and preferences, its screen showing nearby devices (and reading NFC with [nfc]). */
-    private fun receiver(nfc: ((Context, Crypto) -> NfcSupport)? = null): MainViewModel {
+    private fun receiver(transports: (Context) -> List<Transport> = { listOf(WifiAware(it)) },
+                         nfc: ((Context, Crypto) -> NfcSupport)? = null): MainViewModel {
         Settings.Global.putString(app.contentResolver, "device_name", "Receiver")
         val phone = object : ContextWrapper(app) {
             override fun getSharedPreferences(file: String, mode: Int) = super.getSharedPreferences("Receiver_$file", mode)
@@ -90,7 +95,7 @@ class ShareActivityTest {
         val prefs = StoreImpl(phone)
         val crypto = Crypto(prefs)
         val vm = MainViewModel(MainState(crypto.deviceId(), false), MainViewModel.OnTransferFinished.RestorePreselectedTransports,
-            prefs, crypto, listOf(WifiAware(phone)), nfc?.invoke(phone, crypto) ?: DeviceNfcSupport(phone),
+            prefs, crypto, transports(phone), nfc?.invoke(phone, crypto) ?: DeviceNfcSupport(phone),
             InputDataProcessorImpl(), NotificationsManagerImpl())
         store.put("receiver", vm)
         vm.viewModelScope.launch { vm.mainState.collect {} }
@@ -192,16 +197,21 @@ class ShareActivityTest {
         }
     }
 
-    @Test
-    fun aTapHandsTheFileOverTheTransportTheReaderChose() {
+    /** The reader's NFC, whose tag is the sheet's emulated card. */
+    private fun tapReader(): (Context, Crypto) -> NfcSupport {
         val card = Robolectric.buildService(HceApduService::class.java).create().get()
-        val receiver = receiver { phone, crypto ->
+        return { phone, crypto ->
             ForegroundNfcDispatcher(phone, "Receiver", crypto.pubKey(), object : ForegroundNfcDispatcher.TagReceivingActivity {
                 override fun getTags() = flowOf(Optional.of(NfcTap.touch(card)))
                 override fun clearLastTag() {}
                 override fun getClazz() = Activity::class.java
             })
         }
+    }
+
+    @Test
+    fun aTapHandsTheFileOverTheTransportTheReaderChose() {
+        val receiver = receiver(nfc = tapReader())
         share(Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, file("c.txt", "tapped"))).use { scenario ->
             shows("Share with")
             val sheet = model(scenario)
@@ -213,6 +223,26 @@ class ShareActivityTest {
             assertEquals(receiver.mainState.value.mutableFromUi.acceptPairingCode, shown.first())
             closes(scenario)
             assertEquals("tapped", saved()["c.txt"])
+        }
+    }
+
+    @Test
+    fun withoutWifiAwareATapFindsTheReaderOverWifiDirect() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, false)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_DIRECT, true)
+        val receiver = receiver({ phone ->
+            listOf(WifiAware(phone), WifiDirect(phone).apply {
+                // the stand-in's group network is loopback, which the discovery socket takes only when told (as in WifiDirectTest)
+                val publisher = WifiDirect::class.java.getDeclaredField("publisher").apply { isAccessible = true }.get(this)
+                (publisher as DirectPublisher).discoveryReceiverSocket.authorizedAddr = InetAddress.getLoopbackAddress()
+            })
+        }, tapReader())
+        share(Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, file("direct.txt", "over p2p"))).use { scenario ->
+            compose.waitForIdle()
+            receiver.viewModelScope.launch { receiver.startNfcDispatcher(screen) }
+            assertEquals(true, await { receiver.mainState.value.mutableFromUi.success })
+            closes(scenario)
+            assertEquals("over p2p", saved()["direct.txt"])
         }
     }
 

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
@@ -117,23 +118,9 @@ class DirectSubscriber(
             if (session == null) {
                 emptyFlow()
             } else {
-                callbackFlow {
-                    val receiver = object : BroadcastReceiver() {
-                        override fun onReceive(receiverContext: Context, intent: Intent) {
-                            session.manager.requestPeers(session.channel) { peers -> trySend(peers) }
-                        }
-                    }
-                    context.registerReceiver(receiver, IntentFilter(WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION))
-                    // Fetch the current list once, since the broadcast fires only when the list
-                    // changes.
-                    session.manager.requestPeers(session.channel) { peers -> trySend(peers) }
-                    // The receiver stays registered until the flow is cancelled, for example when
-                    // the session changes.
-                    awaitClose { context.unregisterReceiver(receiver) }
-                }
+                flow { collectP2pPeers(context, session) }
             }
         }
-        .map { peers -> peers.deviceList.toSet() }
 
     /**
      * Looks for the device announced by the side channel among the known Wi-Fi Direct devices
