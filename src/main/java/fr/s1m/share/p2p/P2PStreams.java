@@ -116,14 +116,14 @@ public final class P2PStreams {
 	// Bytes
 	private static long getLong(final InputStream stream) throws IOException {
 		byte[] bytes = new byte[8];
-		stream.read(bytes);
+		stream.readNBytes(bytes, 0, bytes.length);
 		var bb = ByteBuffer.wrap(bytes);
 		return bb.getLong();
 	}
 
 	public static int getInt(InputStream istream) throws IOException {
 		var ybuf = new byte[4 /* Int size */ ];
-		istream.read(ybuf);
+		istream.readNBytes(ybuf, 0, ybuf.length);
 		var bb = ByteBuffer.wrap(ybuf);
 
 		return Integer.valueOf(bb.getInt());

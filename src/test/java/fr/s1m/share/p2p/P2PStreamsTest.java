@@ -27,6 +27,27 @@ public class P2PStreamsTest {
         assertArrayEquals(new byte[]{1, 2, 3}, file.readAllBytes());
     }
 
+    /** A socket's stream may hand over fewer bytes than asked, here one per read. */
+    private static InputStream trickle(InputStream in) {
+        return new java.io.FilterInputStream(in) {
+            @Override
+            public int read(byte[] b, int off, int len) throws IOException {
+                return super.read(b, off, Math.min(len, 1));
+            }
+        };
+    }
+
+    @Test
+    public void headersSplitOverSeveralReadsReadBackWhole() throws Exception {
+        InputStream text = trickle(new ByteArrayInputStream(P2PStreams.toTextStream(300, bytes()).readAllBytes()));
+        assertEquals(300, P2PStreams.getTextInfo(text).getSize());
+
+        byte[] sent = P2PStreams.toFileStream("a.bin", 70000, bytes((byte) 9)).readAllBytes();
+        InputStream file = trickle(new ByteArrayInputStream(sent));
+        assertEquals(new P2PStreams.FileInfo("a.bin", 70000), P2PStreams.getFileInfo(file));
+        assertArrayEquals(new byte[]{9}, file.readAllBytes());
+    }
+
     @Test
     public void aStreamOfTheOtherTypeOrABadNameLengthIsRefused() {
         assertThrows(P2PStreams.InvalidTypeException.class,
