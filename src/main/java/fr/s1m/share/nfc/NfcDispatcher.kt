@@ -9,6 +9,7 @@ import fr.s1m.share.Crypto
 import fr.s1m.share.data.PairingRequest
 import fr.s1m.share.p2p.P2PMessages
 import fr.s1m.share.transport.Transport
+import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -35,7 +36,8 @@ interface NfcDispatcher: NfcSupport {
         tags.mapNotNull { optionalTag ->
             val tag = optionalTag.getOrNull() ?: return@mapNotNull null
             Log.d("NfcDispatcher", "Starting NFC Handshake")
-            val isoDep = IsoDep.get(tag)
+            val isoDep = IsoDep.get(tag) ?: return@mapNotNull null
+            try {
             isoDep.connect()
 
             // 1. Select the Application ID
@@ -126,6 +128,14 @@ interface NfcDispatcher: NfcSupport {
             } catch (e: Exception) {
                 Log.w("NfcDispatcher", "Received unknown message ${connectCmdRespData.toHexString(HexFormat.Default)}")
                 null
+            }
+            } catch (e: IOException) {
+                // A tag pulled away (TagLostException) or a failed transceive drops this tag only,
+                // so the next tag is still read.
+                Log.d("NfcDispatcher", "Tag is disconnected", e)
+                null
+            } finally {
+                isoDep.close()
             }
         }.catch { e ->
             if (e is TagLostException) {

@@ -16,6 +16,7 @@ import fr.s1m.share.transport.Transport
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -99,6 +100,22 @@ class NfcDispatcherTest {
         assertEquals("Reader", started!!.deviceName)
         assertArrayEquals(byteArrayOf(2, 42), started!!.transportSpecificInfo)
         assertEquals(cardCrypto.masterSharedKey(started!!.pubKey, connect.nonce).pairingCode(), request.pairingCode)
+    }
+
+    @Test
+    fun aTagPulledAwayLeavesTheNextTapItsHandshake() = runBlocking {
+        expose(TestTransport(2, 50))
+        val taps = flow {
+            emit(Optional.of(NfcTap.touch(card)).also { NfcTap.reset() })   // pulled away at once
+            emit(Optional.of(NfcTap.touch(card)))
+        }
+        val dispatcher = ForegroundNfcDispatcher(context, "Reader", readerCrypto.pubKey(), object : ForegroundNfcDispatcher.TagReceivingActivity {
+            override fun getTags() = taps
+            override fun clearLastTag() {}
+            override fun getClazz() = Activity::class.java
+        })
+
+        assertEquals(1, dispatcher.pairingRequests(readerCrypto, listOf(TestTransport(2, 50))).toList().size)
     }
 
     @Test
