@@ -51,17 +51,17 @@ class InputDataProcessorImpl : InputDataProcessor {
                             } else {
                                 destFileStream.use { destStream ->
                                     val copied = stream.copyTo(destStream)
+                                    // A short copy throws before the pending flag is cleared; the
+                                    // catch below deletes the entry.
+                                    if (copied != fileInfo.size) {
+                                        throw P2PStreams.InvalidFileLengthException(copied, fileInfo.size)
+                                    }
                                     val value = ContentValues()
                                     // Clears the pending flag set at insert, so other apps can now
                                     // see the file.
                                     value.put(MediaStore.MediaColumns.IS_PENDING, 0)
                                     context.contentResolver.update(uri, value, null, null)
                                     Log.d("InputDataProcessor", "${copied}B file copied.")
-                                    // This check runs after the pending flag is cleared. The throw
-                                    // lands in the catch below, which deletes the entry.
-                                    if (copied != fileInfo.size) {
-                                        throw P2PStreams.InvalidFileLengthException(copied, fileInfo.size)
-                                    }
                                 }
                             }
                         }

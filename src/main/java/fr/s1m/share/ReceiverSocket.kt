@@ -38,6 +38,7 @@ class ReceiverSocket {
             Log.d("ReceiverSocket", "Waiting for incoming sockets on port $localPort")
             val serverSocketSelector = Selector.open()
             socketChannel.register(serverSocketSelector, SelectionKey.OP_ACCEPT)
+            try {
             while (true) {
                 val retryList =
                     runInterruptible {
@@ -49,6 +50,9 @@ class ReceiverSocket {
                 }
                 // Poll again after a short pause
                 delay(200.milliseconds)
+            }
+            } finally {
+                serverSocketSelector.close()
             }
         }.onCompletion { Log.d("ReceiverSocket", "ReceiverSocket on port $localPort readableSocketFlow completed") }
         .flowOn(Dispatchers.IO)
@@ -102,6 +106,7 @@ class ReceiverSocket {
                                 "Authorized=${authorizedAddr?.canonicalHostName}\n" +
                                 "Requested=${(client.remoteAddress as? InetSocketAddress)?.address?.canonicalHostName}",
                         )
+                        client.close()
                         null
                     }
                 } else {
