@@ -103,10 +103,10 @@ public abstract class ColorStateListInflater {
             value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
           color = a.getColor(0, color);
         } else {
-          try {
+          try (XmlResourceParser colorXml = r.getXml(colorRes)) {
             // A referenced color state list contributes only its default color. Any failure while
             // inflating it falls back to reading the attribute directly.
-            color = inflate(r, r.getXml(colorRes), theme).getDefaultColor();
+            color = inflate(r, colorXml, theme).getDefaultColor();
           } catch (Exception ignored) {
             color = a.getColor(0, color);
           }

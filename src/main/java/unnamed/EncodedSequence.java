@@ -11,7 +11,7 @@ public final class EncodedSequence extends CompositeEncoding {
     /**
      * A negative value means the summed length has not been computed yet.
      */
-    public int cachedLength;
+    public int cachedLength = -1;
 
     public EncodedSequence(Component[] items) {
         super(false, items);

@@ -241,6 +241,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
             // Port 0 lets the system pick any free port, so the bind fails only for reasons other
             // than a busy port.
             socket.bind(new InetSocketAddress(0));
+            socket.close();
         } catch (Throwable e) {
             probe = new nl1(e);
         }

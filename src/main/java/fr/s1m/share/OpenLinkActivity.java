@@ -71,6 +71,7 @@ public final class OpenLinkActivity extends ComposeActivity {
             shareIntent.setType("text/plain");
             // Non-web links go to the system chooser as plain text, with no chooser title.
             startActivity(Intent.createChooser(shareIntent, null));
+            finish();
         }
     }
 

@@ -8,9 +8,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import androidx.test.core.app.ApplicationProvider;
+import java.io.ByteArrayOutputStream;
+import org.bouncycastle.asn1.ASN1Integer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.Component;
+import unnamed.EncodedSequence;
+import unnamed.PrimitiveEncoding;
+import unnamed.TaggedHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class CryptoTest {
@@ -38,6 +44,16 @@ public class CryptoTest {
 
         again.deleteX25519Key();
         assertNotEquals(id, new Crypto(store).deviceId());
+    }
+
+    @Test
+    public void aSetBuiltFromTwoListsCountsAndWritesItsParts() {
+        EncodedSequence set = new EncodedSequence(new Component[]{new PrimitiveEncoding(new ASN1Integer(5))},
+                new Component[]{new PrimitiveEncoding(new ASN1Integer(6))});
+        assertEquals(8, set.encodedLength(true));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        set.encode(new TaggedHolder(out, (byte) 0), true);
+        assertArrayEquals(new byte[]{0x31, 6, 2, 1, 5, 2, 1, 6}, out.toByteArray());
     }
 
     @Test

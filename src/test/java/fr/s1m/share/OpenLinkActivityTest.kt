@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -74,7 +75,8 @@ class OpenLinkActivityTest {
     @Test
     fun aNonWebUriGoesToASendChooser() {
         val uri = Uri.parse("geo:48.85,2.35")
-        open(uri).use {
+        open(uri).use { scenario ->
+            assertEquals(Lifecycle.State.DESTROYED, scenario.state)   // no blank screen left behind the chooser
             val chooser = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

@@ -197,6 +197,14 @@ class ShareActivityTest {
         }
     }
 
+    @Test
+    fun aFileGoneBeforeTheSheetReadsItIsReportedNotACrash() {
+        val gone = file("gone.txt", "lost").also { app.contentResolver.delete(it, null, null) }
+        share(Intent(Intent.ACTION_SEND).setType("*/*").putExtra(Intent.EXTRA_STREAM, gone)).use {
+            shows("Couldn't get file information", substring = true)
+        }
+    }
+
     /** The reader's NFC, whose tag is the sheet's emulated card. */
     private fun tapReader(): (Context, Crypto) -> NfcSupport {
         val card = Robolectric.buildService(HceApduService::class.java).create().get()
@@ -255,6 +263,30 @@ class ShareActivityTest {
         apdu("00A4000C02E104")
         val size = apdu("00B0000002").let { (it[0].toInt() and 255) * 256 + (it[1].toInt() and 255) }
         return NdefMessage(apdu("00B00002%02X".format(size)).copyOf(size))
+    }
+
+    private fun nfc(on: Boolean) {
+        app.sendBroadcast(Intent(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED)
+            .putExtra(NfcAdapter.EXTRA_ADAPTER_STATE, if (on) NfcAdapter.STATE_ON else NfcAdapter.STATE_OFF))
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun withOnlyATapThePublicToggleStillShowsPublicWhenNfcComesBack() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_AWARE, false)
+        val link = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/page")
+        share(link).use { scenario ->
+            compose.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithContentDescription("Public").performClick()
+            nfc(false)
+            compose.onNodeWithText("NFC required").assertExists()
+            nfc(true)
+            // public still on: a tap turns it off, and the app's MIME record comes first again
+            compose.onNodeWithContentDescription("Public").performClick()
+            compose.waitForIdle()
+            assertEquals("application/vnd.fr.s1m.share", String(readTag().records.first().type))
+            closes(scenario)
+        }
     }
 
     @Test

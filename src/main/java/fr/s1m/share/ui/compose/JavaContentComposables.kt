@@ -40,9 +40,10 @@ fun ShareWithContent(
     onShare: (Boolean) -> Unit,
     statusContent: LazyListScope.() -> Unit = {},
     onPeerClick: (Peer) -> Unit,
+    isPublic: Boolean = false,
 ) = ShareWithContentKt.ShareWithContent(
     showDevicesId, peers, nfcState, showPublicButton, onShare as Function1<Any?, Any?>,
-    statusContent as Function1<Any?, Any?>, onPeerClick as Function1<Any?, Any?>, currentComposer, 0, 0,
+    statusContent as Function1<Any?, Any?>, onPeerClick as Function1<Any?, Any?>, isPublic, currentComposer, 0, 0,
 )
 
 @Composable

@@ -45,7 +45,7 @@ public abstract class ShareWithContentKt {
      * Renders the share list: a header, the peers, the caller's items, then a footer holding the
      * NFC indicator and, when asked, the public toggle.
      */
-    public static final void ShareWithContent(boolean peersEnabled, List<Peer> list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, Composer FieldRegistry, int i, int i1) {
+    public static final void ShareWithContent(boolean peersEnabled, List<Peer> list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, boolean isPublic, Composer FieldRegistry, int i, int i1) {
         // Bits telling which arguments changed since the last composition
         int dirty = i;
         // Null checks for the required references; onItemClick may be defaulted and is not
@@ -88,11 +88,11 @@ public abstract class ShareWithContentKt {
                 }
                 defaultClick = (Function1) o;
             }
-            // The public toggle state starts false on first composition and then persists across
+            // The public toggle state starts as the caller's isPublic on first composition and then persists across
             // recompositions.
             Object o = composer.rememberedValue();
             if (o == empty) {
-                o = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                o = SnapshotStateKt.mutableStateOf(isPublic);
                 composer.updateRememberedValue(o);
             }
             MutableState shareEnabled = (MutableState) o;
@@ -111,7 +111,7 @@ public abstract class ShareWithContentKt {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             Function1 defaultClickFinal = defaultClick;
-            restartScope.updateScope((restartComposer, restartFlags) -> restartShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, defaultClickFinal, onShareClick, i, i1, restartComposer, restartFlags));
+            restartScope.updateScope((restartComposer, restartFlags) -> restartShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, defaultClickFinal, onShareClick, isPublic, i, i1, restartComposer, restartFlags));
         }
     }
 
@@ -208,8 +208,8 @@ public abstract class ShareWithContentKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit ShareWithContent$lambda$5(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, int i, int i1, Composer FieldRegistry, int i2) {
-        ShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
+    private static final Unit ShareWithContent$lambda$5(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, boolean isPublic, int i, int i1, Composer FieldRegistry, int i2) {
+        ShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, isPublic, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
         return UnitHolder.INSTANCE;
     }
 
@@ -233,7 +233,7 @@ public abstract class ShareWithContentKt {
         return ShareWithContent$lambda$4$0$1$0$0$0(onPeerClick, shareEnabled);
     }
 
-    public static Unit restartShareWithContent(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, int i, int i1, Composer FieldRegistry, int i2) {
-        return ShareWithContent$lambda$5(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, i, i1, FieldRegistry, i2);
+    public static Unit restartShareWithContent(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, boolean isPublic, int i, int i1, Composer FieldRegistry, int i2) {
+        return ShareWithContent$lambda$5(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, isPublic, i, i1, FieldRegistry, i2);
     }
 }

@@ -31,10 +31,11 @@ fun TapToShareContent(
     showDevicesId: Boolean,
     onShare: (Boolean) -> Unit,
     content: LazyListScope.() -> Unit = {},
+    isPublic: Boolean = false,
 ) {
-    // Local state that starts false whenever this enters composition. It is never read from the
-    // caller, so it can drift from the real share state.
-    var shareChecked by remember { mutableStateOf(false) }
+    // Local state that starts from the caller's share state (isPublic) whenever this enters
+    // composition; only the toggle below changes it, and it reports each change to the caller.
+    var shareChecked by remember { mutableStateOf(isPublic) }
 
     LazyColumn {
         item {

@@ -251,6 +251,7 @@ private fun getFileInfo(
         cursor.moveToFirst()
         val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
         val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
+        if (cursor.count == 0 || nameIndex < 0 || sizeIndex < 0) return@use null
 
         val name = cursor.getString(nameIndex)
         val size = cursor.getLong(sizeIndex)
@@ -388,6 +389,7 @@ fun ShareScreen(vm: MainViewModel) {
                     highlightNfcTapValue,
                     { highlightNfcTap.value = !it },
                     statusContent(mainState.transportStatus, mainState.exception),
+                    isPublic = !highlightNfcTap.value,
                 )
             } else {
                 // Only peers that can receive files are listed, even when the shared data is text.
@@ -403,6 +405,7 @@ fun ShareScreen(vm: MainViewModel) {
                     { highlightNfcTap.value = !it },
                     statusContent(mainState.transportStatus, mainState.exception),
                     { nfcCompletedHandshake.value = it },
+                    isPublic = !highlightNfcTap.value,
                 )
             }
         }

@@ -334,7 +334,7 @@ class MainViewModel(
         val dialogsShown = (store.dialogShown + dsNumber).distinct()
         if (persist) store.dialogShown = dialogsShown
         updateMutableMainState("dialogShown") {
-            copy(dialogsShown = dialogsShown)
+            copy(dialogsShown = (this.dialogsShown + dsNumber).distinct())
         }
     }
 

@@ -54,7 +54,7 @@ internal class NfcHandshakeCallback(
 
     override fun onHandshakeAborted() {
         Log.d("MainViewModel", "NFC Handshake aborted")
-        viewModel.updateMutableMainState("onHandshakeAborted") { clearHandshakeAborted() }
+        viewModel.updateMutableMainState("onHandshakeAborted") { markHandshakeAborted() }
     }
 
     override fun onTransportSelected(transport: Transport) {
@@ -71,7 +71,7 @@ internal class NfcHandshakeCallback(
     }
 
     companion object {
-        fun MainState.MutableFromUi.clearHandshakeAborted() =
-            copy(handshakeAborted = false)
+        fun MainState.MutableFromUi.markHandshakeAborted() =
+            copy(handshakeAborted = true)
     }
 }

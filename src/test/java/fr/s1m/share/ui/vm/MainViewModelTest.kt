@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.Manifest
+import android.nfc.cardemulation.HostApduService
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
@@ -275,6 +276,15 @@ class MainViewModelTest {
         assertTrue(detected)
         await { direct.sent }                                  // sent over the transport the tap chose
         assertEquals(true, state { it.mutableFromUi.success != null }.mutableFromUi.success)
+    }
+
+    @Test
+    fun aHandshakeTheReaderLeavesHalfWayIsMarkedAborted() {
+        assertTrue(vm.exposeNfcHandshake(app, ShareData.Text(textStream("hi"))) {})
+        val card = Robolectric.buildService(HceApduService::class.java).create().get()
+        card.processCommandApdu("00A404000C".chunked(2).map { it.toInt(16).toByte() }.toByteArray() + HceApduService.vndAid, null)
+        card.onDeactivated(HostApduService.DEACTIVATION_LINK_LOSS)
+        assertEquals(true, state { it.mutableFromUi.handshakeAborted != null }.mutableFromUi.handshakeAborted)
     }
 
     @Test
