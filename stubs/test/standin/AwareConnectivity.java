@@ -9,7 +9,8 @@ import android.net.wifi.aware.WifiAwareNetworkInfo;
 import android.net.wifi.aware.WifiAwareNetworkSpecifier;
 import java.net.Inet6Address;
 import java.net.InetAddress;
-import java.net.UnknownHostException;
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -27,6 +28,9 @@ public class AwareConnectivity extends ShadowConnectivityManager {
     private static final List<Request> pending = new ArrayList<>();
     private static final AtomicInteger netIds = new AtomicInteger(1000);
     private static final ExecutorService callbacks = Executors.newCachedThreadPool();
+
+    /** While set, a data path comes up to a port where the peer takes no connection, as when it has just stopped listening. */
+    public static volatile boolean peerStopsListening;
 
     private record Request(WifiAwareNetworkSpecifier specifier, ConnectivityManager.NetworkCallback callback) {}
 
@@ -60,14 +64,21 @@ public class AwareConnectivity extends ShadowConnectivityManager {
         capabilities.addTransportType(NetworkCapabilities.TRANSPORT_WIFI_AWARE);
         try {
             capabilities.setTransportInfo(new WifiAwareNetworkInfo(
-                    (Inet6Address) InetAddress.getByName("::1"), peerPort, 6, Collections.emptyList()));
-        } catch (UnknownHostException e) {
+                    (Inet6Address) InetAddress.getByName("::1"), peerStopsListening ? closedPort() : peerPort, 6, Collections.emptyList()));
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         callbacks.execute(() -> {
             request.callback.onAvailable(network);
             request.callback.onCapabilitiesChanged(network, capabilities);
         });
+    }
+
+    /** A port that was free a moment ago: nothing listens there. */
+    private static int closedPort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     @Implementation
@@ -81,6 +92,7 @@ public class AwareConnectivity extends ShadowConnectivityManager {
 
     @Resetter
     public static void reset() {
+        peerStopsListening = false;
         ShadowConnectivityManager.reset();
         synchronized (pending) {
             pending.clear();

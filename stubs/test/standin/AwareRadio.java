@@ -32,6 +32,9 @@ public class AwareRadio {
 
     @RealObject private WifiAwareManager manager;
 
+    /** While set, the radio refuses the config of each new publish, as it does one it can't serve. */
+    public static volatile boolean publishConfigFails;
+
     private static final class Session {
         final int clientId;
         final boolean publisher;
@@ -77,6 +80,10 @@ public class AwareRadio {
     protected void publish(int clientId, Looper looper, PublishConfig config, DiscoverySessionCallback callback) {
         int id = ids.getAndIncrement();
         Session own = new Session(clientId, true, config.mServiceName, config.mServiceSpecificInfo, callback, looper);
+        if (publishConfigFails) {
+            own.handler.post(callback::onSessionConfigFailed);
+            return;
+        }
         own.handler.post(() -> callback.onPublishStarted(ShadowWifiAwareManager.newPublishDiscoverySession(manager, clientId, id)));
         start(id, own);
     }
@@ -136,6 +143,7 @@ public class AwareRadio {
 
     @Resetter
     public static void reset() {
+        publishConfigFails = false;
         sessions.clear();
     }
 }

@@ -29,7 +29,7 @@ class Phone<T : Transport>(val transport: T, val pubKey: ByteArray)
 
 /** Two phones in one JVM, each with its own name and its own preferences, so its own identity. */
 class TwoPhones<T : Transport>(private val app: Application, private val transport: (Context) -> T) {
-    private fun phone(name: String): Phone<T> {
+    fun phone(name: String): Phone<T> {
         Settings.Global.putString(app.contentResolver, "device_name", name)
         val context = object : ContextWrapper(app) {
             override fun getSharedPreferences(file: String, mode: Int) = super.getSharedPreferences("${name}_$file", mode)
@@ -78,10 +78,11 @@ fun CoroutineScope.receiveTwo(receiver: Phone<*>, whileReading: () -> Unit = {})
     }.take(2).toList()
 }
 
-/** Sends a text, then two files, to [peer], and checks the counts sent. */
-suspend fun sendTextThenTwoFiles(app: Application, sender: Phone<*>, peer: Peer) {
+/** Sends a text, then ([between] them) two files, to [peer], and checks the counts sent. */
+suspend fun sendTextThenTwoFiles(app: Application, sender: Phone<*>, peer: Peer, between: () -> Unit = {}) {
     val text = ShareData.Text(P2PStreams.toTextStream(5, "hello".byteInputStream()))
     assertEquals(1, sender.transport.sendToPeer(app, text, null, peer))
+    between()
     val files = ShareData.Files(listOf(
         P2PStreams.toFileStream("a.txt", 3, ByteArrayInputStream("abc".toByteArray())),
         P2PStreams.toFileStream("b.bin", 2, ByteArrayInputStream("de".toByteArray())),

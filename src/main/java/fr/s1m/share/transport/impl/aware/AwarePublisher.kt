@@ -175,7 +175,7 @@ class AwarePublisher (context: Context, val wifiAware: OuterWifAware) {
 
                     override fun onSessionConfigFailed() {
                         Log.e("WifiAware.Pub", "Publish session config failed")
-                        throw Exception("Publishing session config failed")
+                        close(Exception("Publishing session config failed"))
                     }
 
                     override fun onMessageReceived(peerHandle: PeerHandle, message: ByteArray) {

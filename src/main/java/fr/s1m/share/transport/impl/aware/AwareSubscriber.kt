@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
+import java.io.IOException
 import java.io.InputStream
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -143,6 +144,9 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
         Log.e(TAG_SUB, "Trying to subscribe WifiAwareSession without $permission permission")
     }
 
+    /** The public-key hash that each discovered handle's peer is listed under. */
+    private val peerKeys = HashMap<PeerHandle, Int>()
+
     private val peersFlow = Transport.shareIt(
         subscriberSessionFlow.scan(
             initial = HashMap<Int?, Peer>()
@@ -151,6 +155,7 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
                 is SubscriberEvent.New -> {
                     // Each new subscribe session starts with an empty peer map.
                     acc.clear()
+                    peerKeys.clear()
                     acc
                 }
 
@@ -172,6 +177,7 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
                         // file-capable entry.
                         if (info.canReceiveFiles || !acc.containsKey(key)) {
                             acc[key] = Peer.from(wifiAware.transportId, info)
+                            peerKeys[event.peerHandle] = key
                             Log.d(TAG_SUB, "New Wi-Fi Aware peer (key=$key)")
                         } else {
                             Log.d(
@@ -184,9 +190,9 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
                 }
 
                 is SubscriberEvent.ServiceLost -> {
-                    // Removes by the handle's hash code, while entries are added under the public
-                    // key's content hash.
-                    acc.remove(event.peerHandle.hashCode())
+                    // Removes the key the lost handle was added under, unless another handle still
+                    // advertises it.
+                    peerKeys.remove(event.peerHandle)?.let { key -> if (key !in peerKeys.values) acc.remove(key) }
                     acc
                 }
 
@@ -227,6 +233,7 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
             // Socket errors are only logged, so a dropped connection does not fail the transfer.
             Log.d(TAG_SUB, "($pairingCode) ${e.message ?: e::class.java} (Exception)")
         }
+        finally { this.close() }
     }
 
     private fun connectionHandshake(
@@ -323,8 +330,15 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
                     null
                 }
 
+                is SubscriberEvent.ServiceLost -> {
+                    // The subscribe session outlives a lost peer: only the chosen peer's loss drops
+                    // its handle, and its rediscovery sends the Connect again.
+                    if (event.peerHandle == peerHandle) peerHandle = null
+                    null
+                }
+
                 else -> {
-                    // ServiceLost, ConfigFailed and Closed drop the session and handle, so a reply
+                    // ConfigFailed and Closed drop the session and handle, so a reply
                     // arriving afterwards is ignored until the peer is discovered again.
                     discoverySession = null
                     peerHandle = null
@@ -367,6 +381,7 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
             wifiAware.status.update { Status.SenderSending }
             // One socket per file, paired in order. zip stops at the shorter list, so only as many
             // files are sent as sockets were opened.
+            try {
             sockets.zip(shareData.inputs).forEach { (socket: Socket, input: InputStream) ->
                 input.use {
                     val output = socket.getOutputStream()
@@ -379,6 +394,11 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
                 // Counts only files whose bytes were written and whose socket was then closed. An
                 // exception part way through leaves earlier files counted.
                 nSent++
+            }
+            } catch (e: IOException) {
+                // A failed copy closes this socket and the ones left, then fails the send.
+                sockets.forEach(Socket::close)
+                throw e
             }
             true
         }.flowOn(Dispatchers.IO).collect {
@@ -426,6 +446,7 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
                     Log.d(TAG_SUB, "Create outgoing socket to $peerIpv6Addr $port")
                     val sockets = ArrayList<Socket>(nSockets)
                     // When nSockets is 0 an empty list is sent, and no files are copied.
+                    try {
                     for (i in 0 until nSockets) {
                         Socket().apply {
                             // bind(null) takes an ephemeral local port before connecting to the
@@ -434,9 +455,16 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
                             connect(InetSocketAddress(peerIpv6Addr, port))
                         }.let(sockets::add)
                     }
+                    } catch (e: IOException) {
+                        // A peer that can't be reached fails the send, and the sockets opened so
+                        // far are closed.
+                        sockets.forEach(Socket::close)
+                        close(e)
+                        return
+                    }
                     // A failed send means the collector is gone, and the sockets just opened are
-                    // not closed here.
-                    trySend(sockets).onFailure(::close)
+                    // closed here.
+                    trySend(sockets).onFailure { sockets.forEach(Socket::close); close(it) }
                 }
             }
         }

@@ -65,9 +65,10 @@ internal suspend fun ProducerScope<Set<WifiP2pDevice>>.collectP2pDevices(
         )
         // DiscoveryFailedException as the cause is what shouldRetryBusyDiscovery looks for to
         // retry.
+        // Only a busy device gets it: any other reason ends the discovery.
         cancel(
           "Wi-Fi Direct peer discovery failed: $reason",
-          DirectSubscriber.DiscoveryFailedException(),
+          DirectSubscriber.DiscoveryFailedException().takeIf { reason == WifiP2pManager.BUSY },
         )
       }
     },

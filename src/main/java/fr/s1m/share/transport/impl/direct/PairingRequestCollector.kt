@@ -22,6 +22,7 @@ class PairingRequestCollector<T>(
             P2PMessages.cbor.decodeFromByteArray(P2PMessages.Connect.serializer(), incomingConnReq.message)
         } catch(e: Exception) {
             Log.w("WifiDirect.Pub", "(pairingFlow) Received unknown message, expected P2PMessages.Connect")
+            incomingConnReq.discoverySocket.close()
             return
         }
         val key = publisher.wifiDirect.crypto.masterSharedKey(connect.pubKey, connect.nonce)

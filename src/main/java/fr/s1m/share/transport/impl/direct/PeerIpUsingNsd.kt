@@ -43,10 +43,10 @@ internal class PeerIpUsingNsd(
     }
 
     private fun stopResolution(nsdManager: NsdManager, resolveListener: PeerIpResolveListener) {
-        // stopServiceResolution exists only from R with extension level 7; on older devices the
-        // resolve is left to finish on its own.
+        // stopServiceResolution exists only from Tiramisu extension level 7 (read from R on); on
+        // older devices the resolve is left to finish on its own.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
-            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= SDK_INT_EXT_STOP_SERVICE_RESOLUTION) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.TIRAMISU) >= SDK_INT_EXT_STOP_SERVICE_RESOLUTION) {
             nsdManager.stopServiceResolution(resolveListener)
         }
     }

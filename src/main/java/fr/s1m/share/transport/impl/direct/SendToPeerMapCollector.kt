@@ -5,6 +5,7 @@ import android.util.Log
 import fr.s1m.share.data.ShareData
 import fr.s1m.share.transport.Transport
 
+import java.io.IOException
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,6 +26,7 @@ class SendToPeerMapCollector(
 		)
 		// zip stops at the shorter list, so extra sockets or inputs are skipped; use closes each
 		// input even when the copy throws.
+		try {
 		newPeerSockets.zip(shareData.inputs).forEach { (socket, inStream) ->
 			inStream.use {
 				val out = socket.getOutputStream()
@@ -38,6 +40,11 @@ class SendToPeerMapCollector(
 			socket.awaitClose(pairingCode)
 			// Counted only once the peer's close has been awaited.
 			nSent.element++
+		}
+		} catch (e: IOException) {
+			// A failed copy closes this socket and the ones left, then fails the send.
+			newPeerSockets.forEach { it.close() }
+			throw e
 		}
 		downstream.emit(true)
 	}

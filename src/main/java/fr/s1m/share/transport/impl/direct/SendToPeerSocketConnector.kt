@@ -24,12 +24,19 @@ class SendToPeerSocketConnector(
 			)
 			// One socket per file, each connected and then wrapped as a PSK TLS client with msk;
 			// any failure throws out of invoke.
+			val opened = ArrayList<Socket>()
+			try {
 			List(shareData.nFiles) {
-				Socket().apply {
+				Socket().also(opened::add).apply {
 					// bind(null) takes any local address and a free port.
 					bind(null)
 					connect(dest)
 				}.let { PskTlsSocket.clientConnect(it, msk) }
+			}
+			} catch (e: Exception) {
+				// The failing socket and those opened before it are closed.
+				opened.forEach { it.close() }
+				throw e
 			}
 		} else {
 			Log.d("WifiDirect.Sub", "($pairingCode) Pairing refused by the user")

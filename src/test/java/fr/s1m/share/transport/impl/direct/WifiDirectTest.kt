@@ -14,6 +14,7 @@ import fr.s1m.share.transport.receiveTwo
 import fr.s1m.share.transport.sendTextThenTwoFiles
 import fr.s1m.share.transport.textThenTwoFiles
 import java.net.InetAddress
+import java.net.Socket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -37,10 +38,12 @@ class WifiDirectTest {
     private val phones = TwoPhones(app) { context ->
         WifiDirect(context).apply {
             enable()
-            val publisher = WifiDirect::class.java.getDeclaredField("publisher").apply { isAccessible = true }.get(this)
-            (publisher as DirectPublisher).discoveryReceiverSocket.authorizedAddr = InetAddress.getLoopbackAddress()
+            publisher.discoveryReceiverSocket.authorizedAddr = InetAddress.getLoopbackAddress()
         }
     }
+
+    private val WifiDirect.publisher
+        get() = WifiDirect::class.java.getDeclaredField("publisher").apply { isAccessible = true }.get(this) as DirectPublisher
 
     @Before
     fun radioOn() {
@@ -73,6 +76,18 @@ class WifiDirectTest {
         assertEquals(textThenTwoFiles, received.await())
         assertTrue(seen.containsAll(listOf(Status.SenderDiscoverPeer, Status.Connecting, Status.SenderSending)))
         assertEquals(Status.None, sender.transport.status.value)
+    }
+
+    @Test
+    fun aPeerThatClosesBeforeItsConnectLeavesLaterSharesComing() = phones.run { receiver, sender ->
+        answer(receiver, true)
+        answer(sender, true)
+        val received = receiveTwo(receiver)
+        receiver.transport.status.first { it == Status.ReceiverWaitingForPeer }
+
+        val port = receiver.transport.publisher.discoveryPort
+        sendTextThenTwoFiles(app, sender, peerOf(sender)) { Socket(InetAddress.getLoopbackAddress(), port).close() }
+        assertEquals(textThenTwoFiles, received.await())
     }
 
     @Test
