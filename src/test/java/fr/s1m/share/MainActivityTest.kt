@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** MainActivity started as a user opens it: J1 (permissions), J2 (navigation), J17 (status screens), J22 (NFC dispatch). */
+/** MainActivity started as a user opens it: the permissions, the navigation, the status screens and the NFC dispatch. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule

@@ -47,7 +47,8 @@ import standin.NfcTap
 import java.io.PipedInputStream
 import java.io.PipedOutputStream
 
-/** MainActivity's Nearby tab as a user drives it, with another phone on the stand-in radio: J3, J8, J9; and DispatchNfcActivity. */
+/** MainActivity's Nearby tab as a user drives it, with another phone on the stand-in radio: the peers list, a pairing request
+ * accepted or refused, the transfer's status and result; and DispatchNfcActivity. */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class NearbyScreenTest {

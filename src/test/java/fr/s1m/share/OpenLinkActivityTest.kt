@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J13: OpenLinkActivity started with a link as the app starts it. */
+/** OpenLinkActivity started with a link as the app starts it. */
 @RunWith(RobolectricTestRunner::class)
 class OpenLinkActivityTest {
     @get:Rule

@@ -56,7 +56,8 @@ import standin.NfcTap
 import java.net.InetAddress
 import java.util.Optional
 
-/** ShareActivity as another app starts it, sharing with a second phone built from the app's classes (J5, J7, J12, J15, J16). */
+/** ShareActivity as another app starts it, sharing with a second phone built from the app's classes: with a listed peer,
+ * by an NFC tap (handshake or link tag) and with the public toggle. */
 @RunWith(RobolectricTestRunner::class)
 class ShareActivityTest {
     @get:Rule
@@ -164,7 +165,7 @@ class ShareActivityTest {
         val receiver = receiver()
         share(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see you at noon")).use { scenario ->
             shows("Receiver")
-            // J5: the sheet makes this phone discoverable as a peer that can't receive files
+            // the sheet makes this phone discoverable as a peer that can't receive files
             val sharer = await { receiver.mainState.value.peers.firstOrNull { it.deviceName == "Sharer" } }
             assertEquals(false, sharer.canReceiveFiles)
 

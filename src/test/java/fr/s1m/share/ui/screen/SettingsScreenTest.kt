@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The Settings tab of MainActivity as a user drives it: J18 (change identity) and J19 (reset dialogs). */
+/** The Settings tab of MainActivity as a user drives it: change identity and reset dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     @get:Rule
