@@ -127,9 +127,9 @@ class MainViewModel(
         selectedTransports.flatMapLatest { it.peersFlow }
             .catchIt()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1_000, 0), listOf())
-    private val trPairingRequestFlow = selectedTransports.flatMapLatest { it.pairingRequestFlow }
+    private val transportPairingRequestFlow = selectedTransports.flatMapLatest { it.pairingRequestFlow }
     private val pairingRequestFlow =
-        merge(trPairingRequestFlow, nfcPairing)
+        merge(transportPairingRequestFlow, nfcPairing)
             .catchIt()
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(0, 0), PairingRequest.None)
 
@@ -138,7 +138,7 @@ class MainViewModel(
      * arguments.
      */
     val mainState: StateFlow<MainState> =
-        MainViewModelCombine1(arrayOf(
+        MainStateCombinedFlow(arrayOf(
             deviceId,
             exception,
             transportStatus,
@@ -328,13 +328,13 @@ class MainViewModel(
         Toast.makeText(context, "Identity updated", Toast.LENGTH_SHORT).show()
     }
 
-    fun dialogShown(dsNumber: Int, persist: Boolean) {
+    fun dialogShown(dialogId: Int, persist: Boolean) {
         // The list is built from the persisted list, and distinct keeps an id from being added
         // twice.
-        val dialogsShown = (store.dialogShown + dsNumber).distinct()
+        val dialogsShown = (store.dialogShown + dialogId).distinct()
         if (persist) store.dialogShown = dialogsShown
         updateMutableMainState("dialogShown") {
-            copy(dialogsShown = (this.dialogsShown + dsNumber).distinct())
+            copy(dialogsShown = (this.dialogsShown + dialogId).distinct())
         }
     }
 
@@ -505,7 +505,7 @@ class MainViewModel(
 
     fun tryExposeNfcUri(uri: String, removable: Boolean, onDetected: () -> Unit): Boolean {
         return try {
-            HceApduService.setSharingData(MainViewModelSharingData(removable, uri, this) {
+            HceApduService.setSharingData(NfcUriSharingData(removable, uri, this) {
                 onDetected()
                 // A non-removable URI is exposed again after each read so later readers get it
                 // too.

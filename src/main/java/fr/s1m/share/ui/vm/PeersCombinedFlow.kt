@@ -13,21 +13,21 @@ internal class PeersCombinedFlow(
     override suspend fun collect(collector: FlowCollector<HashMap<Any, Any>>) {
         // Emits only after every flow has emitted at least once.
         combineTransform(*flowArray) { array ->
-            val set = HashMap<Any, Any>()
+            val peers = HashMap<Any, Any>()
             val sorted = if (array.isNotEmpty()) {
                 // A copy is sorted, not the combine array; putAll lets later entries overwrite
                 // equal keys, so the order decides which transport wins.
                 val copy = array.copyOf()
                 if (copy.size > 1) {
-                    Arrays.sort(copy, PeersFlowSortedBy1())
+                    Arrays.sort(copy, TransportWeightComparator())
                 }
                 copy
             } else array
             sorted.asList().forEach {
                 Log.d("MainViewModel", "Got ${it.second.size} peers from ${it.first.transportName}")
-                set.putAll(it.second)
+                peers.putAll(it.second)
             }
-            emit(set)
+            emit(peers)
         }.collect(collector)
     }
 }

@@ -18,12 +18,12 @@ val List<Transport>.peersFlow: Flow<List<Peer>>
 @Suppress("UNCHECKED_CAST")
 suspend fun collectPeers(collector: FlowCollector<Any?>, transports: List<Transport>) {
     val peerFlows = transports.map { transport ->
-        PeersFlowMapB(transport.peersFlow, transport)
+        TransportPeersFlow(transport.peersFlow, transport)
     }
     // The transports' mapped peers flows are combined in the same order as the transports list.
-    val flowArray = peerFlows.toList().toTypedArray<Flow<*>>()
+    val flowArray = peerFlows.toTypedArray<Flow<*>>()
     collector.emitAll(
-        PeersFlowMapA(
+        PeersListFlow(
             PeersCombinedFlow(flowArray as Array<Flow<Pair<Transport, HashMap<Any, Any>>>>),
         ),
     )

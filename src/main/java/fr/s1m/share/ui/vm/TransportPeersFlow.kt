@@ -4,7 +4,7 @@ import fr.s1m.share.transport.Transport
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PeersFlowMapB(
+class TransportPeersFlow(
     private val upstream: Flow<Any?>,
     private val transport: Transport
 ) : Flow<Pair<Transport, HashMap<*, *>>> {
@@ -12,6 +12,6 @@ class PeersFlowMapB(
      * Each collection pairs every upstream value with this one transport and re-collects upstream.
      */
     override suspend fun collect(collector: FlowCollector<Pair<Transport, HashMap<*, *>>>) {
-        upstream.collect(PeersFlowMapBCollector(collector, transport))
+        upstream.collect(TransportPeersCollector(collector, transport))
     }
 }

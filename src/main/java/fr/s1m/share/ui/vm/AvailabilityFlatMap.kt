@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.flow
 
 /** True when every transport is available; emits nothing for no transports. */
 val List<Transport>.availabilityFlow: Flow<Boolean>
-    get() = flow { MainViewModelFlatMapLatest2()(this, this@availabilityFlow) }
+    get() = flow { AvailabilityFlatMap()(this, this@availabilityFlow) }
 
-class MainViewModelFlatMapLatest2 : suspend (FlowCollector<Boolean>, List<Transport>) -> Unit {
+class AvailabilityFlatMap : suspend (FlowCollector<Boolean>, List<Transport>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Boolean>, transports: List<Transport>) {
-        val collection = ArrayList<Flow<Boolean>>(transports.size)
+        val availabilityFlows = ArrayList<Flow<Boolean>>(transports.size)
         for (transport in transports) {
             // One availability flow per transport, in the same order as transports.
-            collection.add(transport.availabilityFlow)
+            availabilityFlows.add(transport.availabilityFlow)
         }
         // Unlike the status mapping, no default value is passed in here.
-        val flows = collection.toTypedArray()
+        val flows = availabilityFlows.toTypedArray()
         val combined = AvailabilityCombinedFlow(flows)
         collector.emitAll(combined)
     }

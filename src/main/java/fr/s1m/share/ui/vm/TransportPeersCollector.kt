@@ -3,7 +3,7 @@ package fr.s1m.share.ui.vm
 import fr.s1m.share.transport.Transport
 import kotlinx.coroutines.flow.FlowCollector
 
-class PeersFlowMapBCollector(
+class TransportPeersCollector(
     private val downstream: FlowCollector<Pair<Transport, HashMap<*, *>>>,
     private val transport: Transport
 ) : FlowCollector<Any?> {

@@ -7,7 +7,7 @@ import android.util.Log
 import fr.s1m.share.data.PairingRequest
 import fr.s1m.share.nfc.HceApduService
 
-class MainViewModelSharingData(
+class NfcUriSharingData(
     private val withMime: Boolean,
     uri: String,
     private val model: MainViewModel,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold wrapper: each collect call collects upstream anew through PeersListCollector.
  */
-class PeersFlowMapA(private val upstream: Flow<HashMap<Any, Any>>) : Flow<Any?> {
+class PeersListFlow(private val upstream: Flow<HashMap<Any, Any>>) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect(PeersListCollector(collector))
     }

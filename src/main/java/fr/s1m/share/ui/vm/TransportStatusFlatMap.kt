@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.flowOf
 
 /** The highest-weight status of the transports, None when they have none. */
 val List<Transport>.transportStatusFlow: Flow<Transport.Status>
-    get() = flow { MainViewModelFlatMapLatest1()(this, this@transportStatusFlow) }
+    get() = flow { TransportStatusFlatMap()(this, this@transportStatusFlow) }
 
-class MainViewModelFlatMapLatest1 : suspend (FlowCollector<Transport.Status>, List<Transport>) -> Unit {
+class TransportStatusFlatMap : suspend (FlowCollector<Transport.Status>, List<Transport>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Transport.Status>, transports: List<Transport>) {
-        val list = ArrayList<Flow<Transport.Status>>(transports.size)
+        val statusFlows = ArrayList<Flow<Transport.Status>>(transports.size)
         for (transport in transports) {
             // One status flow per transport, in the same order as transports.
-            list.add(transport.status)
+            statusFlows.add(transport.status)
         }
         // Status.None is also passed in, not only the transports' own flows.
-        val flows = (list + flowOf(Transport.Status.None)).toTypedArray()
+        val flows = (statusFlows + flowOf(Transport.Status.None)).toTypedArray()
         val combined = TransportStatusCombiner(flows)
         collector.emitAll(combined)
     }
