@@ -36,28 +36,26 @@ public final class ComposableSingletons$OpenLinkActivityKt {
 
     private static final Unit lambda__2118308820$lambda$0(LazyItemScope scope, Composer composer, int changed) {
         scope.getClass();
-        Composer composerImpl = composer;
         // Runs the body unless the changed flags show nothing differs. Otherwise it skips to the
         // group end so the composer's group structure stays intact.
-        if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Dividers.horizontalDivider(PaddingModifiers.padding(ModifierRoot.EMPTY, 16.0f), 0.0f, 0L, composerImpl, 6);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Dividers.horizontalDivider(PaddingModifiers.padding(ModifierRoot.EMPTY, 16.0f), 0.0f, 0L, composer, 6);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }
 
     private static final Unit lambda__1932122133$lambda$0(Composer composer, int changed) {
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // This is a fixed sample link that only feeds the preview.
             Uri parse = Uri.parse("https://preview.example/this-is-an-example-52344c6b-ecbe-4a6e-9a79-cd3b4cbda785/this-is-an-example-52344c6b-ecbe-4a6e-9a79-cd3b4cbda785");
             parse.getClass();
             // All three choices share one package name. The third has a long name so the preview
             // shows how long labels lay out.
-            OpenLinkActivityKt.SelectAppScreen(parse, Collections2.listOf(new AppChoice[]{new AppChoice("app1.pkg", "MyApp", null), new AppChoice("app1.pkg", "MyApp2", null), new AppChoice("app1.pkg", "My App with a very long name", null)}), composerImpl, 0);
+            OpenLinkActivityKt.SelectAppScreen(parse, Collections2.listOf(new AppChoice[]{new AppChoice("app1.pkg", "MyApp", null), new AppChoice("app1.pkg", "MyApp2", null), new AppChoice("app1.pkg", "My App with a very long name", null)}), composer, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }

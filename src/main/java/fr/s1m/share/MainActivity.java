@@ -187,12 +187,11 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
         // 3 gives true.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        Composer lf = composer;
         // Skips the content when the composer reports nothing to recompose
-        if (lf.shouldExecute(shouldCompose, forceFlag)) {
-            ThemeKt.BubbleShareTheme(false, false, ComposableLambdas.remember(1414493609, new jx0(activity, (byte) 1), lf), lf, 384, 3);
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
+            ThemeKt.BubbleShareTheme(false, false, ComposableLambdas.remember(1414493609, new jx0(activity, (byte) 1), composer), composer, 384, 3);
         } else {
-            lf.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return ja2.a;
@@ -201,22 +200,21 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
     private static final Unit composeAppContent(MainActivity activity, Composer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        Composer lf = composer;
-        if (lf.shouldExecute(shouldCompose, forceFlag)) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             Log.d("MainActivity", "Starting app");
             // Without network access the full app is never composed; the not-supported screen is
             // shown instead.
             if (activity.hasInternetPermission) {
-                lf.startReplaceGroup(1255053759);
-                MainActivityKt.BubbleShareApp(activity.getVm(), lf, MainViewModel.$stable);
-                lf.endReplaceGroup();
+                composer.startReplaceGroup(1255053759);
+                MainActivityKt.BubbleShareApp(activity.getVm(), composer, MainViewModel.$stable);
+                composer.endReplaceGroup();
             } else {
-                lf.startReplaceGroup(1255117371);
-                MainActivityKt.NotSupportedApp(false, lf, 6);
-                lf.endReplaceGroup();
+                composer.startReplaceGroup(1255117371);
+                MainActivityKt.NotSupportedApp(false, composer, 6);
+                composer.endReplaceGroup();
             }
         } else {
-            lf.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return ja2.a;

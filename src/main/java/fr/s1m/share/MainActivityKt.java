@@ -64,28 +64,27 @@ public abstract class MainActivityKt {
 	public static final void BubbleShareApp (MainViewModel mainViewModel, Composer composer, int $changed) {
 		// Throws NullPointerException on a null view model before any group is started.
 		mainViewModel.getClass();
-		Composer mainViewModel2 = composer;
-		mainViewModel2.startRestartGroup(-1898861299);
+		composer.startRestartGroup(-1898861299);
 		int dirty = $changed;
 		// When the caller gave no flags for the view model in bits 1-2, ask the composer: 4 marks
 		// it changed, 2 unchanged. Bit 8 switches the check to changedInstance.
 		if (((dirty & 6) == 0)) {
-			dirty |= (((dirty & 8) == 0) ? mainViewModel2.changed(mainViewModel) : mainViewModel2.changedInstance(mainViewModel)) ?
+			dirty |= (((dirty & 8) == 0) ? composer.changed(mainViewModel) : composer.changedInstance(mainViewModel)) ?
 					4 :
 					2;
 		}
 		// The body runs unless the low two bits read exactly 2 (unchanged and not forced).
 		// Otherwise the previous output is kept by skipping to the group end.
-		if (mainViewModel2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			// This branch ends the restart group itself and returns, so it never reaches the
 			// shared endRestartGroup below. Each path must end that group exactly once.
 			if (!mainViewModel.isDeviceSupported()) {
-				mainViewModel2.startReplaceGroup(37433633);
+				composer.startReplaceGroup(37433633);
 				// Passes true, so notSupportedContent skips the internet-permission dialog on this
 				// path.
-				NotSupportedApp(true, mainViewModel2, 6);
-				mainViewModel2.endReplaceGroup();
-				ScopeUpdateScope notSupportedScope = mainViewModel2.endRestartGroup();
+				NotSupportedApp(true, composer, 6);
+				composer.endReplaceGroup();
+				ScopeUpdateScope notSupportedScope = composer.endRestartGroup();
 				if (notSupportedScope != null) {
 					// A null scope means nothing needs a restart block. Otherwise the scope reruns
 					// this function with the original $changed.
@@ -94,44 +93,44 @@ public abstract class MainActivityKt {
 				return;
 			}
 			else {
-				mainViewModel2.startReplaceGroup(37368409);
+				composer.startReplaceGroup(37368409);
 				// enableShareActivity runs on every execution of this body, not just the first.
-				final Context context = (Context) mainViewModel2.consume(KeyHolder.localContext);
+				final Context context = (Context) composer.consume(KeyHolder.localContext);
 				mainViewModel.enableShareActivity(context);
-				mainViewModel2.endReplaceGroup();
+				composer.endReplaceGroup();
 				Object[] objArr = new Object[] {};
-				Object destination$delegate = mainViewModel2.rememberedValue();
+				Object destination$delegate = composer.rememberedValue();
 				Object Saver = ComposerConstants.EMPTY;
 				// EMPTY means nothing has been remembered yet. The saver lambda is created once
 				// and the same instance is reused on later recompositions.
 				if ((destination$delegate == Saver)) {
 					destination$delegate = new IndexedLambda((byte) 23);
-					mainViewModel2.updateRememberedValue(destination$delegate);
+					composer.updateRememberedValue(destination$delegate);
 				}
 				Func0 stateSaver = (Func0) destination$delegate;
 				// With an empty inputs array, nothing resets the saved destination. It is kept
 				// across recompositions and restored through autoSaver.
 				MutableValue selectedDestination =
 						(MutableValue) ComposeFunctions.rememberSaveable(Arrays.copyOf(objArr, objArr.length),
-						LayoutHelpers.autoSaver, stateSaver, mainViewModel2, 3456);
-				boolean changed = mainViewModel2.changed(selectedDestination);
-				Object value$iv = mainViewModel2.rememberedValue();
+						LayoutHelpers.autoSaver, stateSaver, composer, 3456);
+				boolean changed = composer.changed(selectedDestination);
+				Object value$iv = composer.rememberedValue();
 				// The selection callback is rebuilt only when the state object changes or on first
 				// composition.
 				if (changed || value$iv == Saver) {
 					value$iv = new StateLambda(selectedDestination, (byte) 0);
-					mainViewModel2.updateRememberedValue(value$iv);
+					composer.updateRememberedValue(value$iv);
 				}
 				NavigationSuite.scaffold((Func1) value$iv, null, null, null, 0L, 0L, null, ComposableLambdas.remember(1633296533,
-						new CapturingLambda(mainViewModel, selectedDestination, (byte) 17), mainViewModel2),
-						mainViewModel2, 12582912);
+						new CapturingLambda(mainViewModel, selectedDestination, (byte) 17), composer),
+						composer, 12582912);
 			}
 		}
 		else {
-			mainViewModel2.skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 
-		ScopeUpdateScope restartScope = mainViewModel2.endRestartGroup();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope == null) {
 			return;
 		}
@@ -174,28 +173,26 @@ public abstract class MainActivityKt {
 	}
 
 	private static Unit navItemIcon (AppDestinations destination, Composer composer, int $changed) {
-		Composer label1 = composer;
-		if (label1.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			IconPainter painter = Painters.painterResource(destination.getIcon(), label1);
+		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+			IconPainter painter = Painters.painterResource(destination.getIcon(), composer);
 			// The icon is fixed at 32 units square. Its description is the destination's label
 			// string.
 			SizedModifier size = LayoutHelpers.size(BaseModifier.INSTANCE, 32.0F);
-			IconView.icon(painter, ComposeFunctions.stringResource(destination.getLabel(), label1), size,
-					0L, label1, 392, 8);
+			IconView.icon(painter, ComposeFunctions.stringResource(destination.getLabel(), composer), size,
+					0L, composer, 392, 8);
 		} else {
-			label1.skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 		return UnitHolder.INSTANCE;
 	}
 
 	private static Unit navItemLabel (AppDestinations destination, Composer composer, int $changed) {
-		Composer navItemIcon = composer;
-		if (navItemIcon.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			TextLabel.text(ComposeFunctions.stringResource(destination.getLabel(), navItemIcon),
-					null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, navItemIcon, 0, 0,
+		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+			TextLabel.text(ComposeFunctions.stringResource(destination.getLabel(), composer),
+					null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
 					262142);
 		} else {
-			navItemIcon.skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 		return UnitHolder.INSTANCE;
 	}
@@ -209,15 +206,14 @@ public abstract class MainActivityKt {
 	private static Unit appScaffold (MainViewModel mainViewModel,
 	                                        MutableValue selectedDestination$delegate,
 	                                        Composer composer, int $changed) {
-		Composer selectedDestination = composer;
-		if (selectedDestination.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			ScaffoldView.scaffold(LayoutHelpers.fullSizeModifier, null, null, null, null,
 					0, 0L, 0L, null, ComposableLambdas.remember(-587919706,
 					new ModelLambda(mainViewModel,
-					selectedDestination$delegate, (byte) 1), selectedDestination),
-					selectedDestination, 805306374);
+					selectedDestination$delegate, (byte) 1), composer),
+					composer, 805306374);
 		} else {
-			selectedDestination.skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 		return UnitHolder.INSTANCE;
 	}
@@ -232,10 +228,9 @@ public abstract class MainActivityKt {
 		if (($changed & 6) == 0) {
 			$changed |= composer.changed(innerPadding) ? 4 : 2;
 		}
-		Composer innerPadding2 = composer;
 		// The skip test uses mask 19, so bit 4 counts along with bits 0-1. The body is skipped
 		// only when those bits read exactly 18.
-		if (innerPadding2.shouldExecute(($changed & 19) != 18, $changed & 1)) {
+		if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
 			AppDestinations selectedDestination = selectedDestination(selectedDestination$delegate);
 			// Cases 0 and 1 depend on the declaration order of AppDestinations. Reordering the
 			// entries swaps which screen each destination shows.
@@ -245,27 +240,27 @@ public abstract class MainActivityKt {
 				case 0:
 					// Each screen has its own replace group key, so switching destinations
 					// replaces the other screen's group instead of reusing it.
-					innerPadding2.startReplaceGroup(1944848912);
+					composer.startReplaceGroup(1944848912);
 					NearbyScreenKt.NearbyScreen(SharedUtils.padding(modifier4, innerPadding), mainViewModel,
-							innerPadding2, MainViewModel.$stable << 3);
-					innerPadding2.endReplaceGroup();
+							composer, MainViewModel.$stable << 3);
+					composer.endReplaceGroup();
 					break;
 				case 1:
-					innerPadding2.startReplaceGroup(1944853746);
+					composer.startReplaceGroup(1944853746);
 					SettingsScreenKt.SettingsScreen(SharedUtils.padding(modifier4, innerPadding), mainViewModel,
-							innerPadding2, MainViewModel.$stable << 3);
-					innerPadding2.endReplaceGroup();
+							composer, MainViewModel.$stable << 3);
+					composer.endReplaceGroup();
 					break;
 				// Any other ordinal opens and closes an empty group, reports that no branch
 				// matched, and returns null.
 				default:
-					innerPadding2.startReplaceGroup(1944846909);
-					innerPadding2.endReplaceGroup();
+					composer.startReplaceGroup(1944846909);
+					composer.endReplaceGroup();
 					Logger.noBranchMatched();
 					return null;
 			}
 		} else {
-			innerPadding2.skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 		return UnitHolder.INSTANCE;
 	}
@@ -287,25 +282,24 @@ public abstract class MainActivityKt {
 	 *                  application
 	 */
 	public static final void NotSupportedApp (boolean supported, Composer composer, int $changed) {
-		Composer supported2 = composer;
-		supported2.startRestartGroup(-1889489388);
+		composer.startRestartGroup(-1889489388);
 		int dirty = $changed;
 		if ((dirty & 6) == 0) {
-			dirty |= (supported2.changed(supported) ?
+			dirty |= (composer.changed(supported) ?
 					4 :
 					2);
 		}
-		if (supported2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			ScaffoldView.scaffold(LayoutHelpers.fullSizeModifier, null, null, null, null, 0,
 					0L, 0L, null, ComposableLambdas.remember(651125733,
 							(Func3) (innerPadding, content, contentChanged) -> notSupportedContent(supported,
 									(InnerPadding) innerPadding, (Composer) content, (Integer) contentChanged),
-							supported2), supported2, 805306374);
+							composer), composer, 805306374);
 		} else {
-			supported2.skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 
-		ScopeUpdateScope restartScope = supported2.endRestartGroup();
+		ScopeUpdateScope restartScope = composer.endRestartGroup();
 		if (restartScope == null) {
 			return;
 		}
@@ -323,23 +317,22 @@ public abstract class MainActivityKt {
 					4 :
 					2);
 		}
-		Composer innerPadding2 = composer;
-		if (innerPadding2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+		if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
 			// The dialog appears only when supported is false. The other branch opens an empty
 			// group under a different key, so the single endGroup below closes either branch.
 			if (!supported) {
-				innerPadding2.startReplaceGroup(-1333394365);
-				NeedInternetPermissionDialogKt.NeedInternetPermissionDialog(innerPadding2, 0);
+				composer.startReplaceGroup(-1333394365);
+				NeedInternetPermissionDialogKt.NeedInternetPermissionDialog(composer, 0);
 			}
 			else {
-				innerPadding2.startReplaceGroup(1614476477);
+				composer.startReplaceGroup(1614476477);
 			}
-			innerPadding2.endReplaceGroup();
+			composer.endReplaceGroup();
 			// Mask 14 forwards only the padding's flags in bits 1-3.
 			NotSupportedScreenKt.NotSupportedScreen(innerPadding,
-					innerPadding2, $dirty & 14, 0);
+					composer, $dirty & 14, 0);
 		} else {
-			innerPadding2.skipToGroupEnd();
+			composer.skipToGroupEnd();
 		}
 		return UnitHolder.INSTANCE;
 	}

@@ -76,25 +76,23 @@ public final class OpenLinkActivity extends ComposeActivity {
     }
 
     private static Unit openLinkThemedContent (Uri url, List browserActivities, Composer composer, int i) {
-        Composer composerImpl = composer;
         // Same skip rule as the other composables: the body is skipped only when the low two bits
         // read 2.
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ThemeKt.BubbleShareTheme(false, false,
                     ComposableLambdas.remember(-362999708, new CapturingLambda(url, browserActivities, (byte) 24),
-                            composerImpl), composerImpl, 384, 3);
+                            composer), composer, 384, 3);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }
 
     private static Unit selectAppContent (Uri url, List browserActivities, Composer composer, int i) {
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            OpenLinkActivityKt.SelectAppScreen(url, browserActivities, composerImpl, 0);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            OpenLinkActivityKt.SelectAppScreen(url, browserActivities, composer, 0);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }

@@ -102,17 +102,16 @@ public abstract class OpenLinkActivityKt {
     * Placeholder icon shown for an app whose icon drawable is null.
     */
    private static final void DefaultAppIcon(Composer composer, int changed) {
-      Composer registry = composer;
-      registry.startRestartGroup(-860067520);
+      composer.startRestartGroup(-860067520);
       // With no parameters, the only input is the changed word. Any nonzero value asks for the
       // body to run.
-      if(registry.shouldExecute(changed != 0, changed & 1)) {
-         Preconditions.image(Components.painterResource(R$drawable.outline_android_24, registry), null, null, null, 0.0F, registry, 56, 124);
+      if(composer.shouldExecute(changed != 0, changed & 1)) {
+         Preconditions.image(Components.painterResource(R$drawable.outline_android_24, composer), null, null, null, 0.0F, composer, 56, 124);
       } else {
-         registry.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = registry.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // On recomposition, the block calls back through defaultAppIconBody with the same flags.
          scope.updateScope(new RecomposeBlock((byte) 1, changed));
@@ -131,55 +130,54 @@ public abstract class OpenLinkActivityKt {
     * app grid. It runs again with the same url and list when its restart scope fires.
     */
    public static final void SelectAppScreen(Uri url, List<? extends AppInfo> localAppsInstalled, Composer composer, int changed) {
-      Composer registry = composer;
-      registry.startRestartGroup(-245752226);
+      composer.startRestartGroup(-245752226);
       int dirty;
       // Bits 1-2 of changed describe url. If the caller gave no state (0), compare it here: 4
       // means changed and 2 means unchanged.
       if((changed & 6) == 0) {
-         dirty = (registry.changedInstance(url) ? 4 : 2) | changed;
+         dirty = (composer.changedInstance(url) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       // Bits 4-5 describe the list. Bit 64 picks an identity comparison over an equals comparison.
       if((changed & 48) == 0) {
-         dirty |= ((changed & 64) == 0 ? registry.changed(localAppsInstalled) : registry.changedInstance(localAppsInstalled)) ? 32 : 16;
+         dirty |= ((changed & 64) == 0 ? composer.changed(localAppsInstalled) : composer.changedInstance(localAppsInstalled)) ? 32 : 16;
       }
 
       // 19 covers bits 0, 1 and 4. The value 18 means both arguments are unchanged and no forced
       // run is requested, so the body may be skipped.
-      if(registry.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         Context context = (Context)registry.consume(AndroidLocals.CONTEXT);
+      if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
          UiModifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Constants.ALIGN_START, registry, 6);
-         int hash = Long.hashCode(registry.getCompositeKeyHashCode());
-         CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(registry, modifier);
+         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Constants.ALIGN_START, composer, 6);
+         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
+         UiModifier materialized = ModifierUtils.materialize(composer, modifier);
          Check.value.getClass();
          // On first composition a layout node is created. On later passes the existing one is
          // reused.
-         registry.startReusableNode();
-         if(registry.getInserting()) {
-            registry.createNode(ScopeController.NODE_CONSTRUCTOR);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(ScopeController.NODE_CONSTRUCTOR);
          } else {
-            registry.useNode();
+            composer.useNode();
          }
 
          // Measure policy, local map and key hash are applied before updateNode, and the modifier
          // after it. The other node-emitting blocks in this file follow the same sequence.
-         Setters.set(registry, Constants.SET_MEASURE_POLICY, policy);
-         Setters.set(registry, Constants.SET_LOCAL_MAP, scopeOwner);
-         Setters.set(registry, Constants.SET_KEY_HASH, Integer.valueOf(hash));
-         Setters.updateNode(registry);
-         Setters.set(registry, Constants.SET_MODIFIER, materialized);
-         OverlaySurfaceKt.OverlaySurface(null, ComposableLambdas.rememberLambda(501327904, new SelectAppLambda(url, context, localAppsInstalled, (byte) 2), registry), registry, 48, 1);
-         registry.endNode();
+         Setters.set(composer, Constants.SET_MEASURE_POLICY, policy);
+         Setters.set(composer, Constants.SET_LOCAL_MAP, scopeOwner);
+         Setters.set(composer, Constants.SET_KEY_HASH, Integer.valueOf(hash));
+         Setters.updateNode(composer);
+         Setters.set(composer, Constants.SET_MODIFIER, materialized);
+         OverlaySurfaceKt.OverlaySurface(null, ComposableLambdas.rememberLambda(501327904, new SelectAppLambda(url, context, localAppsInstalled, (byte) 2), composer), composer, 48, 1);
+         composer.endNode();
       } else {
-         registry.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = registry.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // Re-invokes this function with the original arguments and flags when the scope
          // recomposes.
@@ -199,8 +197,7 @@ public abstract class OpenLinkActivityKt {
 
       boolean shouldRun = (changed & 19) != 18;
       int skipFlag = changed & 1;
-      Composer registry = composer;
-      if(registry.shouldExecute(shouldRun, skipFlag)) {
+      if(composer.shouldExecute(shouldRun, skipFlag)) {
          ConstraintsScope constraintsScope = (ConstraintsScope)layoutScope;
          DensityInfo density = constraintsScope.density;
          long constraints = constraintsScope.constraints;
@@ -212,17 +209,17 @@ public abstract class OpenLinkActivityKt {
          UiModifier modifier = Paddings.paddingSymmetric(PaddingModifiers.insetsPadding(ModifierBase.EMPTY), 2.0F, 20.0F);
          // The list builder captures all five values. A change in any of them, including either
          // computed float, forces a new builder so the list never shows stale sizes.
-         boolean invalid = registry.changedInstance($url) | registry.changedInstance($context) | registry.changedInstance($localAppsInstalled) | registry.changed(appSize) | registry.changed(iconSize);
-         Object content = registry.rememberedValue();
+         boolean invalid = composer.changedInstance($url) | composer.changedInstance($context) | composer.changedInstance($localAppsInstalled) | composer.changed(appSize) | composer.changed(iconSize);
+         Object content = composer.rememberedValue();
          if(invalid || content == ComposerEmpty.EMPTY) {
             Function1 builder = listScope -> lambda$made$0($url, $context, $localAppsInstalled, appSize, iconSize, (LazyListScope)listScope);
-            registry.updateRememberedValue(builder);
+            composer.updateRememberedValue(builder);
             content = builder;
          }
 
-         LazyLists.lazyColumn(0, 510, null, null, null, registry, null, (Function1)content, null, modifier, null, false);
+         LazyLists.lazyColumn(0, 510, null, null, null, composer, null, (Function1)content, null, modifier, null, false);
       } else {
-         registry.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return UnitHolder.INSTANCE;
@@ -247,31 +244,30 @@ public abstract class OpenLinkActivityKt {
    private static final Unit linkCardContentBody(Uri $url, Context $context, ItemScope itemScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
-      Composer registry = composer;
-      if(registry.shouldExecute(shouldRun, skipFlag)) {
+      if(composer.shouldExecute(shouldRun, skipFlag)) {
          UiModifier modifier = Paddings.paddingWithDefaults(ModifierBase.EMPTY, 14.0F, 0.0F, 2);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, registry, 0);
-         int hash = Long.hashCode(registry.getCompositeKeyHashCode());
-         CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(registry, modifier);
+         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, composer, 0);
+         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
+         UiModifier materialized = ModifierUtils.materialize(composer, modifier);
          Check.value.getClass();
-         registry.startReusableNode();
-         if(registry.getInserting()) {
-            registry.createNode(ScopeController.NODE_CONSTRUCTOR);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(ScopeController.NODE_CONSTRUCTOR);
          } else {
-            registry.useNode();
+            composer.useNode();
          }
 
-         Setters.set(registry, Constants.SET_MEASURE_POLICY, policy);
-         Setters.set(registry, Constants.SET_LOCAL_MAP, scopeOwner);
-         Setters.set(registry, Constants.SET_KEY_HASH, Integer.valueOf(hash));
-         Setters.updateNode(registry);
-         Setters.set(registry, Constants.SET_MODIFIER, materialized);
-         OverlaySurfaceKt.OverlaySurfaceTitle(R$string.open_link, registry, 0);
-         MaterialCardKt.MaterialCard_0vH8DBg(Shapes.rounded(12.0F), false, null, null, null, null, 4.0F, ComposableLambdas.rememberLambda(-1509698538, new LinkCardLambda($url, $context, (byte) 25), registry), registry, 14155824, 60);
-         registry.endNode();
+         Setters.set(composer, Constants.SET_MEASURE_POLICY, policy);
+         Setters.set(composer, Constants.SET_LOCAL_MAP, scopeOwner);
+         Setters.set(composer, Constants.SET_KEY_HASH, Integer.valueOf(hash));
+         Setters.updateNode(composer);
+         Setters.set(composer, Constants.SET_MODIFIER, materialized);
+         OverlaySurfaceKt.OverlaySurfaceTitle(R$string.open_link, composer, 0);
+         MaterialCardKt.MaterialCard_0vH8DBg(Shapes.rounded(12.0F), false, null, null, null, null, 4.0F, ComposableLambdas.rememberLambda(-1509698538, new LinkCardLambda($url, $context, (byte) 25), composer), composer, 14155824, 60);
+         composer.endNode();
       } else {
-         registry.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return UnitHolder.INSTANCE;
@@ -284,74 +280,73 @@ public abstract class OpenLinkActivityKt {
    private static final Unit copyLinkRowBody(Uri $url, Context $context, Composer composer, int changed) {
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;
-      Composer registry = composer;
-      if(registry.shouldExecute(shouldRun, skipFlag)) {
+      if(composer.shouldExecute(shouldRun, skipFlag)) {
          ModifierBase base = ModifierBase.EMPTY;
          UiModifier rowModifier = Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 2);
          VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
-         RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, registry, 48);
-         int hash = Long.hashCode(registry.getCompositeKeyHashCode());
-         CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(registry, rowModifier);
+         RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
+         UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
          Check.value.getClass();
-         registry.startReusableNode();
-         boolean inserting = registry.getInserting();
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          NodeFactory constructor = ScopeController.NODE_CONSTRUCTOR;
          if(inserting) {
-            registry.createNode(constructor);
+            composer.createNode(constructor);
          } else {
-            registry.useNode();
+            composer.useNode();
          }
 
          NodeSetter setMeasurePolicy = Constants.SET_MEASURE_POLICY;
-         Setters.set(registry, setMeasurePolicy, policy);
+         Setters.set(composer, setMeasurePolicy, policy);
          NodeSetter setLocalMap = Constants.SET_LOCAL_MAP;
-         Setters.set(registry, setLocalMap, scopeOwner);
+         Setters.set(composer, setLocalMap, scopeOwner);
          NodeSetter setKeyHash = Constants.SET_KEY_HASH;
-         Setters.set(registry, setKeyHash, Integer.valueOf(hash));
-         Setters.updateNode(registry);
+         Setters.set(composer, setKeyHash, Integer.valueOf(hash));
+         Setters.updateNode(composer);
          NodeSetter setModifier = Constants.SET_MODIFIER;
-         Setters.set(registry, setModifier, materialized);
+         Setters.set(composer, setModifier, materialized);
          String link = $url.toString();
          UiModifier textModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
-         TypeStyle style = ((ThemeValues)registry.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
-         TextDisplay.text(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, registry, 0, 25008, 108540);
-         Spacers.spacer(registry, SizeModifiers.width(base, 8.0F));
+         TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
+         TextDisplay.text(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, composer, 0, 25008, 108540);
+         Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
          UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.width(base, 40.0F), 40.0F);
          // The click handler captures context and url, so it is rebuilt whenever either of them
          // changes.
-         boolean invalid = registry.changedInstance($context) | registry.changedInstance($url);
-         Object onClick = registry.rememberedValue();
+         boolean invalid = composer.changedInstance($context) | composer.changedInstance($url);
+         Object onClick = composer.rememberedValue();
          if(invalid || onClick == ComposerEmpty.EMPTY) {
             onClick = new CopyLinkLambda($context, $url, (byte) 15);
-            registry.updateRememberedValue(onClick);
+            composer.updateRememberedValue(onClick);
          }
 
          UiModifier clickable = ModifierUtils.clickable(buttonModifier, null, null, (ClickAction)onClick, 254);
          BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.CENTER, false);
-         int boxHash = Long.hashCode(registry.getCompositeKeyHashCode());
-         CompositionLocalMap boxScopeOwner = registry.getCurrentCompositionLocalMap();
-         UiModifier boxMaterialized = ModifierUtils.materialize(registry, clickable);
-         registry.startReusableNode();
-         if(registry.getInserting()) {
-            registry.createNode(constructor);
+         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap boxScopeOwner = composer.getCurrentCompositionLocalMap();
+         UiModifier boxMaterialized = ModifierUtils.materialize(composer, clickable);
+         composer.startReusableNode();
+         if(composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            registry.useNode();
+            composer.useNode();
          }
 
-         Setters.set(registry, setMeasurePolicy, boxPolicy);
-         Setters.set(registry, setLocalMap, boxScopeOwner);
-         HashUpdater.setKeyHash(boxHash, registry, setKeyHash, registry);
-         Setters.set(registry, setModifier, boxMaterialized);
-         IconPainter painter = Components.painterResource(R$drawable.outline_content_copy_24, registry);
+         Setters.set(composer, setMeasurePolicy, boxPolicy);
+         Setters.set(composer, setLocalMap, boxScopeOwner);
+         HashUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
+         Setters.set(composer, setModifier, boxMaterialized);
+         IconPainter painter = Components.painterResource(R$drawable.outline_content_copy_24, composer);
          UiModifier iconModifier = Paddings.paddingSymmetric(base, 8.0F, 4.0F);
-         Icon.icon(painter, Strings.stringResource(R$string.copy_link, registry), iconModifier, 0L, registry, 392, 8);
+         Icon.icon(painter, Strings.stringResource(R$string.copy_link, composer), iconModifier, 0L, composer, 392, 8);
          // Two ends are needed because two nodes were started: the first closes the button box and
          // the second closes the row.
-         registry.endNode();
-         registry.endNode();
+         composer.endNode();
+         composer.endNode();
       } else {
-         registry.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return UnitHolder.INSTANCE;
@@ -368,11 +363,10 @@ public abstract class OpenLinkActivityKt {
    private static final Unit appRowsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, ItemScope itemScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
-      Composer registry = composer;
-      if(registry.shouldExecute(shouldRun, skipFlag)) {
-         Components.flowRow(null, new SpacedArrangement(2.0F, new AlignLambda((byte) 1)), null, null, 5, 0, ComposableLambdas.rememberLambda(1785379602, new AppRowLambda($localAppsInstalled, $appSize, $context, $url, $iconSize, (byte) 1), registry), registry, 1597488, 45);
+      if(composer.shouldExecute(shouldRun, skipFlag)) {
+         Components.flowRow(null, new SpacedArrangement(2.0F, new AlignLambda((byte) 1)), null, null, 5, 0, ComposableLambdas.rememberLambda(1785379602, new AppRowLambda($localAppsInstalled, $appSize, $context, $url, $iconSize, (byte) 1), composer), composer, 1597488, 45);
       } else {
-         registry.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return UnitHolder.INSTANCE;
@@ -385,8 +379,7 @@ public abstract class OpenLinkActivityKt {
    private static final Unit appItemsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, FlowScope flowScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
-      Composer registry = composer;
-      boolean execute = registry.shouldExecute(shouldRun, skipFlag);
+      boolean execute = composer.shouldExecute(shouldRun, skipFlag);
       Unit unit = UnitHolder.INSTANCE;
       if(execute) {
          Iterator iterator = $localAppsInstalled.iterator();
@@ -400,69 +393,69 @@ public abstract class OpenLinkActivityKt {
             formatArgs[0] = app.packageName;
             // The accessibility label for the click comes from open_with_s formatted with the
             // package name, not the display label.
-            String label = Strings.stringResourceWithArgs(openWith, formatArgs, registry);
+            String label = Strings.stringResourceWithArgs(openWith, formatArgs, composer);
             // The click handler captures this app together with context and url, and is rebuilt
             // when any of them changes.
-            boolean invalid = registry.changedInstance($context) | registry.changedInstance(app) | registry.changedInstance($url);
-            Object onClick = registry.rememberedValue();
+            boolean invalid = composer.changedInstance($context) | composer.changedInstance(app) | composer.changedInstance($url);
+            Object onClick = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             if(invalid || onClick == empty) {
                onClick = new AppClickLambda($context, app, $url, (byte) 6);
-               registry.updateRememberedValue(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             UiModifier clickable = ModifierUtils.clickable(itemModifier, label, null, (ClickAction)onClick, 252);
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, registry, 0);
-            int hash = Long.hashCode(registry.getCompositeKeyHashCode());
-            CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(registry, clickable);
+            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
+            UiModifier materialized = ModifierUtils.materialize(composer, clickable);
             Check.value.getClass();
-            registry.startReusableNode();
-            boolean inserting = registry.getInserting();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory constructor = ScopeController.NODE_CONSTRUCTOR;
             if(inserting) {
-               registry.createNode(constructor);
+               composer.createNode(constructor);
             } else {
-               registry.useNode();
+               composer.useNode();
             }
 
             NodeSetter setMeasurePolicy = Constants.SET_MEASURE_POLICY;
-            Setters.set(registry, setMeasurePolicy, policy);
+            Setters.set(composer, setMeasurePolicy, policy);
             NodeSetter setLocalMap = Constants.SET_LOCAL_MAP;
-            Setters.set(registry, setLocalMap, scopeOwner);
+            Setters.set(composer, setLocalMap, scopeOwner);
             NodeSetter setKeyHash = Constants.SET_KEY_HASH;
-            Setters.set(registry, setKeyHash, Integer.valueOf(hash));
-            Setters.updateNode(registry);
+            Setters.set(composer, setKeyHash, Integer.valueOf(hash));
+            Setters.updateNode(composer);
             NodeSetter setModifier = Constants.SET_MODIFIER;
-            Setters.set(registry, setModifier, materialized);
+            Setters.set(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Constants.CENTER_HORIZONTALLY;
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.TOP_START, false);
-            int boxHash = Long.hashCode(registry.getCompositeKeyHashCode());
-            CompositionLocalMap boxScopeOwner = registry.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierUtils.materialize(registry, alignModifier);
-            registry.startReusableNode();
-            if(registry.getInserting()) {
-               registry.createNode(constructor);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxScopeOwner = composer.getCurrentCompositionLocalMap();
+            UiModifier boxMaterialized = ModifierUtils.materialize(composer, alignModifier);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               registry.useNode();
+               composer.useNode();
             }
 
-            Setters.set(registry, setMeasurePolicy, boxPolicy);
-            Setters.set(registry, setLocalMap, boxScopeOwner);
-            HashUpdater.setKeyHash(boxHash, registry, setKeyHash, registry);
-            Setters.set(registry, setModifier, boxMaterialized);
+            Setters.set(composer, setMeasurePolicy, boxPolicy);
+            Setters.set(composer, setLocalMap, boxScopeOwner);
+            HashUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
+            Setters.set(composer, setModifier, boxMaterialized);
             Drawable drawable = (Drawable)app.icon;
             Unit iconShown;
             // The two branches use different replace-group keys, so switching between "no icon"
             // and "icon" replaces the slot contents rather than reusing them.
             if(drawable == null) {
-               registry.startReplaceGroup(-197711526);
-               registry.endReplaceGroup();
+               composer.startReplaceGroup(-197711526);
+               composer.endReplaceGroup();
                // A null result here selects the default icon below.
                iconShown = null;
             } else {
-               registry.startReplaceGroup(-197711525);
+               composer.startReplaceGroup(-197711525);
                int width = drawable.getIntrinsicWidth();
                int height = drawable.getIntrinsicHeight();
                Bitmap bitmap;
@@ -498,45 +491,45 @@ public abstract class OpenLinkActivityKt {
                BoxAlign center = Constants.CENTER;
                // The painter is remembered across passes and rebuilt only when the new image
                // differs from the previous one.
-               boolean imageChanged = registry.changed(image);
-               Object painter = registry.rememberedValue();
+               boolean imageChanged = composer.changed(image);
+               Object painter = composer.rememberedValue();
                if(imageChanged || painter == empty) {
                   // Width goes in the high 32 bits and height in the low 32 bits. Example: 96x96
                   // packs to 0x0000006000000060.
                   long size = (long)bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
                   BitmapPaint bitmapPaint = new BitmapPaint(image, size);
                   bitmapPaint.smooth = true;
-                  registry.updateRememberedValue(bitmapPaint);
+                  composer.updateRememberedValue(bitmapPaint);
                   painter = bitmapPaint;
                }
 
-               Preconditions.image((BitmapPaint)painter, iconModifier, center, ContentScales.FIT, 1.0F, registry, 56, 0);
-               registry.endReplaceGroup();
+               Preconditions.image((BitmapPaint)painter, iconModifier, center, ContentScales.FIT, 1.0F, composer, 56, 0);
+               composer.endReplaceGroup();
                iconShown = unit;
             }
 
             // This group pair mirrors the one above: the default icon is emitted only when no
             // drawable was drawn.
             if(iconShown == null) {
-               registry.startReplaceGroup(-1946029757);
-               DefaultAppIcon(registry, 0);
+               composer.startReplaceGroup(-1946029757);
+               DefaultAppIcon(composer, 0);
             } else {
-               registry.startReplaceGroup(-1946040731);
+               composer.startReplaceGroup(-1946040731);
             }
 
-            registry.endReplaceGroup();
-            registry.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
             String appLabel = (String)app.label;
             UiModifier labelModifier = Paddings.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
-            TypeStyle style = ((ThemeValues)registry.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
-            TextDisplay.text(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, style, registry, 48, 24960, 109564);
-            registry.endNode();
+            TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
+            TextDisplay.text(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, style, composer, 48, 24960, 109564);
+            composer.endNode();
          }
 
          return unit;
       }
 
-      registry.skipToGroupEnd();
+      composer.skipToGroupEnd();
       return unit;
    }
 

@@ -138,25 +138,23 @@ public final class ShareActivity extends BaseComponentActivity {
     }
 
     private static final Unit composeThemeContent(final ShareActivity activity, Composer composer, int $changed) {
-        Composer instance = composer;
         // When shouldExecute is false, the group is skipped and the theme and screen are not
         // rebuilt.
-        if (instance.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ThemeKt.BubbleShareTheme(false, false, ComposableLambdas.remember(-787197971, new ComposeContentLambda(activity, (byte) 1), instance), instance, 384, 3);
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ThemeKt.BubbleShareTheme(false, false, ComposableLambdas.remember(-787197971, new ComposeContentLambda(activity, (byte) 1), composer), composer, 384, 3);
         } else {
-            instance.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return UnitHolder.INSTANCE;
     }
 
     private static final Unit composeScreenContent(ShareActivity activity, final Composer composer, int $changed) {
-        Composer instance = composer;
-        if (instance.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // If nothing has read the model yet, this getVm() creates it.
-            ShareScreenKt.ShareScreen(activity.getVm(), instance, MainViewModel.$stable);
+            ShareScreenKt.ShareScreen(activity.getVm(), composer, MainViewModel.$stable);
         } else {
-            instance.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return UnitHolder.INSTANCE;

@@ -38,13 +38,12 @@ public abstract class BubbleProgressIndicatorKt {
      * boxed uses bits 1-2 (mask 6), modifier bits 4-5 (0x30), and num bits 7-8 (0x180).
      */
     public static final void BigBubbleProgressIndicator(Boolean boxed, Modifier modifier, Integer num, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1725266170);
+        composer.startRestartGroup(-1725266170);
         int dirty;
         // A slot already set in changed is kept as given. Otherwise it becomes the higher value
         // (4/32/256) when f(...) is true and the lower one (2/16/128) when false.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(boxed) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -54,17 +53,17 @@ public abstract class BubbleProgressIndicatorKt {
             // still reads as the lower value in the test below.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int numDefault = defaults & 4;
         if (numDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changed(num) ? 256 : 128;
+            dirty |= composer.changed(num) ? 256 : 128;
         }
         // (dirty & 0x93) equals 146 only when bit 0 is clear and every slot holds its lower value
         // (2 + 16 + 128).
-        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = mz0.a;
             }
@@ -79,15 +78,15 @@ public abstract class BubbleProgressIndicatorKt {
                     nm0.Y(1310063117,
                     (Function3) (given0, given1, given2) -> BigBubbleProgressIndicator$lambda$0(boxed, contentModifier, contentNum,
                             (BoxScope) given0, (Composer) given1, (Integer) given2),
-                    composerImpl), composerImpl, 48, 1);
+                    composer), composer, 48, 1);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // Same capture rule for the re-entry lambda. It passes the original changed and defaults,
         // so defaults are resolved again on re-entry.
         Modifier scopeModifier = modifier;
         Integer scopeNum = num;
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-enters with identical arguments and ORs bit 0 into changed before dl.T.
             scope.updateScope((given0, given1) -> BigBubbleProgressIndicator$lambda$1(boxed, scopeModifier, scopeNum, changed, defaults,
@@ -98,93 +97,92 @@ public abstract class BubbleProgressIndicatorKt {
     private static final Unit BigBubbleProgressIndicator$lambda$0(Boolean bool, Modifier modifier,
             Integer num, BoxScope rowScope,
             Composer composer, int changed) {
-        Composer composerImpl = composer;
-        boolean shouldExecute = composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1);
+        boolean shouldExecute = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         Unit unit = ja2.a;
         if (shouldExecute) {
             // A non-null bool draws a finished state: the check drawable when true, the error
             // drawable when false. Null draws the running state.
             if (bool != null) {
-                composerImpl.startReplaceGroup(-277445147);
+                composer.startReplaceGroup(-277445147);
                 // A new lambda is built only when L() yields the rq.a sentinel. Otherwise the
                 // stored object is cast and reused.
-                Object value = composerImpl.rememberedValue();
+                Object value = composer.rememberedValue();
                 Object empty = rq.a;
 
                 if (value == empty) {
                     value = (Function0) () -> BigBubbleProgressIndicator$lambda$0$0$0();
-                    composerImpl.updateRememberedValue(value);
+                    composer.updateRememberedValue(value);
                 }
 
                 Function0 progress = (Function0) value;
                 float size = BIG_BUBBLE_SIZE;
                 Modifier bubbleModifier = pw.i0(pw.x(modifier, size), size);
-                Object value2 = composerImpl.rememberedValue();
+                Object value2 = composer.rememberedValue();
 
                 if (value2 == empty) {
                     value2 = (Function1) (given0) -> BigBubbleProgressIndicator$lambda$0$1$0((Float) given0);
-                    composerImpl.updateRememberedValue(value2);
+                    composer.updateRememberedValue(value2);
                 }
 
-                td2.a(progress, bubbleModifier, 0L, 0L, null, null, 0.0F, (Function1) value2, size, 0.0F, composerImpl, 113246214);
+                td2.a(progress, bubbleModifier, 0L, 0L, null, null, 0.0F, (Function1) value2, size, 0.0F, composer, 113246214);
                 boolean success = bool;
                 Modifier companion = mz0.a;
                 if (success) {
-                    composerImpl.startReplaceGroup(-277193272);
-                    Painter painter = ht.U(R$drawable.outline_modified_check_24, composerImpl);
-                    long color = pn.e(composerImpl, 25);
-                    oi0.a(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
-                    composerImpl.endReplaceGroup();
+                    composer.startReplaceGroup(-277193272);
+                    Painter painter = ht.U(R$drawable.outline_modified_check_24, composer);
+                    long color = pn.e(composer, 25);
+                    oi0.a(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composer, 440, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composerImpl.startReplaceGroup(-276865199);
-                    Painter painter = ht.U(R$drawable.outline_error_24, composerImpl);
-                    long color = pn.e(composerImpl, 25);
-                    oi0.a(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
-                    composerImpl.endReplaceGroup();
+                    composer.startReplaceGroup(-276865199);
+                    Painter painter = ht.U(R$drawable.outline_error_24, composer);
+                    long color = pn.e(composer, 25);
+                    oi0.a(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composer, 440, 0);
+                    composer.endReplaceGroup();
                 }
                 // Each Y(key) in this method is matched by exactly one q(false) before returning.
                 // New branches must keep that pairing.
-                composerImpl.endReplaceGroup();
+                composer.endReplaceGroup();
                 return unit;
             }
 
-            composerImpl.startReplaceGroup(-276546674);
+            composer.startReplaceGroup(-276546674);
             float size = BIG_BUBBLE_SIZE;
-            td2.b(pw.i0(pw.x(modifier, size), size), 0L, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composerImpl, 14155776, 318);
+            td2.b(pw.i0(pw.x(modifier, size), size), 0L, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composer, 14155776, 318);
             Unit shown;
             if (num == null) {
-                composerImpl.startReplaceGroup(-276333457);
-                composerImpl.endReplaceGroup();
+                composer.startReplaceGroup(-276333457);
+                composer.endReplaceGroup();
                 shown = null;
             } else {
-                composerImpl.startReplaceGroup(-276333456);
+                composer.startReplaceGroup(-276333456);
                 // changed 48 sets the size slot so the 128 passed is used as given. defaults 1
                 // only defaults modifier.
-                BubbleProgressIndicator_rAjV9yQ(null, MEDIUM_BUBBLE_SIZE, composerImpl, 48, 1);
+                BubbleProgressIndicator_rAjV9yQ(null, MEDIUM_BUBBLE_SIZE, composer, 48, 1);
                 String str = String.valueOf(num.intValue());
-                TextStyle style = ((jy0) composerImpl.consume(ly0.a)).b.g;
+                TextStyle style = ((jy0) composer.consume(ly0.a)).b.g;
                 c42.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        r42.a(style, pn.e(composerImpl, 25), 0L, null, null, 0L, 0L, null, 16777214), composerImpl,
+                        r42.a(style, pn.e(composer, 25), 0L, null, null, 0L, 0L, null, 16777214), composer,
                         0, 0, 131070);
-                composerImpl.endReplaceGroup();
+                composer.endReplaceGroup();
                 shown = unit;
             }
 
             // Without a count, a small bubble is shown in the middle instead
             if (shown == null) {
-                composerImpl.startReplaceGroup(545283590);
+                composer.startReplaceGroup(545283590);
                 // defaults 3 defaults both modifier and size, so the 0.0F passed is replaced by
                 // 64.
-                BubbleProgressIndicator_rAjV9yQ(null, 0.0F, composerImpl, 0, 3);
+                BubbleProgressIndicator_rAjV9yQ(null, 0.0F, composer, 0, 3);
             } else {
-                composerImpl.startReplaceGroup(545274972);
+                composer.startReplaceGroup(545274972);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endReplaceGroup();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return unit;
         }
 
-        composerImpl.skipToGroupEnd();
+        composer.skipToGroupEnd();
         return unit;
     }
 
@@ -208,15 +206,14 @@ public abstract class BubbleProgressIndicatorKt {
      */
     public static final void BubbleProgressIndicator_rAjV9yQ(Modifier modifier, float size,
             Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(1069936103);
+        composer.startRestartGroup(1069936103);
         int modifierDefault = defaults & 1;
         int dirty;
 
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -226,11 +223,11 @@ public abstract class BubbleProgressIndicatorKt {
         if (sizeDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changed(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
 
         // Equals 18 only when bit 0 is clear and both slots hold their lower values (2 + 16).
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = mz0.a;
             }
@@ -245,14 +242,14 @@ public abstract class BubbleProgressIndicatorKt {
                     nm0.Y(909669230,
                     (Function3) (given0, given1, given2) -> BubbleProgressIndicator_rAjV9yQ$lambda$0(contentModifier, contentSize,
                             (BoxScope) given0, (Composer) given1, (Integer) given2),
-                    composerImpl), composerImpl, 48, 1);
+                    composer), composer, 48, 1);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         Modifier scopeModifier = modifier;
         float scopeSize = size;
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             scope.updateScope((given0, given1) -> BubbleProgressIndicator_rAjV9yQ$lambda$1(scopeModifier, scopeSize, changed, defaults,
@@ -262,12 +259,11 @@ public abstract class BubbleProgressIndicatorKt {
 
     private static final Unit BubbleProgressIndicator_rAjV9yQ$lambda$0(Modifier modifier, float size,
             BoxScope boxWithConstraints, Composer composer, int changed) {
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            long color = pn.e(composerImpl, 31);
-            td2.b(pw.i0(pw.x(modifier, size), size), color, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composerImpl, 1572864, 316);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            long color = pn.e(composer, 31);
+            td2.b(pw.i0(pw.x(modifier, size), size), color, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composer, 1572864, 316);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return ja2.a;

@@ -45,49 +45,46 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
     }
 
     public static Unit missingInternetPermissionLambda(Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.missing_internet_permission, c),
+                    StringResources.stringResource(R$string.missing_internet_permission, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
 
     public static Unit missingInternetPermissionContentLambda(Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.missing_internet_permission_content, c),
+                    StringResources.stringResource(R$string.missing_internet_permission_content, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
 
     public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.ok, c),
+                    StringResources.stringResource(R$string.ok, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }

@@ -33,33 +33,31 @@ public final class ComposableSingletons$PairingRequestDialogKt {
     }
 
     public static Unit acceptLambda(Object it, Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.accept, c),
+                    StringResources.stringResource(R$string.accept, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
 
     public static Unit refuseLambda(Object it, Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.refuse, c),
+                    StringResources.stringResource(R$string.refuse, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }

@@ -90,86 +90,81 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.ok, c),
+                    StringResources.stringResource(R$string.ok, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
 
     public static Unit publicShareDialogTitleLambda(Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.public_share_dialog_title, c),
+                    StringResources.stringResource(R$string.public_share_dialog_title, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
 
     public static Unit dialogContentLambda(Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            PublicShareDialogKt.DialogContent(c, 0);
+        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+            PublicShareDialogKt.DialogContent(composer, 0);
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
 
     public static Unit publicShareDialogP1Lambda(ColumnScope $receiver, Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.public_share_dialog_p1, c),
+                    StringResources.stringResource(R$string.public_share_dialog_p1, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
 
     public static Unit publicShareDemoContentLambda(ColumnScope $receiver, Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             AlignmentValue a = Alignments.centerVertically;
-            MeasurePolicy m = MeasureHelpers.rowMeasurePolicy(ArrangementHolder.START, a, c, 0b110000);
-            int g = Long.hashCode(c.getCompositeKeyHashCode());
-            CompositionLocalMap s = c.getCurrentCompositionLocalMap();
+            MeasurePolicy m = MeasureHelpers.rowMeasurePolicy(ArrangementHolder.START, a, composer, 0b110000);
+            int g = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap s = composer.getCurrentCompositionLocalMap();
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier modifier = ComposeModifiers.materialize(c, companion);
+            Modifier modifier = ComposeModifiers.materialize(composer, companion);
             // Inlined row layout: create or reuse the node, then apply its policy, locals, key hash and modifier
-            c.startReusableNode();
-            if (c.getInserting()) {
-                c.createNode(LayoutNodes.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
-                c.useNode();
+                composer.useNode();
             }
-            Updater.set(c, Alignments.setMeasurePolicy, m);
-            Updater.set(c, Alignments.setResolvedCompositionLocals, s);
+            Updater.set(composer, Alignments.setMeasurePolicy, m);
+            Updater.set(composer, Alignments.setResolvedCompositionLocals, s);
             Integer boxedHash = g;
-            Updater.set(c, Alignments.setCompositeKeyHash, boxedHash);
-            Updater.updateKeyHash(c);
-            Updater.set(c, Alignments.setModifier, modifier);
-            String text = StringResources.stringResource(R$string.public_share_dialog_p2, c);
+            Updater.set(composer, Alignments.setCompositeKeyHash, boxedHash);
+            Updater.updateKeyHash(composer);
+            Updater.set(composer, Alignments.setModifier, modifier);
+            String text = StringResources.stringResource(R$string.public_share_dialog_p2, composer);
             float textWeight = 10.0F;
             if (!(10.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -178,11 +173,11 @@ public final class ComposableSingletons$PublicShareDialogKt {
                     text,
                     new WeightModifier(10.0F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true),
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111100
             );
             SpacerKt.spacer(
-                    c,
+                    composer,
                     MaterialKit.paddingAll(
                             companion,
                             12.0F
@@ -193,29 +188,28 @@ public final class ComposableSingletons$PublicShareDialogKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             SpacerKt.spacer(
-                    c,
+                    composer,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true)
             );
-            PublicShareButtonKt.PublicShareButtonDemo(c, 0);
-            c.endNode();
+            PublicShareButtonKt.PublicShareButtonDemo(composer, 0);
+            composer.endNode();
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
 
     public static Unit publicShareDialogP3Lambda(ColumnScope $receiver, Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.public_share_dialog_p3, c),
+                    StringResources.stringResource(R$string.public_share_dialog_p3, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }

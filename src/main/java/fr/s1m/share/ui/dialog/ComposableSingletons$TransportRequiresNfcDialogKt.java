@@ -45,49 +45,46 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     }
 
     public static Unit nfcRequiredLambda(Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.nfc_required, c),
+                    StringResources.stringResource(R$string.nfc_required, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
 
     public static Unit wifiAwareNotSupportedLambda(Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.wifi_aware_not_supported, c),
+                    StringResources.stringResource(R$string.wifi_aware_not_supported, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
 
     public static Unit okLambda(RowScope it, Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.ok, c),
+                    StringResources.stringResource(R$string.ok, composer),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, c,
+                    false, 0, 0, null, composer,
                     0, 0, 0b111111111111111110
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }

@@ -32,12 +32,11 @@ public abstract class NeedInternetPermissionDialogKt {
     }
 
     private static final Unit NeedInternetPermissionDialog$lambda$4(BooleanState booleanState, Composer composer, int changed) {
-        Composer c = composer;
-        if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            Object value$iv = c.rememberedValue();
+        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+            Object value$iv = composer.rememberedValue();
             if (value$iv == ComposerConstants.EMPTY) {
                 value$iv = new DismissLambda(booleanState, (byte) 3);
-                c.updateRememberedValue(value$iv);
+                composer.updateRememberedValue(value$iv);
             }
             DismissAction action = (DismissAction) value$iv;
             MaterialKit.dismissDialog(
@@ -48,11 +47,11 @@ public abstract class NeedInternetPermissionDialogKt {
                     null,
                     null,
                     ComposableSingletons$NeedInternetPermissionDialogKt.INSTANCE.getLambda$1727897616$app(),
-                    c,
+                    composer,
                     805306374
             );
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.VALUE;
     }
@@ -79,25 +78,24 @@ public abstract class NeedInternetPermissionDialogKt {
     }
 
     public static final void NeedInternetPermissionDialog(Composer composer, int changed) {
-        Composer c = composer;
-        c.startRestartGroup(1454274182);
-        if (c.shouldExecute(changed != 0, '\u0001' & changed)) {
-            Object value$iv$iv = c.rememberedValue();
+        composer.startRestartGroup(1454274182);
+        if (composer.shouldExecute(changed != 0, '\u0001' & changed)) {
+            Object value$iv$iv = composer.rememberedValue();
             if (value$iv$iv == ComposerConstants.EMPTY) {
                 value$iv$iv = StateKt.mutableStateOf(Boolean.TRUE);
-                c.updateRememberedValue(value$iv$iv);
+                composer.updateRememberedValue(value$iv$iv);
             }
             BooleanState visible$delegate = (BooleanState) value$iv$iv;
             if (NeedInternetPermissionDialog$lambda$1(visible$delegate)) {
-                c.startReplaceableGroup(947159911);
-                Object value$iv = c.rememberedValue();
+                composer.startReplaceableGroup(947159911);
+                Object value$iv = composer.rememberedValue();
                 if (value$iv == ComposerConstants.EMPTY) {
                     value$iv = new NoOpLambda((byte) 26);
-                    c.updateRememberedValue(value$iv);
+                    composer.updateRememberedValue(value$iv);
                 }
                 DismissAction dismissAction = (DismissAction) value$iv;
                 ComposableLambda buttons = ComposableLambdas.rememberComposableLambda(-1708341293,
-                        new DialogContentLambda(visible$delegate, (byte) 1), c);
+                        new DialogContentLambda(visible$delegate, (byte) 1), composer);
                 ComposableSingletons$NeedInternetPermissionDialogKt singleton = ComposableSingletons$NeedInternetPermissionDialogKt.INSTANCE;
                 MaterialKit.alertDialog(
                         dismissAction,
@@ -112,19 +110,19 @@ public abstract class NeedInternetPermissionDialogKt {
                         0L,
                         0L,
                         null,
-                        c,
+                        composer,
                         1769526,
                         16284
                 );
-                c.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
-                c.startReplaceableGroup(947733628);
-                c.endReplaceableGroup();
+                composer.startReplaceableGroup(947733628);
+                composer.endReplaceableGroup();
             }
         } else {
-            c.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = c.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new RecomposeLambda((byte) 0, changed));
         }

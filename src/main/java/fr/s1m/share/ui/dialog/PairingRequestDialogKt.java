@@ -52,13 +52,12 @@ public abstract class PairingRequestDialogKt {
      * argument. Bit 1 of n2 marks bl as omitted, and bl then defaults to true.
      */
     public static final void PairingRequestDialog(PairingRequest.Request request, boolean bl, Function1 invokable, Composer composer, int n, int n2) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1317902076);
+        composer.startRestartGroup(-1317902076);
         int n3;
         // Ask the composer only when the caller left the request slot empty. Bit 8 switches the
         // comparison to changedInstance.
         if ((n & 6) == 0) {
-            n3 = (((n & 8) == 0 ? composerImpl.changed(request) : composerImpl.changedInstance(request)) ? 4 : 2) | n;
+            n3 = (((n & 8) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 4 : 2) | n;
         } else {
             n3 = n;
         }
@@ -66,47 +65,47 @@ public abstract class PairingRequestDialogKt {
         if (defaultMask != 0) {
             n3 |= 0x30;
         } else if ((n & 0x30) == 0) {
-            n3 |= composerImpl.changed(bl) ? 32 : 16;
+            n3 |= composer.changed(bl) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            n3 |= composerImpl.changedInstance(invokable) ? 256 : 128;
+            n3 |= composer.changedInstance(invokable) ? 256 : 128;
         }
         // Skipping is possible only when all three slots report "same" and bit 0 is clear: 2 + 16
         // + 128 = 146 = 0x92 under mask 0x93. Any other combination recomposes.
-        if (composerImpl.shouldExecute((n3 & 0x93) != 146, n3 & 1)) {
+        if (composer.shouldExecute((n3 & 0x93) != 146, n3 & 1)) {
             if (defaultMask != 0) {
                 bl = true;
             }
             int requestFlags = n3 & 0xe;
             // bl picks the wording in getContent: true gives the receiver text, false the sender
             // text. Only the request and bl flag slots are forwarded.
-            ValuePair pair = getContent(request, bl, composerImpl, PairingRequest.Request.$stable | requestFlags | n3 & 0x70);
+            ValuePair pair = getContent(request, bl, composer, PairingRequest.Request.$stable | requestFlags | n3 & 0x70);
             String title = (String) pair.first;
             String text = (String) pair.second;
             // The remembered dismiss action captures both request and invokable, so a change to
             // either must rebuild it. Otherwise the dialog would keep reporting to the old
             // callbacks.
             boolean invalid = (n3 & 0x380) == 256
-                    | (requestFlags == 4 || (n3 & 8) != 0 && composerImpl.changedInstance(request));
-            Object rememberedValue = composerImpl.rememberedValue();
+                    | (requestFlags == 4 || (n3 & 8) != 0 && composer.changedInstance(request));
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 0);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // Argument order matters here. It is: dismiss action, confirm slot (accept button, tag
             // 0), an unused slot, dismiss slot (decline button, tag 1), title, then the body list.
             Material.alertDialog((Action) rememberedValue,
-                    ComposableLambdas.rememberLambda(1990689724, new PairingRequestButtonLambda(request, invokable, (byte) 0), composerImpl),
+                    ComposableLambdas.rememberLambda(1990689724, new PairingRequestButtonLambda(request, invokable, (byte) 0), composer),
                     null,
-                    ComposableLambdas.rememberLambda(-1629117446, new PairingRequestButtonLambda(request, invokable, (byte) 1), composerImpl),
-                    ComposableLambdas.rememberLambda(-953957320, new RenderTextLambda(title, (byte) 11), composerImpl),
-                    ComposableLambdas.rememberLambda(1531106391, new DescriptionLambda(text, request, (byte) 27), composerImpl),
-                    null, 0L, 0L, 0L, 0L, null, composerImpl, 1772592, 16276);
+                    ComposableLambdas.rememberLambda(-1629117446, new PairingRequestButtonLambda(request, invokable, (byte) 1), composer),
+                    ComposableLambdas.rememberLambda(-953957320, new RenderTextLambda(title, (byte) 11), composer),
+                    ComposableLambdas.rememberLambda(1531106391, new DescriptionLambda(text, request, (byte) 27), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // endRestartGroup can be null. A restart block is attached only when it is non-null.
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures the original n and n2, not the computed n3, so each restart
             // recomputes the flags from scratch.
@@ -133,18 +132,17 @@ public abstract class PairingRequestDialogKt {
     private static final Unit acceptButtonBody(PairingRequest.Request request, Function1 invokable, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(changed, n2)) {
-            boolean invalid = composerImpl.changedInstance(request) | composerImpl.changed(invokable);
-            Object rememberedValue = composerImpl.rememberedValue();
+        if (composer.shouldExecute(changed, n2)) {
+            boolean invalid = composer.changedInstance(request) | composer.changed(invokable);
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 1);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Material.textButton((Action) rememberedValue, null, false, null, null, null,
-                    ComposableSingletons$PairingRequestDialogKt.INSTANCE.getLambda$577515487$app(), composerImpl, 805306368);
+                    ComposableSingletons$PairingRequestDialogKt.INSTANCE.getLambda$577515487$app(), composer, 805306368);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }
@@ -168,18 +166,17 @@ public abstract class PairingRequestDialogKt {
     private static final Unit declineButtonBody(PairingRequest.Request request, Function1 invokable, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(changed, n2)) {
-            boolean invalid = composerImpl.changedInstance(request) | composerImpl.changed(invokable);
-            Object rememberedValue = composerImpl.rememberedValue();
+        if (composer.shouldExecute(changed, n2)) {
+            boolean invalid = composer.changedInstance(request) | composer.changed(invokable);
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 2);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Material.textButton((Action) rememberedValue, null, false, null, null, null,
-                    ComposableSingletons$PairingRequestDialogKt.INSTANCE.getLambda$1252675613$app(), composerImpl, 805306368);
+                    ComposableSingletons$PairingRequestDialogKt.INSTANCE.getLambda$1252675613$app(), composer, 805306368);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }
@@ -198,11 +195,10 @@ public abstract class PairingRequestDialogKt {
     private static final Unit renderTextBody(String s, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(changed, n2)) {
-            Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        if (composer.shouldExecute(changed, n2)) {
+            Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }
@@ -214,17 +210,16 @@ public abstract class PairingRequestDialogKt {
     private static final Unit contentBlockBody(String s, PairingRequest.Request request, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(changed, n2)) {
-            boolean invalid = composerImpl.changed(s) | composerImpl.changedInstance(request);
-            Object rememberedValue = composerImpl.rememberedValue();
+        if (composer.shouldExecute(changed, n2)) {
+            boolean invalid = composer.changed(s) | composer.changedInstance(request);
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new ContentSlotsLambda(s, request, (byte) 12);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            LazyLists.lazyColumn(0, 511, null, null, null, composerImpl, null, (Invokable) rememberedValue, null, null, null, false);
+            LazyLists.lazyColumn(0, 511, null, null, null, composer, null, (Invokable) rememberedValue, null, null, null, false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }
@@ -246,14 +241,13 @@ public abstract class PairingRequestDialogKt {
     private static final Unit textWithPaddingBody(String s, LazyItemScope itemScope, Composer composer, int n) {
         boolean changed = (n & 0x11) != 16;
         int n2 = n & 1;
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(changed, n2)) {
-            Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+        if (composer.shouldExecute(changed, n2)) {
+            Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Leaves a fixed 12-unit gap between the description and the pairing code that follows
             // it.
-            Spacers.spacer(composerImpl, Material.height(Modifiers.NONE, 12.0F));
+            Spacers.spacer(composer, Material.height(Modifiers.NONE, 12.0F));
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }
@@ -261,14 +255,13 @@ public abstract class PairingRequestDialogKt {
     private static final Unit pairingCodeTextBody(PairingRequest.Request request, LazyItemScope itemScope, Composer composer, int n) {
         boolean changed = (n & 0x11) != 16;
         int n2 = n & 1;
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(changed, n2)) {
+        if (composer.shouldExecute(changed, n2)) {
             // Monospace gives each character of the code the same width. The "Pairing code: "
             // label is a literal and is not taken from string resources.
             Texts.text(TextConcat.prefixed(request.getPairingCode(), "Pairing code: "), null, 0L, 0L, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0,
-                    null, composerImpl, 1572864, 0, 262078);
+                    null, composer, 1572864, 0, 262078);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }
@@ -331,15 +324,13 @@ public abstract class PairingRequestDialogKt {
     public static final ValuePair getContent(PairingRequest.Request request, boolean b, Composer composer, int n) {
         ValuePair content;
         if (b) {
-            Composer composerImpl = composer;
-            composerImpl.startReplaceableGroup(-2093496624);
-            content = getContentReceiver(request, composerImpl, PairingRequest.Request.$stable | n & 0xe);
-            composerImpl.endReplaceableGroup();
+            composer.startReplaceableGroup(-2093496624);
+            content = getContentReceiver(request, composer, PairingRequest.Request.$stable | n & 0xe);
+            composer.endReplaceableGroup();
         } else {
-            Composer composerImpl2 = composer;
-            composerImpl2.startReplaceableGroup(-2093459982);
-            content = getContentSender(request, composerImpl2, PairingRequest.Request.$stable | n & 0xe);
-            composerImpl2.endReplaceableGroup();
+            composer.startReplaceableGroup(-2093459982);
+            content = getContentSender(request, composer, PairingRequest.Request.$stable | n & 0xe);
+            composer.endReplaceableGroup();
         }
         return content;
     }
@@ -350,38 +341,35 @@ public abstract class PairingRequestDialogKt {
         // Only Files carries a count. The other supported kind is the Text singleton, matched by
         // equality rather than instanceof.
         if (shareKind instanceof PairingRequest.ShareKind.Files) {
-            Composer composerImpl = composer;
-            composerImpl.startReplaceableGroup(439367652);
+            composer.startReplaceableGroup(439367652);
             int sharingFiles = R$plurals.sharing_files;
             int nFiles = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();
             CompositionLocal<Resources> resourcesLocal = AndroidLocals.RESOURCES;
             // For Files, getNFiles drives the plural form. It is called repeatedly here rather
             // than stored, so a Files kind with n files yields the same count throughout.
-            String quantityString = ((Resources) composerImpl.consume(resourcesLocal)).getQuantityString(sharingFiles, nFiles);
+            String quantityString = ((Resources) composer.consume(resourcesLocal)).getQuantityString(sharingFiles, nFiles);
             int acceptDFilesFromS = R$plurals.accept_d_files_from_s;
             int nFiles2 = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();
             // Format arguments are (count, device name) in this order. For example, 3 files from
             // device "X" select the plural form for 3 and fill those two values.
             Object[] array = { ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles(), request.getDeviceName() };
-            String quantityString2 = ((Resources) composerImpl.consume(resourcesLocal))
+            String quantityString2 = ((Resources) composer.consume(resourcesLocal))
                     .getQuantityString(acceptDFilesFromS, nFiles2, Arrays.copyOf(array, 2));
             pair = new ValuePair(quantityString, quantityString2);
-            composerImpl.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         else if (Equality.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
-            Composer composerImpl2 = composer;
-            composerImpl2.startReplaceableGroup(439375052);
-            String stringResource = StringResources.stringResource(R$string.sharing_text, composerImpl2);
-            String text = StringResources.formattedStringResource(R$string.accept_text_from_s, new Object[] { request.getDeviceName() }, composerImpl2);
+            composer.startReplaceableGroup(439375052);
+            String stringResource = StringResources.stringResource(R$string.sharing_text, composer);
+            String text = StringResources.formattedStringResource(R$string.accept_text_from_s, new Object[] { request.getDeviceName() }, composer);
             pair = new ValuePair(stringResource, text);
-            composerImpl2.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         else {
             // A share kind that is neither Files nor Text still opens and closes its own group
             // before reaching noWhenBranchMatched.
-            Composer composerImpl3 = composer;
-            composerImpl3.startReplaceableGroup(439365568);
-            composerImpl3.endReplaceableGroup();
+            composer.startReplaceableGroup(439365568);
+            composer.endReplaceableGroup();
             Failures.noWhenBranchMatched();
             pair = null;
         }
@@ -396,34 +384,31 @@ public abstract class PairingRequestDialogKt {
         PairingRequest.ShareKind shareKind = request.getShareKind();
         ValuePair pair;
         if (shareKind instanceof PairingRequest.ShareKind.Files) {
-            Composer composerImpl = composer;
-            composerImpl.startReplaceableGroup(2093304922);
+            composer.startReplaceableGroup(2093304922);
             int sharingFiles = R$plurals.sharing_files;
             int nFiles = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();
             CompositionLocal<Resources> resourcesLocal = AndroidLocals.RESOURCES;
-            String quantityString = ((Resources) composerImpl.consume(resourcesLocal)).getQuantityString(sharingFiles, nFiles);
+            String quantityString = ((Resources) composer.consume(resourcesLocal)).getQuantityString(sharingFiles, nFiles);
             int sendDFilesToS = R$plurals.send_d_files_to_s;
             int nFiles2 = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();
             Object[] array = { ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles(), request.getDeviceName() };
-            String quantityString2 = ((Resources) composerImpl.consume(resourcesLocal))
+            String quantityString2 = ((Resources) composer.consume(resourcesLocal))
                     .getQuantityString(sendDFilesToS, nFiles2, Arrays.copyOf(array, 2));
             pair = new ValuePair(quantityString, quantityString2);
-            composerImpl.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         else if (Equality.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
-            Composer composerImpl2 = composer;
-            composerImpl2.startReplaceableGroup(2093312186);
-            String stringResource = StringResources.stringResource(R$string.sharing_text, composerImpl2);
-            String text = StringResources.formattedStringResource(R$string.send_text_to_s, new Object[] { request.getDeviceName() }, composerImpl2);
+            composer.startReplaceableGroup(2093312186);
+            String stringResource = StringResources.stringResource(R$string.sharing_text, composer);
+            String text = StringResources.formattedStringResource(R$string.send_text_to_s, new Object[] { request.getDeviceName() }, composer);
             pair = new ValuePair(stringResource, text);
-            composerImpl2.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         else {
             // Unmatched share kinds are handled as in the receiver path, under their own group
             // key.
-            Composer composerImpl3 = composer;
-            composerImpl3.startReplaceableGroup(2093302826);
-            composerImpl3.endReplaceableGroup();
+            composer.startReplaceableGroup(2093302826);
+            composer.endReplaceableGroup();
             Failures.noWhenBranchMatched();
             pair = null;
         }

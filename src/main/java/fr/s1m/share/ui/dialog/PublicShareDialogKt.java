@@ -30,25 +30,24 @@ public abstract class PublicShareDialogKt {
      * exactly 0; any nonzero flag recomposes it.
      */
     static final void DialogContent(Composer composer, int n) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1653161579);
-        if (composerImpl.shouldExecute(n != 0, n & 1)) {
+        composer.startRestartGroup(-1653161579);
+        if (composer.shouldExecute(n != 0, n & 1)) {
             // Items are spaced 12 units apart. The arrangement is rebuilt on every recomposition
             // rather than remembered.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, new AlignmentLambda((byte) 1));
-            Object rememberedValue = composerImpl.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             // The list content captures nothing but its tag, so it is built once and never
             // invalidated.
             if (rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new LazyContentLambda((byte) 23);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            LazyLists.lazyColumn(805330944, 495, null, arrangement, null, composerImpl, null, (Invokable) rememberedValue, null, null, null, false);
+            LazyLists.lazyColumn(805330944, 495, null, arrangement, null, composer, null, (Invokable) rememberedValue, null, null, null, false);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposableRestartLambda((byte) 4, n));
         }
@@ -75,36 +74,35 @@ public abstract class PublicShareDialogKt {
      * reports 2 and bit 0 is clear.
      */
     public static final void PublicShareDialog(Function1 invokable, Composer composer, int n) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-803272911);
+        composer.startRestartGroup(-803272911);
         int n2;
         if ((n & 6) == 0) {
-            n2 = (composerImpl.changedInstance(invokable) ? 4 : 2) | n;
+            n2 = (composer.changedInstance(invokable) ? 4 : 2) | n;
         }
         else {
             n2 = n;
         }
-        if (composerImpl.shouldExecute((n2 & 3) != 2, n2 & 1)) {
+        if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
             // Here invalidation relies only on the computed flag slot being 4. The inner button
             // instead asks changed() directly.
             boolean invalid = (n2 & 0xe) == 4;
-            Object rememberedValue = composerImpl.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 0);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Action onDismiss = (Action) rememberedValue;
-            androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1218642967, new DialogButtonLambda(invokable, (byte) 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1218642967, new DialogButtonLambda(invokable, (byte) 0), composer);
             ComposableSingletons$PublicShareDialogKt singletons = ComposableSingletons$PublicShareDialogKt.INSTANCE;
             // Only a confirm button is supplied; both button slots after it are null. Dismissing
             // goes through the remembered onDismiss action.
             Material.alertDialog(onDismiss, confirmButton, null, null, singletons.getLambda$_870006427$app(), singletons.getLambda$_1856589116$app(), null, 0L, 0L, 0L,
-                    0L, null, composerImpl, 1769520, 16284);
+                    0L, null, composer, 1769520, 16284);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2) new ComposeLambda(invokable, n, (byte) 0));
         }
@@ -121,19 +119,18 @@ public abstract class PublicShareDialogKt {
     private static final Unit publicShareButtonBody(Function1 invokable, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(changed, n2)) {
-            boolean invalid = composerImpl.changed(invokable);
-            Object rememberedValue = composerImpl.rememberedValue();
+        if (composer.shouldExecute(changed, n2)) {
+            boolean invalid = composer.changed(invokable);
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 1);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Material.textButton((Action) rememberedValue, null, false, null, null, null,
-                    ComposableSingletons$PublicShareDialogKt.INSTANCE.getLambda$_2102303668$app(), composerImpl, 805306368);
+                    ComposableSingletons$PublicShareDialogKt.INSTANCE.getLambda$_2102303668$app(), composer, 805306368);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }

@@ -21,36 +21,35 @@ public abstract class TransportRequiresNfcDialogKt {
      * invokable receives false on dismiss and true on confirm.
      */
     public static final void TransportRequiresNfcDialog(Function1 invokable, Composer composer, int n) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(356767913);
+        composer.startRestartGroup(356767913);
         int n2;
         if ((n & 6) == 0) {
-            n2 = (composerImpl.changedInstance(invokable) ? 4 : 2) | n;
+            n2 = (composer.changedInstance(invokable) ? 4 : 2) | n;
         }
         else {
             n2 = n;
         }
-        if (composerImpl.shouldExecute((n2 & 3) != 2, n2 & 1)) {
+        if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
             // The dismiss action is rebuilt only when the invokable's flag slot reports changed
             // (4), or on first composition.
             boolean invalid = (n2 & 0xe) == 4;
-            Object rememberedValue = composerImpl.rememberedValue();
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 8);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Action onDismiss = (Action) rememberedValue;
-            androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1092415647, new DialogButtonLambda(invokable, (byte) 5), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1092415647, new DialogButtonLambda(invokable, (byte) 5), composer);
             ComposableSingletons$TransportRequiresNfcDialogKt singletons = ComposableSingletons$TransportRequiresNfcDialogKt.INSTANCE;
             // No dismiss button is shown. Leaving the dialog any way other than confirming goes
             // through onDismiss.
             Material.alertDialog(onDismiss, confirmButton, null, null, singletons.getLambda$_1951732259$app(), singletons.getLambda$2128405884$app(), null, 0L, 0L, 0L,
-                    0L, null, composerImpl, 1769520, 16284);
+                    0L, null, composer, 1769520, 16284);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2) new ComposeLambda(invokable, n, (byte) 3));
         }
@@ -64,22 +63,21 @@ public abstract class TransportRequiresNfcDialogKt {
     private static final Unit confirmButtonBody(Function1 invokable, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
-        Composer composerImpl = composer;
-        if (composerImpl.shouldExecute(changed, n2)) {
+        if (composer.shouldExecute(changed, n2)) {
             // Unlike the outer dialog, this button compares the invokable directly, because its
             // lambda flags carry no per-parameter slot.
-            boolean invalid = composerImpl.changed(invokable);
-            Object rememberedValue = composerImpl.rememberedValue();
+            boolean invalid = composer.changed(invokable);
+            Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 9);
-                composerImpl.updateRememberedValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Material.textButton((Action) rememberedValue, null, false, null, null, null,
-                    ComposableSingletons$TransportRequiresNfcDialogKt.INSTANCE.getLambda$_1647229692$app(), composerImpl,
+                    ComposableSingletons$TransportRequiresNfcDialogKt.INSTANCE.getLambda$_1647229692$app(), composer,
                     805306368);
         }
         else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return UnitHolder.INSTANCE;
     }

@@ -76,15 +76,14 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
     * of changed is set and bit 0 is clear. For example, changed 16 gives false and 17 gives true.
     */
    private static final Unit nfcOffIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
-      Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
-      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         Painter painter = ht.U(R$drawable.outline_nfc_off_24, composerImpl);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         Painter painter = ht.U(R$drawable.outline_nfc_off_24, composer);
          Modifier modifier = mz0.a;
-         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
-         on1.a(composerImpl, pw.x(modifier, 16.0F));
+         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composer, 440, 8);
+         on1.a(composer, pw.x(modifier, 16.0F));
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
       return ja2.a;
    }
@@ -94,24 +93,22 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
     * while the nfc_required call passes null with 0, 2. Change the argument and the pair together.
     */
    private static final Unit nfcNotAvailableContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
-      Composer composerImpl = composer;
-      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
-         on1.a(composerImpl, pw.x(mz0.a, 16.0F));
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_not_available, composer), jd0.Z, composer, 48, 0);
+         on1.a(composer, pw.x(mz0.a, 16.0F));
          return ja2.a;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return ja2.a;
       }
    }
 
    private static final Unit nfcRequiredContentLambda$lambda$2(pr0 scope, Composer composer, int changed) {
-      Composer composerImpl = composer;
-      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_required, composerImpl), null, composerImpl, 0, 2);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_required, composer), null, composer, 0, 2);
          return ja2.a;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return ja2.a;
       }
    }

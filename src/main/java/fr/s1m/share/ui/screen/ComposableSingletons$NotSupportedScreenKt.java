@@ -54,15 +54,14 @@ public final class ComposableSingletons$NotSupportedScreenKt {
     * only the drawable differs.
     */
    private static final Unit notSupportedIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
-      Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
-      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         Painter painter = ht.U(R$drawable.outline_frame_exclamation_24, composerImpl);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         Painter painter = ht.U(R$drawable.outline_frame_exclamation_24, composer);
          Modifier modifier = mz0.a;
-         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
-         on1.a(composerImpl, pw.x(modifier, 16.0F));
+         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composer, 440, 8);
+         on1.a(composer, pw.x(modifier, 16.0F));
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
       return ja2.a;
    }
@@ -73,13 +72,12 @@ public final class ComposableSingletons$NotSupportedScreenKt {
     * and 262142. Change them together.
     */
    private static final Unit deviceNotSupportedContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
-      Composer composerImpl = composer;
-      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         String text = mk1.t(R$string.device_not_supported, composerImpl);
-         c42.b(text, qi2.b0(mz0.a, 16.0F), 0L, 0L, null, 0L, new q32(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 261116);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         String text = mk1.t(R$string.device_not_supported, composer);
+         c42.b(text, qi2.b0(mz0.a, 16.0F), 0L, 0L, null, 0L, new q32(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
          return ja2.a;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return ja2.a;
       }
    }

@@ -78,15 +78,14 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * the drawable differs.
     */
    private static final Unit wifiNotAvailableIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
-      Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
-      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         Painter painter = ht.U(R$drawable.outline_perm_scan_wifi_24, composerImpl);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         Painter painter = ht.U(R$drawable.outline_perm_scan_wifi_24, composer);
          Modifier modifier = mz0.a;
-         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
-         on1.a(composerImpl, pw.x(modifier, 16.0F));
+         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composer, 440, 8);
+         on1.a(composer, pw.x(modifier, 16.0F));
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
       return ja2.a;
    }
@@ -96,13 +95,12 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * 2. Change the argument and the pair together.
     */
    private static final Unit wifiNotAvailableContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
-      Composer composerImpl = composer;
-      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
-         on1.a(composerImpl, pw.x(mz0.a, 16.0F));
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available, composer), jd0.Z, composer, 48, 0);
+         on1.a(composer, pw.x(mz0.a, 16.0F));
          return ja2.a;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return ja2.a;
       }
    }
@@ -112,27 +110,26 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * below API 33, then wifi_not_available_info. On API 33 and above it shows two lines.
     */
    private static final Unit wifiNotAvailableInfoLambda$lambda$2(pr0 scope, Composer composer, int changed) {
-      Composer composerImpl = composer;
-      if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_wifi_content, composerImpl), null, composerImpl, 0, 2);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_wifi_content, composer), null, composer, 0, 2);
          // Location must be enabled for Wi-Fi scanning before API 33.
          if(Build.VERSION.SDK_INT < 33) {
             // Each branch opens a replace group with its own key and closes it. Keep that
             // pairing, and give any new branch a key of its own.
-            composerImpl.startReplaceGroup(-1388197764);
-            WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_location_content, composerImpl), null, composerImpl, 0, 2);
-            composerImpl.endReplaceGroup();
+            composer.startReplaceGroup(-1388197764);
+            WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_location_content, composer), null, composer, 0, 2);
+            composer.endReplaceGroup();
          } else {
             // Nothing sits between these calls, so both SDK paths make the same start and end
             // pair.
-            composerImpl.startReplaceGroup(-1388070912);
-            composerImpl.endReplaceGroup();
+            composer.startReplaceGroup(-1388070912);
+            composer.endReplaceGroup();
          }
 
-         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available_info, composerImpl), null, composerImpl, 0, 2);
+         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available_info, composer), null, composer, 0, 2);
          return ja2.a;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return ja2.a;
       }
    }

@@ -36,13 +36,12 @@ public abstract class NfcNotAvailableScreenKt {
      * different).
      */
     static final void CenteredText(String text, OptionalMarker marker, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1157751442);
+        composer.startRestartGroup(-1157751442);
         int dirty;
         // The composer is asked about the text only when the caller left its field at zero. A
         // nonzero field is taken as already known.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changed(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -56,24 +55,24 @@ public abstract class NfcNotAvailableScreenKt {
             resolvedMarker = marker;
         } else if ((changed & 0x30) == 0) {
             resolvedMarker = marker;
-            dirty |= composerImpl.changed(marker) ? 32 : 16;
+            dirty |= composer.changed(marker) ? 32 : 16;
         } else {
             resolvedMarker = marker;
         }
         // 0x13 keeps bit 0 and the two "same" bits. The body is skipped only at 18: bit 0 clear
         // and both arguments same. If the text changed (4), bit 1 is clear and the body runs.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (markerDefault != 0) {
                 // Null replaces the marker only when the body runs. On the skip path the passed
                 // value is kept.
                 resolvedMarker = null;
             }
-            TextKit.text(text, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
+            TextKit.text(text, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the original changed and defaults, not dirty. A rerun therefore
             // resolves defaults and change bits afresh.
@@ -93,8 +92,7 @@ public abstract class NfcNotAvailableScreenKt {
      * its name, icon holds that padding.
      */
     public static final void NfcNotAvailableScreen(PaddingValues icon, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1564959441);
+        composer.startRestartGroup(-1564959441);
         // Bit 1 of defaults means the padding argument was omitted by the caller.
         int iconDefault = defaults & 1;
         int dirty;
@@ -106,12 +104,12 @@ public abstract class NfcNotAvailableScreenKt {
             resolvedIcon = icon;
         } else if ((changed & 6) == 0) {
             resolvedIcon = icon;
-            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             resolvedIcon = icon;
             dirty = changed;
         }
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (iconDefault != 0) {
                 // The default padding is built only when the body runs. The defaults bit is still
                 // handed to the restarter, so each rerun builds it again.
@@ -122,16 +120,16 @@ public abstract class NfcNotAvailableScreenKt {
             VerticalArrangement surface = Arrangements.center;
             // The item builder is created on the first run only and cached in the composer. Later
             // runs hand lazyColumn the same instance.
-            Object content = composerImpl.rememberedValue();
+            Object content = composer.rememberedValue();
             if (content == RememberSentinel.EMPTY) {
                 content = new LambdaDispatcher((byte) 3);
-                composerImpl.updateRememberedValue(content);
+                composer.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
+            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Invokable) content, null, iconModifier, null, false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 0));
         }

@@ -31,8 +31,7 @@ public abstract class NotSupportedScreenKt {
      * padding's state sits in bits 1-2 of changed (2 same, 4 different).
      */
     public static final void NotSupportedScreen(PaddingValues icon, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1033821835);
+        composer.startRestartGroup(-1033821835);
         // Bit 1 of defaults means the padding argument was omitted by the caller.
         int iconDefault = defaults & 1;
         int dirty;
@@ -43,13 +42,13 @@ public abstract class NotSupportedScreenKt {
             resolvedIcon = icon;
         } else if ((changed & 6) == 0) {
             resolvedIcon = icon;
-            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             resolvedIcon = icon;
             dirty = changed;
         }
         // The body is skipped only when bit 0 is clear and the padding is reported same.
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (iconDefault != 0) {
                 resolvedIcon = LayoutModifiers.defaultPadding(3);
             }
@@ -57,16 +56,16 @@ public abstract class NotSupportedScreenKt {
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is made once and cached in the composer, so every run reuses it.
-            Object content = composerImpl.rememberedValue();
+            Object content = composer.rememberedValue();
             if (content == RememberSentinel.EMPTY) {
                 content = new LambdaDispatcher((byte) 7);
-                composerImpl.updateRememberedValue(content);
+                composer.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
+            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Invokable) content, null, iconModifier, null, false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The original changed and defaults go to the restarter, so a rerun resolves the
             // default padding again.

@@ -36,12 +36,11 @@ public abstract class WiFiNotAvailableScreenKt {
      * different).
      */
     static final void CenteredText(String text, OptionalMarker marker, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1191643876);
+        composer.startRestartGroup(-1191643876);
         int dirty;
         // The composer is asked about the text only when the caller left its field at zero.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changed(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -55,24 +54,24 @@ public abstract class WiFiNotAvailableScreenKt {
             resolvedMarker = marker;
         } else if ((changed & 0x30) == 0) {
             resolvedMarker = marker;
-            dirty |= composerImpl.changed(marker) ? 32 : 16;
+            dirty |= composer.changed(marker) ? 32 : 16;
         } else {
             resolvedMarker = marker;
         }
         // 0x13 keeps bit 0 and the two "same" bits. The body is skipped only at 18: bit 0 clear
         // and both arguments same. If the marker changed (32), bit 4 is clear and the body runs.
-        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (markerDefault != 0) {
                 // Null replaces the marker only when the body runs. On the skip path the passed
                 // value is kept.
                 resolvedMarker = null;
             }
-            TextKit.text(text, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
+            TextKit.text(text, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the original changed and defaults, not dirty, so a rerun resolves
             // everything afresh.
@@ -91,8 +90,7 @@ public abstract class WiFiNotAvailableScreenKt {
      * Lays out the content column centered, filling all space inside the padding held in icon.
      */
     public static final void WiFiNotAvailableScreen(PaddingValues icon, Composer composer, int changed, int defaults) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(1854233109);
+        composer.startRestartGroup(1854233109);
         // Bit 1 of defaults means the padding argument was omitted by the caller.
         int iconDefault = defaults & 1;
         int dirty;
@@ -103,12 +101,12 @@ public abstract class WiFiNotAvailableScreenKt {
             resolvedIcon = icon;
         } else if ((changed & 6) == 0) {
             resolvedIcon = icon;
-            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             resolvedIcon = icon;
             dirty = changed;
         }
-        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (iconDefault != 0) {
                 // Built only when the body runs. The defaults bit still reaches the restarter, so
                 // each rerun builds it again.
@@ -119,16 +117,16 @@ public abstract class WiFiNotAvailableScreenKt {
             VerticalArrangement surface = Arrangements.center;
             // Created on the first run only and cached in the composer, so lazyColumn gets the
             // same builder every time.
-            Object content = composerImpl.rememberedValue();
+            Object content = composer.rememberedValue();
             if (content == RememberSentinel.EMPTY) {
                 content = new ContentLambdaDispatcher((byte) 7);
-                composerImpl.updateRememberedValue(content);
+                composer.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
+            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Invokable) content, null, iconModifier, null, false);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 2));
         }
