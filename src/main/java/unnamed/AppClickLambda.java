@@ -21,6 +21,6 @@ public final class AppClickLambda implements ClickAction {
 
     @Override
     public Unit invoke() {
-        return OpenLinkActivityKt.d(context, app, url);
+        return OpenLinkActivityKt.callLaunchApp(context, app, url);
     }
 }

@@ -19,6 +19,6 @@ public final class CopyLinkLambda implements ClickAction {
 
     @Override
     public Unit invoke() {
-        return OpenLinkActivityKt.a(context, url);
+        return OpenLinkActivityKt.callCopyLink(context, url);
     }
 }

@@ -62,7 +62,7 @@ public final class DispatchFunction implements TwoArgFunction {
             // Any caseId other than 0 to 3 lands here. This is the only branch that returns
             // something other than the unit value.
             default:
-                return OpenLinkActivityKt.i((Uri) target, (List) extra, flags, (Composer) arg0, (Integer) arg1);
+                return OpenLinkActivityKt.callSelectAppScreen((Uri) target, (List) extra, flags, (Composer) arg0, (Integer) arg1);
         }
     }
 }

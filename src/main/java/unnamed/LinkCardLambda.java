@@ -20,6 +20,6 @@ public final class LinkCardLambda implements Lambda2 {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        return OpenLinkActivityKt.g(url, context, composer, changed);
+        return OpenLinkActivityKt.callCopyLinkRow(url, context, composer, changed);
     }
 }

@@ -16,6 +16,6 @@ public final class RecomposeBlock implements Lambda2 {
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        return OpenLinkActivityKt.j(changed, composer, force);
+        return OpenLinkActivityKt.callDefaultAppIcon(changed, composer, force);
     }
 }

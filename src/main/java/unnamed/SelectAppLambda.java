@@ -27,6 +27,6 @@ public final class SelectAppLambda implements Lambda3 {
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-        return OpenLinkActivityKt.c(url, context, apps, new ConstraintsScope((BoxWithConstraintsScope) scope, density), composer, changed);
+        return OpenLinkActivityKt.callScopeContent(url, context, apps, new ConstraintsScope((BoxWithConstraintsScope) scope, density), composer, changed);
     }
 }

@@ -98,30 +98,29 @@ public abstract class MainActivityKt {
 				final Context context = (Context) composer.consume(KeyHolder.localContext);
 				mainViewModel.enableShareActivity(context);
 				composer.endReplaceGroup();
-				Object[] objArr = new Object[] {};
-				Object destination$delegate = composer.rememberedValue();
-				Object Saver = ComposerConstants.EMPTY;
+				Object[] inputs = new Object[] {};
+				Object initLambda = composer.rememberedValue();
 				// EMPTY means nothing has been remembered yet. The saver lambda is created once
 				// and the same instance is reused on later recompositions.
-				if ((destination$delegate == Saver)) {
-					destination$delegate = new IndexedLambda((byte) 23);
-					composer.updateRememberedValue(destination$delegate);
+				if ((initLambda == ComposerConstants.EMPTY)) {
+					initLambda = new IndexedLambda((byte) 23);
+					composer.updateRememberedValue(initLambda);
 				}
-				Func0 stateSaver = (Func0) destination$delegate;
+				Func0 initDestination = (Func0) initLambda;
 				// With an empty inputs array, nothing resets the saved destination. It is kept
 				// across recompositions and restored through autoSaver.
 				MutableValue selectedDestination =
-						(MutableValue) ComposeFunctions.rememberSaveable(Arrays.copyOf(objArr, objArr.length),
-						LayoutHelpers.autoSaver, stateSaver, composer, 3456);
+						(MutableValue) ComposeFunctions.rememberSaveable(Arrays.copyOf(inputs, inputs.length),
+						LayoutHelpers.autoSaver, initDestination, composer, 3456);
 				boolean changed = composer.changed(selectedDestination);
-				Object value$iv = composer.rememberedValue();
+				Object onSelect = composer.rememberedValue();
 				// The selection callback is rebuilt only when the state object changes or on first
 				// composition.
-				if (changed || value$iv == Saver) {
-					value$iv = new StateLambda(selectedDestination, (byte) 0);
-					composer.updateRememberedValue(value$iv);
+				if (changed || onSelect == ComposerConstants.EMPTY) {
+					onSelect = new StateLambda(selectedDestination, (byte) 0);
+					composer.updateRememberedValue(onSelect);
 				}
-				NavigationSuite.scaffold((Func1) value$iv, null, null, null, 0L, 0L, null, ComposableLambdas.remember(1633296533,
+				NavigationSuite.scaffold((Func1) onSelect, null, null, null, 0L, 0L, null, ComposableLambdas.remember(1633296533,
 						new CapturingLambda(mainViewModel, selectedDestination, (byte) 17), composer),
 						composer, 12582912);
 			}
@@ -155,18 +154,18 @@ public abstract class MainActivityKt {
 	 * Calling it twice on the same scope adds duplicates. selected is read from the state for each
 	 * entry, so only the current destination is marked.
 	 */
-	private static Unit addNavigationItems (MutableValue $this_addNavigationItems, NavigationSuiteScope $this$NavigationSuiteScaffold) {
+	private static Unit addNavigationItems (MutableValue selectedDestination$delegate, NavigationSuiteScope $this$NavigationSuiteScaffold) {
 		$this$NavigationSuiteScaffold.getClass();
 		for (AppDestinations destination : (List<AppDestinations>) AppDestinations.getEntries()) {
 			boolean selected =
-					destination == selectedDestination($this_addNavigationItems);
+					destination == selectedDestination(selectedDestination$delegate);
 			// The click handler captures this entry and the shared state, so tapping an item
 			// stores that destination.
-			IndexedPairLambda onClick = new IndexedPairLambda(destination, $this_addNavigationItems, (byte) 12);
-			DestinationLambda destination1 = new DestinationLambda(destination, (byte) 0);
-			TrackedLambda label = new TrackedLambda(1221900498, true, destination1);
-			DestinationLambda destination2 = new DestinationLambda(destination, (byte) 1);
-			TrackedLambda icon = new TrackedLambda(-2089954481, true, destination2);
+			IndexedPairLambda onClick = new IndexedPairLambda(destination, selectedDestination$delegate, (byte) 12);
+			DestinationLambda labelContent = new DestinationLambda(destination, (byte) 0);
+			TrackedLambda label = new TrackedLambda(1221900498, true, labelContent);
+			DestinationLambda iconContent = new DestinationLambda(destination, (byte) 1);
+			TrackedLambda icon = new TrackedLambda(-2089954481, true, iconContent);
 			$this$NavigationSuiteScaffold.item(selected, onClick, icon, BaseModifier.INSTANCE, true, label, true, null, null, null);
 		}
 		return UnitHolder.INSTANCE;
@@ -235,19 +234,19 @@ public abstract class MainActivityKt {
 			// Cases 0 and 1 depend on the declaration order of AppDestinations. Reordering the
 			// entries swaps which screen each destination shows.
 			int i = selectedDestination.ordinal();
-			BaseModifier modifier4 = BaseModifier.INSTANCE;
+			BaseModifier modifier = BaseModifier.INSTANCE;
 			switch (i) {
 				case 0:
 					// Each screen has its own replace group key, so switching destinations
 					// replaces the other screen's group instead of reusing it.
 					composer.startReplaceGroup(1944848912);
-					NearbyScreenKt.NearbyScreen(SharedUtils.padding(modifier4, innerPadding), mainViewModel,
+					NearbyScreenKt.NearbyScreen(SharedUtils.padding(modifier, innerPadding), mainViewModel,
 							composer, MainViewModel.$stable << 3);
 					composer.endReplaceGroup();
 					break;
 				case 1:
 					composer.startReplaceGroup(1944853746);
-					SettingsScreenKt.SettingsScreen(SharedUtils.padding(modifier4, innerPadding), mainViewModel,
+					SettingsScreenKt.SettingsScreen(SharedUtils.padding(modifier, innerPadding), mainViewModel,
 							composer, MainViewModel.$stable << 3);
 					composer.endReplaceGroup();
 					break;
@@ -292,8 +291,8 @@ public abstract class MainActivityKt {
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			ScaffoldView.scaffold(LayoutHelpers.fullSizeModifier, null, null, null, null, 0,
 					0L, 0L, null, ComposableLambdas.remember(651125733,
-							(Func3) (innerPadding, content, contentChanged) -> notSupportedContent(supported,
-									(InnerPadding) innerPadding, (Composer) content, (Integer) contentChanged),
+							(Func3) (innerPadding, contentComposer, contentChanged) -> notSupportedContent(supported,
+									(InnerPadding) innerPadding, (Composer) contentComposer, (Integer) contentChanged),
 							composer), composer, 805306374);
 		} else {
 			composer.skipToGroupEnd();

@@ -152,7 +152,7 @@ public abstract class OpenLinkActivityKt {
          UiModifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Constants.ALIGN_START, composer, 6);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(composer, modifier);
          Check.value.getClass();
          // On first composition a layout node is created. On later passes the existing one is
@@ -167,7 +167,7 @@ public abstract class OpenLinkActivityKt {
          // Measure policy, local map and key hash are applied before updateNode, and the modifier
          // after it. The other node-emitting blocks in this file follow the same sequence.
          Setters.set(composer, Constants.SET_MEASURE_POLICY, policy);
-         Setters.set(composer, Constants.SET_LOCAL_MAP, scopeOwner);
+         Setters.set(composer, Constants.SET_LOCAL_MAP, localMap);
          Setters.set(composer, Constants.SET_KEY_HASH, Integer.valueOf(hash));
          Setters.updateNode(composer);
          Setters.set(composer, Constants.SET_MODIFIER, materialized);
@@ -212,7 +212,7 @@ public abstract class OpenLinkActivityKt {
          boolean invalid = composer.changedInstance($url) | composer.changedInstance($context) | composer.changedInstance($localAppsInstalled) | composer.changed(appSize) | composer.changed(iconSize);
          Object content = composer.rememberedValue();
          if(invalid || content == ComposerEmpty.EMPTY) {
-            Function1 builder = listScope -> lambda$made$0($url, $context, $localAppsInstalled, appSize, iconSize, (LazyListScope)listScope);
+            Function1 builder = listScope -> callLazyListContent($url, $context, $localAppsInstalled, appSize, iconSize, (LazyListScope)listScope);
             composer.updateRememberedValue(builder);
             content = builder;
          }
@@ -248,7 +248,7 @@ public abstract class OpenLinkActivityKt {
          UiModifier modifier = Paddings.paddingWithDefaults(ModifierBase.EMPTY, 14.0F, 0.0F, 2);
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, composer, 0);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(composer, modifier);
          Check.value.getClass();
          composer.startReusableNode();
@@ -259,7 +259,7 @@ public abstract class OpenLinkActivityKt {
          }
 
          Setters.set(composer, Constants.SET_MEASURE_POLICY, policy);
-         Setters.set(composer, Constants.SET_LOCAL_MAP, scopeOwner);
+         Setters.set(composer, Constants.SET_LOCAL_MAP, localMap);
          Setters.set(composer, Constants.SET_KEY_HASH, Integer.valueOf(hash));
          Setters.updateNode(composer);
          Setters.set(composer, Constants.SET_MODIFIER, materialized);
@@ -286,7 +286,7 @@ public abstract class OpenLinkActivityKt {
          VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
          RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
          Check.value.getClass();
          composer.startReusableNode();
@@ -301,7 +301,7 @@ public abstract class OpenLinkActivityKt {
          NodeSetter setMeasurePolicy = Constants.SET_MEASURE_POLICY;
          Setters.set(composer, setMeasurePolicy, policy);
          NodeSetter setLocalMap = Constants.SET_LOCAL_MAP;
-         Setters.set(composer, setLocalMap, scopeOwner);
+         Setters.set(composer, setLocalMap, localMap);
          NodeSetter setKeyHash = Constants.SET_KEY_HASH;
          Setters.set(composer, setKeyHash, Integer.valueOf(hash));
          Setters.updateNode(composer);
@@ -325,7 +325,7 @@ public abstract class OpenLinkActivityKt {
          UiModifier clickable = ModifierUtils.clickable(buttonModifier, null, null, (ClickAction)onClick, 254);
          BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.CENTER, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionLocalMap boxScopeOwner = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          UiModifier boxMaterialized = ModifierUtils.materialize(composer, clickable);
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -335,7 +335,7 @@ public abstract class OpenLinkActivityKt {
          }
 
          Setters.set(composer, setMeasurePolicy, boxPolicy);
-         Setters.set(composer, setLocalMap, boxScopeOwner);
+         Setters.set(composer, setLocalMap, boxLocalMap);
          HashUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
          Setters.set(composer, setModifier, boxMaterialized);
          IconPainter painter = Components.painterResource(R$drawable.outline_content_copy_24, composer);
@@ -398,8 +398,7 @@ public abstract class OpenLinkActivityKt {
             // when any of them changes.
             boolean invalid = composer.changedInstance($context) | composer.changedInstance(app) | composer.changedInstance($url);
             Object onClick = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
-            if(invalid || onClick == empty) {
+            if(invalid || onClick == ComposerEmpty.EMPTY) {
                onClick = new AppClickLambda($context, app, $url, (byte) 6);
                composer.updateRememberedValue(onClick);
             }
@@ -407,7 +406,7 @@ public abstract class OpenLinkActivityKt {
             UiModifier clickable = ModifierUtils.clickable(itemModifier, label, null, (ClickAction)onClick, 252);
             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, clickable);
             Check.value.getClass();
             composer.startReusableNode();
@@ -422,7 +421,7 @@ public abstract class OpenLinkActivityKt {
             NodeSetter setMeasurePolicy = Constants.SET_MEASURE_POLICY;
             Setters.set(composer, setMeasurePolicy, policy);
             NodeSetter setLocalMap = Constants.SET_LOCAL_MAP;
-            Setters.set(composer, setLocalMap, scopeOwner);
+            Setters.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = Constants.SET_KEY_HASH;
             Setters.set(composer, setKeyHash, Integer.valueOf(hash));
             Setters.updateNode(composer);
@@ -432,7 +431,7 @@ public abstract class OpenLinkActivityKt {
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.TOP_START, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap boxScopeOwner = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxMaterialized = ModifierUtils.materialize(composer, alignModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -442,7 +441,7 @@ public abstract class OpenLinkActivityKt {
             }
 
             Setters.set(composer, setMeasurePolicy, boxPolicy);
-            Setters.set(composer, setLocalMap, boxScopeOwner);
+            Setters.set(composer, setLocalMap, boxLocalMap);
             HashUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
             Setters.set(composer, setModifier, boxMaterialized);
             Drawable drawable = (Drawable)app.icon;
@@ -493,7 +492,7 @@ public abstract class OpenLinkActivityKt {
                // differs from the previous one.
                boolean imageChanged = composer.changed(image);
                Object painter = composer.rememberedValue();
-               if(imageChanged || painter == empty) {
+               if(imageChanged || painter == ComposerEmpty.EMPTY) {
                   // Width goes in the high 32 bits and height in the low 32 bits. Example: 96x96
                   // packs to 0x0000006000000060.
                   long size = (long)bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
@@ -537,8 +536,7 @@ public abstract class OpenLinkActivityKt {
     * Both the clip label and the clip text are set to the full URL string.
     */
    private static final void copyToClipboard(Context context, Uri url) {
-      Object service = context.getSystemService("clipboard");
-      ClipboardManager clipboard = (ClipboardManager)service;
+      ClipboardManager clipboard = (ClipboardManager)context.getSystemService("clipboard");
       ClipData data = ClipData.newPlainText(url.toString(), url.toString());
       clipboard.setPrimaryClip(data);
    }
@@ -559,43 +557,43 @@ public abstract class OpenLinkActivityKt {
    /**
     * Public entry points that forward to the private bodies above with their arguments unchanged.
     */
-   public static Unit a(Context context, Uri url) {
+   public static Unit callCopyLink(Context context, Uri url) {
       return copyLinkBody(context, url);
    }
 
-   public static Unit b(Uri url, Context context, ItemScope itemScope, Composer composer, int changed) {
+   public static Unit callLinkCardContent(Uri url, Context context, ItemScope itemScope, Composer composer, int changed) {
       return linkCardContentBody(url, context, itemScope, composer, changed);
    }
 
-   public static Unit c(Uri url, Context context, List localAppsInstalled, LayoutScope layoutScope, Composer composer, int changed) {
+   public static Unit callScopeContent(Uri url, Context context, List localAppsInstalled, LayoutScope layoutScope, Composer composer, int changed) {
       return scopeContentBody(url, context, localAppsInstalled, layoutScope, composer, changed);
    }
 
-   public static Unit d(Context context, AppInfo app, Uri url) {
+   public static Unit callLaunchApp(Context context, AppInfo app, Uri url) {
       return launchAppBody(context, app, url);
    }
 
-   public static Unit lambda$made$0(Uri url, Context context, List localAppsInstalled, float appSize, float iconSize, LazyListScope listScope) {
+   public static Unit callLazyListContent(Uri url, Context context, List localAppsInstalled, float appSize, float iconSize, LazyListScope listScope) {
       return lazyListContentBody(url, context, localAppsInstalled, appSize, iconSize, listScope);
    }
 
-   public static Unit f(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, ItemScope itemScope, Composer composer, int changed) {
+   public static Unit callAppRowsContent(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, ItemScope itemScope, Composer composer, int changed) {
       return appRowsContentBody(localAppsInstalled, appSize, context, url, iconSize, itemScope, composer, changed);
    }
 
-   public static Unit g(Uri url, Context context, Composer composer, int changed) {
+   public static Unit callCopyLinkRow(Uri url, Context context, Composer composer, int changed) {
       return copyLinkRowBody(url, context, composer, changed);
    }
 
-   public static Unit h(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, FlowScope flowScope, Composer composer, int changed) {
+   public static Unit callAppItemsContent(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, FlowScope flowScope, Composer composer, int changed) {
       return appItemsContentBody(localAppsInstalled, appSize, context, url, iconSize, flowScope, composer, changed);
    }
 
-   public static Unit i(Uri url, List localAppsInstalled, int changed, Composer composer, int unused) {
+   public static Unit callSelectAppScreen(Uri url, List localAppsInstalled, int changed, Composer composer, int unused) {
       return selectAppScreenBody(url, localAppsInstalled, changed, composer, unused);
    }
 
-   public static Unit j(int changed, Composer composer, int unused) {
+   public static Unit callDefaultAppIcon(int changed, Composer composer, int unused) {
       return defaultAppIconBody(changed, composer, unused);
    }
 
@@ -603,11 +601,11 @@ public abstract class OpenLinkActivityKt {
     * Sends a VIEW intent for the URI limited to one package. Because of that restriction the
     * system opens that app directly, with no chooser.
     */
-   private static final void startApp(Context context, String appName, Uri uri) {
+   private static final void startApp(Context context, String packageName, Uri uri) {
       Intent intent = new Intent();
       intent.setAction("android.intent.action.VIEW");
       intent.setData(uri);
-      intent.setPackage(appName);
+      intent.setPackage(packageName);
       // If no activity in that package can handle the intent, startActivity throws and the finish
       // call below is never reached.
       context.startActivity(intent);
