@@ -68,7 +68,7 @@ public final class Crypto {
         this.store = store;
         // On API 33 and later the platform's X25519 is used. Older releases take every X25519
         // object from the fallback provider below.
-        this.useSystemProvider = Build.VERSION.SDK_INT >= 33;
+        this.useSystemProvider = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         this.bouncyCastleProviderLazy = new SyncLazy(new IndexedSupplier((byte) 13));
         this.x25519KeyFactoryLazy = new SyncLazy(new CryptoSupplier(this, (byte) 0));
         this.x25519GeneratorLazy = new SyncLazy(new CryptoSupplier(this, (byte) 1));
@@ -95,7 +95,7 @@ public final class Crypto {
     }
 
     public static KeyPair createKeyPair(Crypto crypto) {
-        return kp_delegate$lambda$0(crypto);
+        return keyPair_delegate$lambda$0(crypto);
     }
 
     private static final KeyAgreement x25519Agreement_delegate$lambda$0(Crypto crypto) {
@@ -124,7 +124,7 @@ public final class Crypto {
         }
     }
 
-    private static final KeyPair kp_delegate$lambda$0(Crypto crypto) {
+    private static final KeyPair keyPair_delegate$lambda$0(Crypto crypto) {
         KeyPair x25519Key = crypto.getX25519Key();
         // If the stored pair is missing or cannot be recovered, a fresh pair is generated and
         // stored, which also changes deviceId().
@@ -153,32 +153,32 @@ public final class Crypto {
         KeyAgreement x25519Agreement = getX25519Agreement();
         // The single shared agreement object is re-initialised on every call, so calls on one
         // Crypto must not overlap.
-        x25519Agreement.init(getKp().getPrivate());
+        x25519Agreement.init(getKeyPair().getPrivate());
         x25519Agreement.doPhase(publicKey, true);
-        byte[] generateSecret = x25519Agreement.generateSecret();
-        generateSecret.getClass();
-        return generateSecret;
+        byte[] secret = x25519Agreement.generateSecret();
+        secret.getClass();
+        return secret;
     }
 
     private final Cipher getAesGcmDecryptionCipher(byte[] iv) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, NoSuchPaddingException {
         SecretKey secretKey = getSecretKey();
-        Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-        // Mode 2 is decrypt. It uses a 128-bit tag and the IV saved in the record.
-        instance.init(2, secretKey, new GCMParameterSpec(128, iv));
-        return instance;
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        // It decrypts with a 128-bit tag and the IV saved in the record.
+        cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, iv));
+        return cipher;
     }
 
     private final Cipher getAesGcmEncryptionCipher() throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, NoSuchPaddingException {
 
         SecretKey secretKey = getSecretKey();
-        Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
-        // Mode 1 is encrypt with no IV given, so the cipher picks one. It must be read back with
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        // It encrypts with no IV given, so the cipher picks one. It must be read back with
         // getIV() and stored beside the ciphertext.
-        instance.init(1, secretKey);
-        return instance;
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey);
+        return cipher;
     }
 
-    private final KeyPair getKp() {
+    private final KeyPair getKeyPair() {
         return (KeyPair) this.keyPairLazy.getValue();
     }
 
@@ -198,13 +198,13 @@ public final class Crypto {
             return secretKey;
         }
 
-        KeyGenerator instance = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
 
         // Purpose 3 allows both encrypt and decrypt, for an AES-128 GCM key with no padding.
-        instance.init(new KeyGenParameterSpec.Builder("WIFI_AWARE_CONNECTION", 3).setBlockModes("GCM").setKeySize(128).setEncryptionPaddings("NoPadding").build());
-        SecretKey generateKey = instance.generateKey();
-        generateKey.getClass();
-        return generateKey;
+        keyGenerator.init(new KeyGenParameterSpec.Builder("WIFI_AWARE_CONNECTION", 3).setBlockModes("GCM").setKeySize(128).setEncryptionPaddings("NoPadding").build());
+        SecretKey secretKey = keyGenerator.generateKey();
+        secretKey.getClass();
+        return secretKey;
     }
 
     public final void deleteX25519Key() {
@@ -223,13 +223,13 @@ public final class Crypto {
     public final KeyPair genX25519Key() {
         try {
             Log.d("Crypto", "Generating KeyPair");
-            KeyPair generateKeyPair = getX25519Generator().generateKeyPair();
-            Cipher aesGcmEncryptionCipher = getAesGcmEncryptionCipher();
-            byte[] sealedPrivKey = aesGcmEncryptionCipher.doFinal(generateKeyPair.getPrivate().getEncoded());
+            KeyPair keyPair = getX25519Generator().generateKeyPair();
+            Cipher cipher = getAesGcmEncryptionCipher();
+            byte[] sealedPrivKey = cipher.doFinal(keyPair.getPrivate().getEncoded());
             // The public key, the sealed private key and the IV are all needed to rebuild the pair
             // in getX25519Key().
-            this.store.setDhKey(new KeyRecord(Objects.requireNonNull(generateKeyPair.getPublic().getEncoded()), Objects.requireNonNull(sealedPrivKey), Objects.requireNonNull(aesGcmEncryptionCipher.getIV())));
-            return generateKeyPair;
+            this.store.setDhKey(new KeyRecord(Objects.requireNonNull(keyPair.getPublic().getEncoded()), Objects.requireNonNull(sealedPrivKey), Objects.requireNonNull(cipher.getIV())));
+            return keyPair;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -265,19 +265,19 @@ public final class Crypto {
                 Log.w("Crypto", "getX25519Key: there used to be a record, but can't find its enc key");
                 return null;
             }
-            Cipher aesGcmDecryptionCipher = getAesGcmDecryptionCipher(dhKey.getIv());
+            Cipher cipher = getAesGcmDecryptionCipher(dhKey.getIv());
             byte[] decryptedPrivKey;
             try {
-                decryptedPrivKey = aesGcmDecryptionCipher.doFinal(dhKey.getSealedPrivKey());
+                decryptedPrivKey = cipher.doFinal(dhKey.getSealedPrivKey());
             } catch (AEADBadTagException e) {
                 Log.e("Crypto", "AEADBadTagException caught, a new keypair must be generated.", e);
                 return null;
             }
             try {
-                PrivateKey generatePrivate = getX25519KeyFactory().generatePrivate(new PKCS8EncodedKeySpec(decryptedPrivKey));
-                PublicKey generatePublic = getX25519KeyFactory().generatePublic(new X509EncodedKeySpec(dhKey.getPubKey()));
+                PrivateKey privateKey = getX25519KeyFactory().generatePrivate(new PKCS8EncodedKeySpec(decryptedPrivKey));
+                PublicKey publicKey = getX25519KeyFactory().generatePublic(new X509EncodedKeySpec(dhKey.getPubKey()));
                 Log.d("Crypto", "getKeyPair: keys found");
-                return new KeyPair(generatePublic, generatePrivate);
+                return new KeyPair(publicKey, privateKey);
             } catch (InvalidKeySpecException e2) {
                 return null;
             }
@@ -309,13 +309,13 @@ public final class Crypto {
     public final MasterSharedKey masterSharedKey(PublicKey publicKey, byte[] nonce) throws InvalidKeyException, NoSuchAlgorithmException {
         publicKey.getClass();
         nonce.getClass();
-        byte[] dh = dh(publicKey);
-        Mac instance = Mac.getInstance("HmacSHA256");
-        instance.init(new SecretKeySpec(dh, "HmacSHA256"));
+        byte[] sharedSecret = dh(publicKey);
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(sharedSecret, "HmacSHA256"));
         // HMAC-SHA256 keyed with the raw X25519 secret over "NONCE:" followed by the nonce gives
         // 32 bytes. Both sides must use the same nonce bytes to agree.
-        byte[] doFinal = instance.doFinal(ByteArrays.concat(StringEncoding.toBytes("NONCE:"), nonce));
-        return new MasterSharedKey(Objects.requireNonNull(doFinal));
+        byte[] digest = mac.doFinal(ByteArrays.concat(StringEncoding.toBytes("NONCE:"), nonce));
+        return new MasterSharedKey(Objects.requireNonNull(digest));
     }
 
     public final byte[] nonce() {
@@ -326,7 +326,7 @@ public final class Crypto {
     }
 
     public final byte[] pubKey() {
-        byte[] encoded = getKp().getPublic().getEncoded();
+        byte[] encoded = getKeyPair().getPublic().getEncoded();
         encoded.getClass();
         return encoded;
     }
@@ -336,9 +336,9 @@ public final class Crypto {
             publicKeyEncoded.getClass();
             nonce.getClass();
             // Expects the X.509 encoding, the same form pubKey() returns.
-            PublicKey generatePublic = getX25519KeyFactory().generatePublic(new X509EncodedKeySpec(publicKeyEncoded));
-            generatePublic.getClass();
-            return masterSharedKey(generatePublic, nonce);
+            PublicKey publicKey = getX25519KeyFactory().generatePublic(new X509EncodedKeySpec(publicKeyEncoded));
+            publicKey.getClass();
+            return masterSharedKey(publicKey, nonce);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -379,44 +379,44 @@ public final class Crypto {
 
         public final int pairingCode() {
             try {
-                Mac instance = Mac.getInstance("HmacSHA256");
-                instance.init(new SecretKeySpec(this.key, "HmacSHA256"));
-                byte[] doFinal = instance.doFinal(StringEncoding.toBytes("PAIRING_CODE"));
+                Mac mac = Mac.getInstance("HmacSHA256");
+                mac.init(new SecretKeySpec(this.key, "HmacSHA256"));
+                byte[] digest = mac.doFinal(StringEncoding.toBytes("PAIRING_CODE"));
                 // Both devices get the same number from the same key. For example, a hash of
                 // 1234567890 gives 567890.
-                return Math.abs(Arrays.hashCode(doFinal)) % 1000000;
+                return Math.abs(Arrays.hashCode(digest)) % 1000000;
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
         }
 
         public final byte[] tlsKeyId() throws InvalidKeyException, NoSuchAlgorithmException {
-            Mac instance = Mac.getInstance("HmacSHA256");
-            instance.init(new SecretKeySpec(this.key, "HmacSHA256"));
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(this.key, "HmacSHA256"));
             // Returns 32 bytes.
-            byte[] doFinal = instance.doFinal(StringEncoding.toBytes("TLS_KEY_ID"));
-            doFinal.getClass();
-            return doFinal;
+            byte[] digest = mac.doFinal(StringEncoding.toBytes("TLS_KEY_ID"));
+            digest.getClass();
+            return digest;
         }
 
         public final byte[] tlsPsk() throws InvalidKeyException, NoSuchAlgorithmException {
-            Mac instance = Mac.getInstance("HmacSHA256");
-            instance.init(new SecretKeySpec(this.key, "HmacSHA256"));
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(this.key, "HmacSHA256"));
             // Returns 32 bytes, independent of tlsKeyId() because the label differs.
-            byte[] doFinal = instance.doFinal(StringEncoding.toBytes("TLS_PSK"));
-            doFinal.getClass();
-            return doFinal;
+            byte[] digest = mac.doFinal(StringEncoding.toBytes("TLS_PSK"));
+            digest.getClass();
+            return digest;
         }
 
         public final String wifiPsk() {
             try {
-                Mac instance = Mac.getInstance("HmacSHA256");
-                instance.init(new SecretKeySpec(this.key, "HmacSHA256"));
-                byte[] doFinal = instance.doFinal(StringEncoding.toBytes("WIFI_PSK"));
+                Mac mac = Mac.getInstance("HmacSHA256");
+                mac.init(new SecretKeySpec(this.key, "HmacSHA256"));
+                byte[] digest = mac.doFinal(StringEncoding.toBytes("WIFI_PSK"));
                 // 32 bytes become 44 URL-safe Base64 characters, ending in one '='.
-                String encodeToString = Base64.getUrlEncoder().encodeToString(doFinal);
-                encodeToString.getClass();
-                return encodeToString;
+                String psk = Base64.getUrlEncoder().encodeToString(digest);
+                psk.getClass();
+                return psk;
             } catch (Throwable thrown) {
                 throw rethrowUnchecked(thrown);
             }
