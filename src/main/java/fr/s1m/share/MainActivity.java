@@ -125,7 +125,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
 
     }
 
-    private final bd2 viewModel() {
+    private final bd2 buildViewModelFactory() {
         hk0 factoryBuilder = new hk0((byte) 0);
         ix0 creator = new ix0(this, (byte) 1);
         factoryBuilder.a(bk1.a(MainViewModel.class), creator);
@@ -149,7 +149,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
     }
 
     private static final bd2 factoryFor(MainActivity activity) {
-        return activity.viewModel();
+        return activity.buildViewModelFactory();
     }
 
     private static final MainViewModel buildViewModel(MainActivity activity, xt extras) {

@@ -1,6 +1,7 @@
 package fr.s1m.share;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,20 +49,19 @@ public final class OpenLinkActivity extends ComposeActivity {
         // instead.
         if (Patterns.WEB_URL.matcher(uri.toString()).matches()) {
             Intent browserIntent = new Intent("android.intent.action.VIEW", uri);
-            Iterable queryIntentActivities =
-                    getPackageManager().queryIntentActivities(browserIntent, 0x00020000);
-            queryIntentActivities.getClass();
-            ArrayList destination = new ArrayList(Collections2.sizeOrDefault(queryIntentActivities, 10));
-            for (ResolveInfo item$iv$iv : (Iterable<ResolveInfo>) queryIntentActivities) {
+            Iterable resolveInfos =
+                    getPackageManager().queryIntentActivities(browserIntent, PackageManager.MATCH_ALL);
+            resolveInfos.getClass();
+            ArrayList browserActivities = new ArrayList(Collections2.sizeOrDefault(resolveInfos, 10));
+            for (ResolveInfo resolveInfo : (Iterable<ResolveInfo>) resolveInfos) {
                 // One AppInfo per resolved activity, holding package name, label and icon. Order
                 // follows the query result.
-                AppInfo icon = new AppInfo(item$iv$iv.activityInfo.packageName,
-                        item$iv$iv.loadLabel(getPackageManager()).toString(),
-                        item$iv$iv.loadIcon(getPackageManager()));
-                destination.add(icon);
+                AppInfo app = new AppInfo(resolveInfo.activityInfo.packageName,
+                        resolveInfo.loadLabel(getPackageManager()).toString(),
+                        resolveInfo.loadIcon(getPackageManager()));
+                browserActivities.add(app);
             }
-            List browserActivityInfos = destination;
-            CapturingLambda content = new CapturingLambda(uri, browserActivityInfos, (byte) 23);
+            CapturingLambda content = new CapturingLambda(uri, browserActivities, (byte) 23);
             // The screen receives the URI and the list of apps found.
             ContentSetter.setContent(this, new TrackedLambda(-1320198785, true, content));
         } else {
@@ -75,10 +75,10 @@ public final class OpenLinkActivity extends ComposeActivity {
         }
     }
 
-    private static Unit openLinkThemedContent (Uri url, List browserActivities, Composer composer, int i) {
+    private static Unit openLinkThemedContent (Uri url, List browserActivities, Composer composer, int changed) {
         // Same skip rule as the other composables: the body is skipped only when the low two bits
         // read 2.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ThemeKt.BubbleShareTheme(false, false,
                     ComposableLambdas.remember(-362999708, new CapturingLambda(url, browserActivities, (byte) 24),
                             composer), composer, 384, 3);
@@ -88,8 +88,8 @@ public final class OpenLinkActivity extends ComposeActivity {
         return UnitHolder.INSTANCE;
     }
 
-    private static Unit selectAppContent (Uri url, List browserActivities, Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private static Unit selectAppContent (Uri url, List browserActivities, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             OpenLinkActivityKt.SelectAppScreen(url, browserActivities, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -99,11 +99,11 @@ public final class OpenLinkActivity extends ComposeActivity {
 
     // Entry points used by the lambda classes created in this file.
 
-    public static Unit callOpenLinkThemedContent (Uri url, ArrayList browserActivities, Composer composer, int i) {
-        return openLinkThemedContent(url, browserActivities, composer, i);
+    public static Unit callOpenLinkThemedContent (Uri url, ArrayList browserActivities, Composer composer, int changed) {
+        return openLinkThemedContent(url, browserActivities, composer, changed);
     }
 
-    public static Unit callSelectAppContent (Uri url, List browserActivities, Composer composer, int i) {
-        return selectAppContent(url, browserActivities, composer, i);
+    public static Unit callSelectAppContent (Uri url, List browserActivities, Composer composer, int changed) {
+        return selectAppContent(url, browserActivities, composer, changed);
     }
 }

@@ -96,7 +96,7 @@ public final class ShareActivity extends BaseComponentActivity {
 
         InputDataProcessorImpl inputDataProcessor = new InputDataProcessorImpl();
 
-        NotificationsManagerImpl notificationsManagerImpl = new NotificationsManagerImpl();
+        NotificationsManagerImpl notificationsManager = new NotificationsManagerImpl();
 
         return new MainViewModel(
                 initialState,
@@ -106,12 +106,12 @@ public final class ShareActivity extends BaseComponentActivity {
                 transports,
                 new DeviceNfcSupport(context),
                 inputDataProcessor,
-                notificationsManagerImpl
+                notificationsManager
         );
     }
 
     private static final ViewModelFactoryBase vmDelegateFactory(ShareActivity activity) {
-        return activity.viewModel();
+        return activity.buildViewModelFactory();
     }
 
     private final MainViewModel getVm() {
@@ -121,11 +121,10 @@ public final class ShareActivity extends BaseComponentActivity {
     /**
      * Returns a new factory on each call, holding a single initializer for MainViewModel.
      */
-    private final ViewModelFactoryBase viewModel() {
+    private final ViewModelFactoryBase buildViewModelFactory() {
         InitializerFactoryBuilder builder = new InitializerFactoryBuilder((byte) 0);
         builder.addInitializer(KotlinReflection.classOf(MainViewModel.class), new InitializerLambda(this, (byte) 3));
-        ViewModelFactoryBase factory = builder.build();
-        return factory;
+        return builder.build();
     }
 
     @Override
