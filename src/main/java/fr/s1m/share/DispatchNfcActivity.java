@@ -23,13 +23,12 @@ public final class DispatchNfcActivity extends BaseActivity {
 
     private final void goToMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
-        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP. A MainActivity already on top gets the intent
-        // instead of a new instance being created.
-        intent.addFlags(536870912);
-        Intent intent2 = getIntent();
-        intent2.getClass();
+        // A MainActivity already on top gets the intent instead of a new instance being created.
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent nfcIntent = getIntent();
+        nfcIntent.getClass();
         // The tag is forwarded so the main screen can keep talking to it.
-        intent.putExtra("android.nfc.extra.TAG", NfcActivityUtilsKt.getNfcTag(intent2));
+        intent.putExtra("android.nfc.extra.TAG", NfcActivityUtilsKt.getNfcTag(nfcIntent));
         startActivity(intent);
         finish();
     }
@@ -51,34 +50,34 @@ public final class DispatchNfcActivity extends BaseActivity {
                     break;
                 case 1865807226:
                     if (action.equals("android.nfc.action.NDEF_DISCOVERED")) {
-                        Parcelable[] parcelableArrayExtra = getIntent().getParcelableArrayExtra("android.nfc.extra.NDEF_MESSAGES");
-                        if (parcelableArrayExtra != null) {
-                            ArrayList<NdefMessage> arrayList = new ArrayList<>();
-                            for (Parcelable parcelable : parcelableArrayExtra) {
+                        Parcelable[] parcelables = getIntent().getParcelableArrayExtra("android.nfc.extra.NDEF_MESSAGES");
+                        if (parcelables != null) {
+                            ArrayList<NdefMessage> messages = new ArrayList<>();
+                            for (Parcelable parcelable : parcelables) {
                                 if (parcelable instanceof NdefMessage) {
-                                    arrayList.add((NdefMessage) parcelable);
+                                    messages.add((NdefMessage) parcelable);
                                 }
                             }
                             // A handshake record hands the tag over to the main screen.
-                            for (NdefMessage ndefMessage : arrayList) {
+                            for (NdefMessage ndefMessage : messages) {
                                 NdefRecord[] records = ndefMessage.getRecords();
                                 records.getClass();
-                                ArrayList arrayList2 = new ArrayList();
+                                ArrayList mimeRecords = new ArrayList();
                                 for (NdefRecord ndefRecord : records) {
-                                    // TNF 2 is a MIME media record. Its type bytes are compared
-                                    // exactly, so case and spelling must match.
-                                    if (ndefRecord.getTnf() == 2) {
-                                        arrayList2.add(ndefRecord);
+                                    // A MIME media record's type bytes are compared exactly, so
+                                    // case and spelling must match.
+                                    if (ndefRecord.getTnf() == NdefRecord.TNF_MIME_MEDIA) {
+                                        mimeRecords.add(ndefRecord);
                                     }
                                 }
-                                Iterator it = arrayList2.iterator();
+                                Iterator it = mimeRecords.iterator();
                                 while (it.hasNext()) {
                                     byte[] type = ((NdefRecord) it.next()).getType();
-                                    byte[] bytes = "application/vnd.fr.s1m.share+handshake".getBytes(TextCharsets.DEFAULT);
-                                    bytes.getClass();
+                                    byte[] handshakeType = "application/vnd.fr.s1m.share+handshake".getBytes(TextCharsets.DEFAULT);
+                                    handshakeType.getClass();
                                     // Every message is checked for the handshake first, so it wins
                                     // over a URI record, even one in an earlier message.
-                                    if (Arrays.equals(type, bytes)) {
+                                    if (Arrays.equals(type, handshakeType)) {
                                         goToMainActivity();
                                         return;
                                     }
@@ -86,21 +85,21 @@ public final class DispatchNfcActivity extends BaseActivity {
                             }
                             // Otherwise take the first well-known URI record.
                             NdefRecord uriRecord = null;
-                            for (NdefMessage ndefMessage2 : arrayList) {
-                                NdefRecord[] records2 = ndefMessage2.getRecords();
-                                records2.getClass();
-                                ArrayList arrayList3 = new ArrayList();
-                                for (NdefRecord ndefRecord2 : records2) {
-                                    // TNF 1 is a well-known record. Only those whose type is
-                                    // RTD_URI are taken.
-                                    if (ndefRecord2.getTnf() == 1) {
-                                        arrayList3.add(ndefRecord2);
+                            for (NdefMessage ndefMessage : messages) {
+                                NdefRecord[] records = ndefMessage.getRecords();
+                                records.getClass();
+                                ArrayList wellKnownRecords = new ArrayList();
+                                for (NdefRecord ndefRecord : records) {
+                                    // Of the well-known records, only those whose type is RTD_URI
+                                    // are taken.
+                                    if (ndefRecord.getTnf() == NdefRecord.TNF_WELL_KNOWN) {
+                                        wellKnownRecords.add(ndefRecord);
                                     }
                                 }
-                                Iterator it2 = arrayList3.iterator();
+                                Iterator it = wellKnownRecords.iterator();
                                 while (true) {
-                                    if (it2.hasNext()) {
-                                        Object next = it2.next();
+                                    if (it.hasNext()) {
+                                        Object next = it.next();
                                         if (Arrays.equals(((NdefRecord) next).getType(), NdefRecord.RTD_URI)) {
                                             uriRecord = (NdefRecord) next;
                                             break;
@@ -137,9 +136,9 @@ public final class DispatchNfcActivity extends BaseActivity {
                 return;
             }
             // Any other link is handed to OpenLinkActivity to pick an app.
-            Intent intent2 = new Intent(this, OpenLinkActivity.class);
-            intent2.setData(uri);
-            startActivity(intent2);
+            Intent openLink = new Intent(this, OpenLinkActivity.class);
+            openLink.setData(uri);
+            startActivity(openLink);
             finish();
             return;
         }

@@ -24,13 +24,12 @@ public final class StoreImpl implements Store {
 
     public StoreImpl(Context context) {
         context.getClass();
-        // A private preferences file named "prefs", since mode 0 is MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences("prefs", 0);
+        // A private preferences file named "prefs".
+        this.prefs = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
     }
 
     @Override
     public void setDhKey(KeyRecord dhKey) {
-        SharedPreferences prefs = this.prefs;
         prefs.getClass();
         SharedPreferences.Editor editor = prefs.edit();
         editor.getClass();
@@ -52,23 +51,20 @@ public final class StoreImpl implements Store {
     @Override
     public void setDialogShown(List<Integer> dialogShown) {
         dialogShown.getClass();
-        SharedPreferences prefs = this.prefs;
         prefs.getClass();
         SharedPreferences.Editor editor = prefs.edit();
         editor.getClass();
 
-        Iterable items = (Iterable)dialogShown;
+        Collection strings = new ArrayList(Collections2.sizeOrDefault(dialogShown, 10));
 
-        Collection destination = new ArrayList(Collections2.sizeOrDefault(items, 10));
-
-        for (Object item : items) {
+        for (Object item : dialogShown) {
             Object transformed = String.valueOf(((Number)item).intValue());
-            destination.add(transformed);
+            strings.add(transformed);
         }
 
         // Stored as a string set, so duplicates collapse and order is lost. [3, 3, 1] reads back
         // as 3 and 1 in any order.
-        Set<String> set = CollectionsKt.toSet(destination);
+        Set<String> set = CollectionsKt.toSet(strings);
         editor.putStringSet("dialogs_shown", set);
         editor.apply();
     }
@@ -79,18 +75,17 @@ public final class StoreImpl implements Store {
         Set set = this.prefs.getStringSet("dialogs_shown", EmptySetHolder.INSTANCE);
 
         if (set != null) {
-            Iterable strings = (Iterable)set;
-            Collection destination = new ArrayList();
+            Collection ids = new ArrayList();
 
-            for (Object element : strings) {
+            for (Object element : set) {
                 // Entries that do not parse as an int are skipped rather than failing the read.
-                Integer it = (Integer)StringNumbers.toIntOrNull((String)element);
-                if (it != null) {
-                    destination.add(it);
+                Integer id = (Integer)StringNumbers.toIntOrNull((String)element);
+                if (id != null) {
+                    ids.add(id);
                 }
             }
 
-            return (List)destination;
+            return (List)ids;
         }
 
         return EmptyListHolder.INSTANCE;
