@@ -30,11 +30,10 @@ public final class NotificationsManagerImpl implements NotificationsManager {
     public static final Companion Companion = new Companion(null);
 
     /**
-     * Importance 3 is NotificationManager.IMPORTANCE_DEFAULT. The id SHARES identifies the channel
-     * on the device, so renaming it creates a new channel.
+     * The id SHARES identifies the channel on the device, so renaming it creates a new channel.
      */
     private static final Channel channelShares = new Channel("SHARES", R$string.channel_shares_name,
-            R$string.channel_shares_description, 3);
+            R$string.channel_shares_description, NotificationManager.IMPORTANCE_DEFAULT);
 
     /**
      * @param clientName    the name given to the sender of the files
@@ -65,17 +64,16 @@ public final class NotificationsManagerImpl implements NotificationsManager {
         receivedFromMessage.getClass();
         // received_from_s is formatted with clientName as its only argument.
         String contentText = String.format(receivedFromMessage, Arrays.copyOf(new Object[] {clientName}, 1));
-        Channel channel = channelShares;
         // Runs on every call. Re-creating an existing channel keeps its importance and only
         // refreshes name and description.
-        createNotificationChannel(context, channel);
+        createNotificationChannel(context, channelShares);
         // A fresh id per call keeps earlier notifications from being replaced. Two calls in the
         // same millisecond share an id, and the later one replaces the first. The int cast wraps
         // after about 24.8 days of uptime.
         int id = (int) SystemClock.uptimeMillis();
-        PendingIntent openDownloadsPI = openDownloadsPI(context, downloadPath);
-        Notification notification = createNotification(context, channel.getId(), text,
-                contentText, openDownloadsPI);
+        PendingIntent openDownloads = openDownloadsPI(context, downloadPath);
+        Notification notification = createNotification(context, channelShares.getId(), text,
+                contentText, openDownloads);
         NotificationHelper notificationManagerCompat = new NotificationHelper(context);
         // Without POST_NOTIFICATIONS nothing is posted and only a warning is logged.
         if (SharedUtils.checkPermission(context,
@@ -120,9 +118,9 @@ public final class NotificationsManagerImpl implements NotificationsManager {
         if (pendingIntent != null) {
             notificationBuilder.setContentIntent(pendingIntent);
         }
-        Notification build = notificationBuilder.build();
-        build.getClass();
-        return build;
+        Notification notification = notificationBuilder.build();
+        notification.getClass();
+        return notification;
     }
 
     /**
@@ -152,10 +150,10 @@ public final class NotificationsManagerImpl implements NotificationsManager {
                 "vnd.android.document/directory");
         // FLAG_IMMUTABLE is required from API 31. With request code 0, a call for the same path
         // returns the existing PendingIntent, because its data URI matches.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, openDownloadsIntent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, openDownloadsIntent,
                 PendingIntent.FLAG_IMMUTABLE);
-        activity.getClass();
-        return activity;
+        pendingIntent.getClass();
+        return pendingIntent;
     }
 
     /**
@@ -188,17 +186,17 @@ public final class NotificationsManagerImpl implements NotificationsManager {
             if (!(o instanceof Channel)) {
                 return false;
             }
-            Channel otherCast = (Channel) o;
-            if (!Collections2.areEqual(id, otherCast.id)) {
+            Channel other = (Channel) o;
+            if (!Collections2.areEqual(id, other.id)) {
                 return false;
             }
-            if (name != otherCast.name) {
+            if (name != other.name) {
                 return false;
             }
-            if (description != otherCast.description) {
+            if (description != other.description) {
                 return false;
             }
-            if (importance != otherCast.importance) {
+            if (importance != other.importance) {
                 return false;
             }
             return true;
@@ -223,10 +221,10 @@ public final class NotificationsManagerImpl implements NotificationsManager {
         @Override
         public int hashCode () {
             // Combines the same four fields that equals compares, so equal channels hash alike.
-            int b = id.hashCode() * 31;
-            int name = HashHelper.combine(this.name, b, 31);
-            int b2 = HashHelper.combine(description, name, 31);
-            return Integer.hashCode(importance) + b2;
+            int idHash = id.hashCode() * 31;
+            int withName = HashHelper.combine(this.name, idHash, 31);
+            int withDescription = HashHelper.combine(description, withName, 31);
+            return Integer.hashCode(importance) + withDescription;
         }
 
         @Override

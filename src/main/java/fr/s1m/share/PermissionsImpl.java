@@ -1,6 +1,7 @@
 package fr.s1m.share;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -26,11 +27,11 @@ import unnamed.PermissionResultCallback;
  */
 public final class PermissionsImpl implements Permissions {
     /**
-     * Only 0, the platform's granted result, counts as granted. Every other result means the
-     * permission is asked for.
+     * Only PERMISSION_GRANTED counts as granted. Every other result means the permission is asked
+     * for.
      */
     private final boolean isGranted(Activity activity, String permission) {
-        return ContextPermissionChecks.checkSelfPermission(activity, permission) == 0;
+        return ContextPermissionChecks.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -118,9 +119,9 @@ public final class PermissionsImpl implements Permissions {
     private final static void handleResults(OneArgFunction callback, Map<String, Boolean> permissions) {
         LinkedHashMap<String, Boolean> filtered = new LinkedHashMap<String, Boolean>();
         for (Object element : permissions.entrySet()) {
-            Map.Entry<String, Boolean> it = (Map.Entry<String, Boolean>) element;
-            if (it.getValue()) {
-                filtered.put(it.getKey(), it.getValue());
+            Map.Entry<String, Boolean> entry = (Map.Entry<String, Boolean>) element;
+            if (entry.getValue()) {
+                filtered.put(entry.getKey(), entry.getValue());
             }
         }
 
@@ -128,9 +129,9 @@ public final class PermissionsImpl implements Permissions {
         Iterator iterator = filtered.entrySet().iterator();
 
         while(iterator.hasNext()) {
-            Map.Entry<String, Boolean> it = (Map.Entry<String, Boolean>) iterator.next();
+            Map.Entry<String, Boolean> entry = (Map.Entry<String, Boolean>) iterator.next();
             Permission permission;
-            switch (it.getKey()) {
+            switch (entry.getKey()) {
                 case android.Manifest.permission.NEARBY_WIFI_DEVICES:
                 case android.Manifest.permission.ACCESS_FINE_LOCATION:
                     permission = Permission.WIFI_AWARE;
