@@ -66,7 +66,7 @@ public abstract class APDU {
 			
 			public BubbleConnect(final Data.BubbleConnectReqData data) {
 				// Lc is one byte holding the CBOR payload length, and Le is 255.
-				super((byte)-128, (byte)2, (byte)0, (byte)0, new byte[]{(byte)data.getUByteArray().length}, data.getUByteArray(), new byte[]{(byte)255});
+				super((byte)-128, (byte)2, (byte)0, (byte)0, new byte[]{(byte)data.getBytes().length}, data.getBytes(), new byte[]{(byte)255});
 			}
 			
 			public static final class Companion {
@@ -80,26 +80,26 @@ public abstract class APDU {
 				 * which priority, a mismatch reports.
 				 */
 				public final Command from(final Parsed p) throws CommandParsingException {
-					if (!APDU.Companion.equalsUnsigned(p.getCla_w2LRezQ(), 128)) {
+					if (!APDU.Companion.equalsUnsigned(p.getCla(), 128)) {
 						throw new CommandParsingException(Response.ClassNotSupported.INSTANCE);
-					} else if (!APDU.Companion.equalsUnsigned(p.getIns_w2LRezQ(), 2)) {
+					} else if (!APDU.Companion.equalsUnsigned(p.getIns(), 2)) {
 						throw new CommandParsingException(Response.InstructionCodeNotSupported.INSTANCE);
-					} else if (!(APDU.Companion.equalsUnsigned(p.getP1_w2LRezQ(), 0) && APDU.Companion.equalsUnsigned(p.getP2_w2LRezQ(), 0))) {
+					} else if (!(APDU.Companion.equalsUnsigned(p.getP1(), 0) && APDU.Companion.equalsUnsigned(p.getP2(), 0))) {
 						throw new CommandParsingException(Response.WrongParameters.INSTANCE);
 					} else {
-						P2PMessages.ServiceSpecificInfo safe = null;
+						P2PMessages.ServiceSpecificInfo info = null;
 						try {
 							// Decodes a copy so the decoder never works on the parsed command's
 							// own array.
-							safe = (P2PMessages.ServiceSpecificInfo) P2PMessages.Companion.getCbor().decodeFromByteArray(P2PMessages.ServiceSpecificInfo.Companion.serializer(), p.getData_TcUX1vc().clone());
+							info = (P2PMessages.ServiceSpecificInfo) P2PMessages.Companion.getCbor().decodeFromByteArray(P2PMessages.ServiceSpecificInfo.Companion.serializer(), p.getData().clone());
 						} catch (Throwable t) {
 							// any decoding failure is reported as wrong parameters below
 						}
-						if (safe == null) {
+						if (info == null) {
 							Log.d("APDU", "Couldn't deserialize ServiceSpecificInfo");
 							throw new CommandParsingException(Response.WrongParameters.INSTANCE);
 						}
-						return new Command.BubbleConnect(new Data.BubbleConnectReqData(safe));
+						return new Command.BubbleConnect(new Data.BubbleConnectReqData(info));
 					}
 				}
 			}
@@ -109,7 +109,7 @@ public abstract class APDU {
 			public static final Companion Companion = new Companion();
 			
 			public BubbleTransportSelection(final Data.BubbleTransportSelectionData data) {
-				super((byte)-128, (byte)1, (byte)0, (byte)0, new byte[]{(byte)data.getUByteArray().length}, data.getUByteArray(), new byte[]{(byte)1});
+				super((byte)-128, (byte)1, (byte)0, (byte)0, new byte[]{(byte)data.getBytes().length}, data.getBytes(), new byte[]{(byte)1});
 			}
 			
 			// Kotlin callers name the companion's members on the class itself
@@ -124,14 +124,14 @@ public abstract class APDU {
 				}
 				
 				public final Command from(final Parsed p) throws CommandParsingException {
-					if (!APDU.Companion.equalsUnsigned(p.getCla_w2LRezQ(), 128)) {
+					if (!APDU.Companion.equalsUnsigned(p.getCla(), 128)) {
 						throw new CommandParsingException(Response.ClassNotSupported.INSTANCE);
-					} else if (!APDU.Companion.equalsUnsigned(p.getIns_w2LRezQ(), 1)) {
+					} else if (!APDU.Companion.equalsUnsigned(p.getIns(), 1)) {
 						throw new CommandParsingException(Response.InstructionCodeNotSupported.INSTANCE);
-					} else if (!(APDU.Companion.equalsUnsigned(p.getP1_w2LRezQ(), 0) && APDU.Companion.equalsUnsigned(p.getP2_w2LRezQ(), 0))) {
+					} else if (!(APDU.Companion.equalsUnsigned(p.getP1(), 0) && APDU.Companion.equalsUnsigned(p.getP2(), 0))) {
 						throw new CommandParsingException(Response.WrongParameters.INSTANCE);
 					} else {
-						return new Command.BubbleTransportSelection(new Data.BubbleTransportSelectionData(p.getData_TcUX1vc().clone()));
+						return new Command.BubbleTransportSelection(new Data.BubbleTransportSelectionData(p.getData().clone()));
 					}
 				}
 				
@@ -167,7 +167,7 @@ public abstract class APDU {
 			 * runs.
 			 */
 			public final Command cmdFrom(final Set<? extends Handler> handlers, final byte[] bytes) throws CommandParsingException {
-				final Parsed parsed = Parsed.Companion.from_GBYM_sE(bytes);
+				final Parsed parsed = Parsed.Companion.from(bytes);
 				// With an empty handler set this ClassNotSupported is what gets thrown. Because a
 				// rejection replaces it only when its priority is strictly higher, ties keep the
 				// earlier one.
@@ -221,27 +221,27 @@ public abstract class APDU {
 			private final byte[] data;
 			private final byte[] le;
 			
-			public final byte getCla_w2LRezQ() {
+			public final byte getCla() {
 				return this.cla;
 			}
 			
-			public final byte[] getData_TcUX1vc() {
+			public final byte[] getData() {
 				return this.data;
 			}
 			
-			public final byte getIns_w2LRezQ() {
+			public final byte getIns() {
 				return this.ins;
 			}
 			
-			public final byte[] getLe_TcUX1vc() {
+			public final byte[] getLe() {
 				return this.le;
 			}
 			
-			public final byte getP1_w2LRezQ() {
+			public final byte getP1() {
 				return this.p1;
 			}
 			
-			public final byte getP2_w2LRezQ() {
+			public final byte getP2() {
 				return this.p2;
 			}
 			
@@ -256,7 +256,7 @@ public abstract class APDU {
 				 * five add a one-byte Le, and longer commands carry an Lc byte at index 4. Any
 				 * length mismatch throws WrongLength.
 				 */
-				public final Parsed from_GBYM_sE(final byte[] command) throws CommandParsingException {
+				public final Parsed from(final byte[] command) throws CommandParsingException {
 					// Fewer than four bytes cannot hold CLA, INS, P1 and P2.
 					if (command.length < 4 && 0 <= command.length) {
 						throw new CommandParsingException(Response.WrongLength.INSTANCE);
@@ -265,9 +265,9 @@ public abstract class APDU {
 						final byte ins = command[1];
 						final byte p1 = command[2];
 						final byte p2 = command[3];
-						final byte[] lcBuilder = (byte[])new byte[]{};
-						final byte[] leBuilder = (byte[])new byte[]{};
-						final byte[] dataBuilder = (byte[])new byte[]{};
+						final byte[] lcBuilder = new byte[]{};
+						final byte[] leBuilder = new byte[]{};
+						final byte[] dataBuilder = new byte[]{};
 						return new Parsed(cla, ins, p1, p2, lcBuilder, dataBuilder, leBuilder);
 					} else if (command.length == 5) {
 						final byte cla = command[0];
@@ -275,18 +275,18 @@ public abstract class APDU {
 						final byte p1 = command[2];
 						final byte p2 = command[3];
 						final byte le = command[4];
-						final byte[] lcBuilder = (byte[])new byte[]{};
-						final byte[] leBuilder = (byte[])new byte[]{le};
-						final byte[] dataBuilder = (byte[])new byte[]{};
+						final byte[] lcBuilder = new byte[]{};
+						final byte[] leBuilder = new byte[]{le};
+						final byte[] dataBuilder = new byte[]{};
 						return new Parsed(cla, ins, p1, p2, lcBuilder, dataBuilder, leBuilder);
 					} else {
 						final byte cla = command[0];
 						final byte ins = command[1];
 						final byte p1 = command[2];
 						final byte p2 = command[3];
-						byte[] lcBuilder = (byte[])new byte[]{};
-						byte[] leBuilder = (byte[])new byte[]{};
-						byte[] dataBuilder = (byte[])new byte[]{};
+						byte[] lcBuilder = new byte[]{};
+						byte[] leBuilder = new byte[]{};
+						byte[] dataBuilder = new byte[]{};
 						final byte lc = command[4];
 						// In the short form Lc is one unsigned byte, so 1 to 255 data bytes.
 						final int lcInt = Byte.toUnsignedInt(lc);
@@ -326,7 +326,7 @@ public abstract class APDU {
 							// WrongLength.
 							int remainingBytes = command.length - 5 - lcInt;
 							if (0 <= remainingBytes && remainingBytes < 3) {
-								lcBuilder = (byte[])new byte[]{lc};
+								lcBuilder = new byte[]{lc};
 								dataBuilder = ByteSlices.slice(command, Arrays2.range(5, 5 + lcInt));
 								remainingBytes = command.length - 5 - lcInt;
 								if (1 <= remainingBytes && remainingBytes < 3) {
@@ -371,14 +371,14 @@ public abstract class APDU {
 				
 				public final Command from(final Parsed p) throws CommandParsingException {
 					// Rebuilds the offset as P1 * 256 + P2. For example, P1 1 and P2 2 give 258.
-					final int offset = Byte.toUnsignedInt(p.getP1_w2LRezQ()) * 256 + Byte.toUnsignedInt(p.getP2_w2LRezQ());
-					final Integer le = APDU.Companion.parseLe(p.getLe_TcUX1vc());
+					final int offset = Byte.toUnsignedInt(p.getP1()) * 256 + Byte.toUnsignedInt(p.getP2());
+					final Integer le = APDU.Companion.parseLe(p.getLe());
 					// An unparsable Le becomes 0, and so does an absent one. Both are then
 					// rejected by the length check.
 					final int length = le != null ? le : 0;
-					if (!APDU.Companion.equalsUnsigned(p.getCla_w2LRezQ(), 0)) {
+					if (!APDU.Companion.equalsUnsigned(p.getCla(), 0)) {
 						throw new CommandParsingException(Response.ClassNotSupported.INSTANCE);
-					} else if (!APDU.Companion.equalsUnsigned(p.getIns_w2LRezQ(), 176)) {
+					} else if (!APDU.Companion.equalsUnsigned(p.getIns(), 176)) {
 						throw new CommandParsingException(Response.InstructionCodeNotSupported.INSTANCE);
 					} else if (!(0 <= offset && offset < 32768)) {
 						throw new CommandParsingException(Response.WrongParameters.INSTANCE);
@@ -410,13 +410,13 @@ public abstract class APDU {
 				 * Accepts any data as the name, including an empty one.
 				 */
 				public final Command from(final Parsed p) throws CommandParsingException {
-					if (!APDU.Companion.equalsUnsigned(p.getCla_w2LRezQ(), 0)) {
+					if (!APDU.Companion.equalsUnsigned(p.getCla(), 0)) {
 						throw new CommandParsingException(Response.ClassNotSupported.INSTANCE);
-					} else if (!APDU.Companion.equalsUnsigned(p.getIns_w2LRezQ(), 164)) {
+					} else if (!APDU.Companion.equalsUnsigned(p.getIns(), 164)) {
 						throw new CommandParsingException(Response.InstructionCodeNotSupported.INSTANCE);
-					} else if (!(APDU.Companion.equalsUnsigned(p.getP1_w2LRezQ(), 4) && APDU.Companion.equalsUnsigned(p.getP2_w2LRezQ(), 0))) {
+					} else if (!(APDU.Companion.equalsUnsigned(p.getP1(), 4) && APDU.Companion.equalsUnsigned(p.getP2(), 0))) {
 						throw new CommandParsingException(Response.WrongParameters.INSTANCE);
-					} else return new Command.SelectApplication(p.getData_TcUX1vc());
+					} else return new Command.SelectApplication(p.getData());
 				}
 			}
 		}
@@ -438,13 +438,13 @@ public abstract class APDU {
 				}
 				
 				public final Command from(final Parsed p) throws CommandParsingException {
-					if (!APDU.Companion.equalsUnsigned(p.getCla_w2LRezQ(), 0)) {
+					if (!APDU.Companion.equalsUnsigned(p.getCla(), 0)) {
 						throw new CommandParsingException(Response.ClassNotSupported.INSTANCE);
-					} else if (!APDU.Companion.equalsUnsigned(p.getIns_w2LRezQ(), 164)) {
+					} else if (!APDU.Companion.equalsUnsigned(p.getIns(), 164)) {
 						throw new CommandParsingException(Response.InstructionCodeNotSupported.INSTANCE);
-					} else if (!(APDU.Companion.equalsUnsigned(p.getP1_w2LRezQ(), 0) && APDU.Companion.equalsUnsigned(p.getP2_w2LRezQ(), 12))) {
+					} else if (!(APDU.Companion.equalsUnsigned(p.getP1(), 0) && APDU.Companion.equalsUnsigned(p.getP2(), 12))) {
 						throw new CommandParsingException(Response.WrongParameters.INSTANCE);
-					} else if (!Arrays.equals(p.getData_TcUX1vc(), new byte[]{(byte)-31, (byte)3})) {
+					} else if (!Arrays.equals(p.getData(), new byte[]{(byte)-31, (byte)3})) {
 						throw new CommandParsingException(Response.NotFound.INSTANCE);
 					} else return new Command.SelectCapabilityContainer();
 				}
@@ -469,16 +469,16 @@ public abstract class APDU {
 				
 				/**
 				 * Accepts the same header as SelectCapabilityContainer with any data. Which of the
-				 * two a command becomes therefore depends on handler order in cmdFrom_VU_fvBY.
+				 * two a command becomes therefore depends on handler order in cmdFrom.
 				 */
 				public final Command from(final Parsed p) throws CommandParsingException {
-					if (!APDU.Companion.equalsUnsigned(p.getCla_w2LRezQ(), 0)) {
+					if (!APDU.Companion.equalsUnsigned(p.getCla(), 0)) {
 						throw new CommandParsingException(Response.ClassNotSupported.INSTANCE);
-					} else if (!APDU.Companion.equalsUnsigned(p.getIns_w2LRezQ(), 164)) {
+					} else if (!APDU.Companion.equalsUnsigned(p.getIns(), 164)) {
 						throw new CommandParsingException(Response.InstructionCodeNotSupported.INSTANCE);
-					} else if (!(APDU.Companion.equalsUnsigned(p.getP1_w2LRezQ(), 0) && APDU.Companion.equalsUnsigned(p.getP2_w2LRezQ(), 12))) {
+					} else if (!(APDU.Companion.equalsUnsigned(p.getP1(), 0) && APDU.Companion.equalsUnsigned(p.getP2(), 12))) {
 						throw new CommandParsingException(Response.WrongParameters.INSTANCE);
-					} else return new Command.SelectNdef(p.getData_TcUX1vc());
+					} else return new Command.SelectNdef(p.getData());
 				}
 			}
 		}
@@ -494,8 +494,7 @@ public abstract class APDU {
 		 * low 16 bits of the length are kept.
 		 */
 		private final byte[] withSizeHeader(final byte[] bytes) {
-			final byte[] result = ByteArrays.concat(new byte[]{(byte)(bytes.length / 256), (byte)bytes.length}, bytes);
-			return result;
+			return ByteArrays.concat(new byte[]{(byte)(bytes.length / 256), (byte)bytes.length}, bytes);
 		}
 		
 		private final boolean equalsUnsigned(final byte a, final int b) {
@@ -529,13 +528,13 @@ public abstract class APDU {
 	}
 	public static abstract class Data {
 		
-		private Data(final byte[] uByteArray) {
+		private Data(final byte[] bytes) {
 			super();
-			this.uByteArray = uByteArray;
+			this.bytes = bytes;
 		}
 		
-		public final byte[] getUByteArray() {
-			return this.uByteArray;
+		public final byte[] getBytes() {
+			return this.bytes;
 		}
 		
 		public static final class BubbleConnectReqData extends Data {
@@ -554,9 +553,9 @@ public abstract class APDU {
 		
 		public static final class BubbleTransportSelectionData extends Data {
 			
-			public BubbleTransportSelectionData(final byte[] uByteArray) {
+			public BubbleTransportSelectionData(final byte[] bytes) {
 				// Stores a copy, so later changes to the caller's array do not reach the payload.
-				super(uByteArray.clone());
+				super(bytes.clone());
 			}
 		}
 		
@@ -575,7 +574,7 @@ public abstract class APDU {
 				super(APDU.Companion.withSizeHeader(message.toByteArray()));
 			}
 		}
-		private final byte[] uByteArray;
+		private final byte[] bytes;
 	}
 	/**
 	* Status word responses; the priority ranks them when several command parsers reject a command.
@@ -603,11 +602,11 @@ public abstract class APDU {
 			return this.priority;
 		}
 		
-		public final byte getSw1_w2LRezQ() {
+		public final byte getSw1() {
 			return this.sw1;
 		}
 		
-		public final byte getSw2_w2LRezQ() {
+		public final byte getSw2() {
 			return this.sw2;
 		}
 		
@@ -638,23 +637,23 @@ public abstract class APDU {
 			}
 			
 			/**
-			 * Works on a copy of the bytes, unlike respFrom_GBYM_sE, which uses the array it is
+			 * Works on a copy of the bytes, unlike respFromUncopied, which uses the array it is
 			 * given.
 			 */
 			public final Response respFrom(final byte[] bytes) {
-				return respFrom_GBYM_sE(bytes.clone());
+				return respFromUncopied(bytes.clone());
 			}
 			
-			public final Response respFrom_GBYM_sE(final byte[] bytes) {
-				final Response.Parsed parsed = Response.Parsed.Companion.from_GBYM_sE(bytes);
+			public final Response respFromUncopied(final byte[] bytes) {
+				final Response.Parsed parsed = Response.Parsed.Companion.from(bytes);
 				if (parsed == null) {
 					return null;
 				}
 				// Candidates are matched on SW1 and SW2 in list order. Only Ok keeps the response
 				// data, and an error status drops any data that came with it.
-				for (final Object candidate : Collections2.listOf(new Response[]{ClassNotSupported.INSTANCE, InstructionCodeNotSupported.INSTANCE, WrongLength.INSTANCE, WrongParameters.INSTANCE, NotFound.INSTANCE, NoEfSelected.INSTANCE, InvalidOffset.INSTANCE, new Response.Ok(parsed.getData_TcUX1vc())})) {
+				for (final Object candidate : Collections2.listOf(new Response[]{ClassNotSupported.INSTANCE, InstructionCodeNotSupported.INSTANCE, WrongLength.INSTANCE, WrongParameters.INSTANCE, NotFound.INSTANCE, NoEfSelected.INSTANCE, InvalidOffset.INSTANCE, new Response.Ok(parsed.getData())})) {
 					final Response response = (Response) candidate;
-					if (response.getSw1_w2LRezQ() == parsed.getSw1_w2LRezQ() && response.getSw2_w2LRezQ() == parsed.getSw2_w2LRezQ()) {
+					if (response.getSw1() == parsed.getSw1() && response.getSw2() == parsed.getSw2()) {
 						return response;
 					}
 				}
@@ -722,15 +721,15 @@ public abstract class APDU {
 			private final byte sw1;
 			private final byte sw2;
 			
-			public final byte[] getData_TcUX1vc() {
+			public final byte[] getData() {
 				return this.data;
 			}
 			
-			public final byte getSw1_w2LRezQ() {
+			public final byte getSw1() {
 				return this.sw1;
 			}
 			
-			public final byte getSw2_w2LRezQ() {
+			public final byte getSw2() {
 				return this.sw2;
 			}
 			
@@ -743,7 +742,7 @@ public abstract class APDU {
 				/**
 				* Splits a response into its data and the trailing two status bytes; null if it is too short.
 				*/
-				public final Response.Parsed from_GBYM_sE(final byte[] bytes) {
+				public final Response.Parsed from(final byte[] bytes) {
 					if (bytes.length < 2) {
 						return null;
 					}

@@ -67,7 +67,7 @@ public final class HceApduService extends HostApduService {
         super();
         this.type4Aid = new byte[]{(byte) 210, (byte) 118, (byte) 0, (byte) 0, (byte) 133, (byte) 1, (byte) 1};
         this.ndefFileId = new byte[]{(byte) 225, (byte) 4};
-        this.selection = (HceApduService.Selection) HceApduService.Selection.NotSelected.INSTANCE;
+        this.selection = HceApduService.Selection.NotSelected.INSTANCE;
     }
 
     /**
@@ -99,11 +99,11 @@ public final class HceApduService extends HostApduService {
      * past the end gives InvalidOffset.
      */
     private APDU.Response slicedResponseWithData(APDU.Data data, int offset, int length) {
-        var dataArray = data.getUByteArray();
+        var dataArray = data.getBytes();
         // Payloads over 2048 bytes, the limit advertised in the capability container, are replaced
         // by a message holding only the empty NoSharingData record.
         if (dataArray.length > 2048) {
-            dataArray = new APDU.Data.Ndef(new NdefMessage(new NdefRecord[]{HceApduService.NoSharingData.INSTANCE.getNdefRecord()})).getUByteArray();
+            dataArray = new APDU.Data.Ndef(new NdefMessage(new NdefRecord[]{HceApduService.NoSharingData.INSTANCE.getNdefRecord()})).getBytes();
         }
 
         if (offset < dataArray.length) {
@@ -116,15 +116,15 @@ public final class HceApduService extends HostApduService {
             // Reading the last byte while the NDEF file is selected marks the transfer done.
             // Moving to Sent means later reads don't report success again.
             if ((maxSize == dataArray.length) && Collections2.equal(this.selection, HceApduService.Selection.Type4App.NdefSelected.INSTANCE)) {
-                this.selection = (HceApduService.Selection) HceApduService.Selection.Type4App.Sent.INSTANCE;
+                this.selection = HceApduService.Selection.Type4App.Sent.INSTANCE;
                 HceApduService.sharingData.onType4TransferFinished(true);
             }
 
-            return (APDU.Response) new APDU.Response.Ok(ByteArrays.slice(dataArray, Arrays2.range(offset, maxSize)));
+            return new APDU.Response.Ok(ByteArrays.slice(dataArray, Arrays2.range(offset, maxSize)));
         } else {
             int dataSize = dataArray.length;
             Log.w("HceApduService", new StringBuilder().append("Received invalid offset: CMD offset=").append(offset).append(" length=").append(length).append(" dataSize=").append(dataSize).toString());
-            return (APDU.Response) APDU.Response.InvalidOffset.INSTANCE;
+            return APDU.Response.InvalidOffset.INSTANCE;
         }
     }
 
@@ -147,7 +147,7 @@ public final class HceApduService extends HostApduService {
             }
 
         // Always reset, so the next field session starts from NotSelected.
-        this.selection = (HceApduService.Selection) HceApduService.Selection.NotSelected.INSTANCE;
+        this.selection = HceApduService.Selection.NotSelected.INSTANCE;
     }
 
     /**
@@ -168,10 +168,6 @@ public final class HceApduService extends HostApduService {
         Set parsers = this.getParsers(sharingData);
 
         try {
-            // cmdFrom throws CommandParsingException without declaring it
-            if (false) {
-                throw (APDU.Command.CommandParsingException) null;
-            }
             command = APDU.Command.Companion.cmdFrom(parsers, Arrays.copyOf(apdu, apdu.length));
         } catch (APDU.Command.CommandParsingException ex) {
             String cmdName = ex.getResponse().getClass().getSimpleName();
@@ -185,14 +181,14 @@ public final class HceApduService extends HostApduService {
         Log.d("HceApduService", "Received cmd " + cmdName + " (" + ApduFormat.format(apdu, HexStyle.spaced) + ")");
         if (command instanceof APDU.Command.SelectApplication) {
             if (java.util.Arrays.equals(command.getData(), this.type4Aid)) {
-                this.selection = (HceApduService.Selection) HceApduService.Selection.Type4App.Selected.INSTANCE;
+                this.selection = HceApduService.Selection.Type4App.Selected.INSTANCE;
                 sharingData.onType4TransferStarted();
                 response = new APDU.Response.Ok();
             } else if (java.util.Arrays.equals(command.getData(), HceApduService.vndAid)) {
-                this.selection = (HceApduService.Selection) HceApduService.Selection.BubbleApp.Selected.INSTANCE;
+                this.selection = HceApduService.Selection.BubbleApp.Selected.INSTANCE;
                 response = new APDU.Response.Ok();
             } else {
-                response = (APDU.Response) APDU.Response.NotFound.INSTANCE;
+                response = APDU.Response.NotFound.INSTANCE;
             }
         } else if (command instanceof APDU.Command.SelectCapabilityContainer) {
             // Any Type4App state, Sent included, may reselect the capability container.
@@ -200,7 +196,7 @@ public final class HceApduService extends HostApduService {
                 this.selection = HceApduService.Selection.Type4App.CapabilityContainer.INSTANCE;
                 response = new APDU.Response.Ok();
             } else
-                response = (APDU.Response) APDU.Response.ClassNotSupported.INSTANCE;
+                response = APDU.Response.ClassNotSupported.INSTANCE;
         } else if (command instanceof APDU.Command.SelectNdef) {
             if (selection instanceof HceApduService.Selection.Type4App) {
                 if (Arrays.equals(command.getData(), this.ndefFileId)) {
@@ -239,12 +235,12 @@ public final class HceApduService extends HostApduService {
                     }
                 }
                 if (transport != null) {
-                    this.selection = (HceApduService.Selection) (new HceApduService.Selection.BubbleApp.TransportSelected(transport));
+                    this.selection = new HceApduService.Selection.BubbleApp.TransportSelected(transport);
                     data.onTransportSelected(transport);
                     byte[] respData = new byte[]{transport.getTransportId()};
                     response = new APDU.Response.Ok(respData);
                 } else {
-                    response = (APDU.Response) APDU.Response.NotFound.INSTANCE;
+                    response = APDU.Response.NotFound.INSTANCE;
                 }
             } else {
                 response = APDU.Response.ClassNotSupported.INSTANCE;
@@ -266,15 +262,15 @@ public final class HceApduService extends HostApduService {
                     this.selection = HceApduService.Selection.BubbleApp.Sent.INSTANCE;
                     P2PMessages.Connect connectMsg = data.getConnectMsg();
                     if (connectMsg != null) {
-                        byte[] respData = (new APDU.Data.BubbleConnectRespData(connectMsg)).getUByteArray();
+                        byte[] respData = (new APDU.Data.BubbleConnectRespData(connectMsg)).getBytes();
                         return (new APDU.Response.Ok(respData)).toByteArray();
                     } else {
                         Log.w("HceApduService", "We should never had received connection to Bubble APDU commands without a connectMsg ???");
-                        response = (APDU.Response) APDU.Response.ClassNotSupported.INSTANCE;
+                        response = APDU.Response.ClassNotSupported.INSTANCE;
                     }
                 } else if (Collections2.equal(selection, HceApduService.Selection.BubbleApp.Sent.INSTANCE)) {
                     Log.w("HceApduService", "We should never had received a 2nd Connect ???");
-                    response = (APDU.Response) APDU.Response.NoEfSelected.INSTANCE;
+                    response = APDU.Response.NoEfSelected.INSTANCE;
                 } else {
                     // Selected is the only BubbleApp state left, so the fallback runs only if
                     // another BubbleApp subclass is added. Returning null sends no response now;
@@ -284,7 +280,7 @@ public final class HceApduService extends HostApduService {
                         return null;
                     }
                     Log.w("HceApduService", "Received BubbleConnect before BubbleTransportSelection");
-                    response = (APDU.Response) APDU.Response.NoEfSelected.INSTANCE;
+                    response = APDU.Response.NoEfSelected.INSTANCE;
                 }
             else
                 response = APDU.Response.ClassNotSupported.INSTANCE;
@@ -292,14 +288,14 @@ public final class HceApduService extends HostApduService {
             // ReadBinary needs the Type 4 app. In Selected no file has been chosen yet, hence
             // NoEfSelected.
             if (Collections2.equal(selection, HceApduService.Selection.NotSelected.INSTANCE) || this.selection instanceof HceApduService.Selection.BubbleApp) {
-                response = (APDU.Response) APDU.Response.ClassNotSupported.INSTANCE;
+                response = APDU.Response.ClassNotSupported.INSTANCE;
             } else if (!Collections2.equal(selection, HceApduService.Selection.Type4App.Selected.INSTANCE)) {
                 if (Collections2.equal(selection, HceApduService.Selection.Type4App.CapabilityContainer.INSTANCE)) {
                     APDU.Command.ReadBinary binary = (APDU.Command.ReadBinary) command;
                     // The masks read offset and length as unsigned 16-bit and 8-bit values; for
                     // example, a length of -1 becomes 255. The container advertises ndefFileId
                     // with a 2048-byte limit.
-                    response = this.slicedResponseWithData(new APDU.Data.CapabilityContainer(this.ndefFileId, 2048), binary.getOffset() & '\uffff', binary.getLength() & 255);
+                    response = this.slicedResponseWithData(new APDU.Data.CapabilityContainer(this.ndefFileId, 2048), binary.getOffset() & 0xffff, binary.getLength() & 255);
                 } else {
                     // Sent still serves reads, so a reader may read the message again. Any other
                     // state here would have to be a new Type4App subclass.
@@ -311,10 +307,10 @@ public final class HceApduService extends HostApduService {
                     // The message is requested from the current sharing data on every read.
                     NdefMessage message = sharingData.ndefMessage();
                     APDU.Command.ReadBinary binary = (APDU.Command.ReadBinary) command;
-                    response = slicedResponseWithData(new APDU.Data.Ndef(message), binary.getOffset() & '\uffff', binary.getLength() & 255);
+                    response = slicedResponseWithData(new APDU.Data.Ndef(message), binary.getOffset() & 0xffff, binary.getLength() & 255);
                 }
             } else {
-                response = (APDU.Response) APDU.Response.NoEfSelected.INSTANCE;
+                response = APDU.Response.NoEfSelected.INSTANCE;
             }
         } else {
             // Reached only for a command type added to the parsers without a case here.
@@ -576,7 +572,7 @@ public final class HceApduService extends HostApduService {
 
         public final void clearSharingData() {
             // NoSharingData's single empty record is far under the limit, so this never throws.
-            this.setSharingData((HceApduService.SharingData) HceApduService.NoSharingData.INSTANCE);
+            this.setSharingData(HceApduService.NoSharingData.INSTANCE);
         }
 
         public final byte[] getVndAid() {
