@@ -40,7 +40,7 @@ import kotlinx.serialization.decodeFromByteArray
 import kotlinx.serialization.encodeToByteArray
 import kotlin.Triple as ReceivingSession
 
-class AwarePublisher (context: Context, val wifiAware: OuterWifAware) {
+class AwarePublisher (context: Context, val wifiAware: OuterWifiAware) {
     class PublisherSession(
         val session: PublishDiscoverySession,
         val peerHandle: PeerHandle,

@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.milliseconds
 
 @RequiresApi(Build.VERSION_CODES.R)
-class AwareSubscriber(context: Context, private val wifiAware: OuterWifAware) {
+class AwareSubscriber(context: Context, private val wifiAware: OuterWifiAware) {
     private val subscriberSessionFlow: Flow<SubscriberEvent> =
         Permissions.checkNearbyPermissions(wifiAware.wifiAwareSessionFlow, context, ::logMissingPermission)
             .flatMapConcat { awareSession: WifiAwareSession ->

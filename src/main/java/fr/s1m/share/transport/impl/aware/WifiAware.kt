@@ -193,7 +193,7 @@ class WifiAware(context: Context) : Transport {
      * This object exposes this transport's private state to the subscriber and publisher. Its
      * getters read the fields at call time, not when it is built.
      */
-    private val outerWifiManager = object : OuterWifAware {
+    private val outerWifiAware = object : OuterWifiAware {
         override fun getConnectivityManager() = this@WifiAware.connectivityManager
         override fun getWifiAwareSessionFlow() = this@WifiAware.wifiAwareSessionFlow
         override fun getStatus() = this@WifiAware._status
@@ -209,8 +209,8 @@ class WifiAware(context: Context) : Transport {
      * Property initializers run in declaration order, so these are built after every field the
      * adapter reads.
      */
-    private val sub = AwareSubscriber(context, outerWifiManager)
-    private val pub = AwarePublisher(context, outerWifiManager)
+    private val sub = AwareSubscriber(context, outerWifiAware)
+    private val pub = AwarePublisher(context, outerWifiAware)
 
     private fun acceptPairing(request: PairingRequest.Request) =
         Transport.acceptPairing(mutPairingRequestFlow, request)

@@ -350,7 +350,7 @@ public final class PskTlsSocket extends Socket {
             byte[] keyId = psk.tlsKeyId();
             byte[] pskBytes = psk.tlsPsk();
             // The server accepts a client only if it presents exactly this key id.
-            PSKTlsServer tlsServer = new PSKTlsServer(crypto, new PskTlsSocket$Companion$serverAccept$tlsServer$1(keyId, pskBytes));
+            PSKTlsServer tlsServer = new PSKTlsServer(crypto, new SinglePskIdentityManager(keyId, pskBytes));
             TlsServerProtocol protocol = new TlsServerProtocol(socket.getInputStream(), socket.getOutputStream());
             // The server handshake happens here; any failure is rethrown to the caller without
             // being wrapped.

@@ -162,7 +162,7 @@ class WifiDirect(context: Context) : Transport {
     override val pairingRequestFlow: Flow<PairingRequest.Request> =
         mutPairingRequestFlow
 
-    private val outerWifiManager = object : OuterWifiDirect {
+    private val outerWifiDirect = object : OuterWifiDirect {
         override fun getCrypto() = this@WifiDirect.crypto
         override fun getDeviceName(): String = this@WifiDirect.deviceName
         override fun getTransportId(): Byte = this@WifiDirect.transportId
@@ -174,8 +174,8 @@ class WifiDirect(context: Context) : Transport {
         override fun getWifiDirectChannelFlow() = this@WifiDirect.wifiDirectChannelFlow
     }
 
-    private val sub = DirectSubscriber(context, outerWifiManager)
-    private val publisher = DirectPublisher(context, outerWifiManager)
+    private val sub = DirectSubscriber(context, outerWifiDirect)
+    private val publisher = DirectPublisher(context, outerWifiDirect)
 
     private fun acceptPairing(request: PairingRequest.Request) =
         Transport.Companion.acceptPairing(mutPairingRequestFlow, request)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Owner-side members used by the Wi-Fi Aware transport code. acceptPairing returns a flow for the
  * given pairing request.
  */
-public interface OuterWifAware {
+public interface OuterWifiAware {
    Crypto getCrypto();
 
    Flow<WifiAwareSession> getWifiAwareSessionFlow();

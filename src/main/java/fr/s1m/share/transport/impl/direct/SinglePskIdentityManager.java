@@ -8,13 +8,13 @@ import org.bouncycastle.tls.TlsPSKIdentityManager;
  * Server-side PSK lookup. No identity hint is offered, and only the single configured key id
  * resolves to a key.
  */
-public final class PskTlsSocket$Companion$serverAccept$tlsServer$1 implements TlsPSKIdentityManager {
-   final byte[] $keyId;
-   final byte[] $psk;
+public final class SinglePskIdentityManager implements TlsPSKIdentityManager {
+   final byte[] keyId;
+   final byte[] psk;
 
-   public PskTlsSocket$Companion$serverAccept$tlsServer$1(byte[] $keyId, byte[] $psk) {
-      this.$keyId = $keyId;
-      this.$psk = $psk;
+   public SinglePskIdentityManager(byte[] keyId, byte[] psk) {
+      this.keyId = keyId;
+      this.psk = psk;
    }
 
    public byte[] getHint() {
@@ -27,10 +27,10 @@ public final class PskTlsSocket$Companion$serverAccept$tlsServer$1 implements Tl
     */
    public byte[] getPSK(byte[] identity) {
       byte[] result;
-      if (!Arrays.equals(identity, this.$keyId)) {
+      if (!Arrays.equals(identity, this.keyId)) {
          result = null;
       } else {
-         result = this.$psk;
+         result = this.psk;
       }
 
       return result;
