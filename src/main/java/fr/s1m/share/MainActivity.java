@@ -28,14 +28,14 @@ import unnamed.bk1;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.gn;
-import unnamed.h8;
+import unnamed.MainFactoryProducerLambda;
 import unnamed.hk0;
 import unnamed.ht;
 import unnamed.hx;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.ix0;
+import unnamed.MainCallbackLambda;
 import unnamed.ja2;
-import unnamed.jx0;
+import unnamed.MainContentLambda;
 import unnamed.kr0;
 import androidx.compose.runtime.Composer;
 import unnamed.n60;
@@ -107,8 +107,8 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
         // Runs before the permission request and the content so that a tag that launched the
         // activity is already in the flow when the UI first collects it.
         this.initTagFlow(intent);
-        (new PermissionsImpl()).request(this, new ix0(this, (byte) 0));
-        jx0 content = new jx0(this, (byte) 0);
+        (new PermissionsImpl()).request(this, new MainCallbackLambda(this, (byte) 0));
+        MainContentLambda content = new MainContentLambda(this, (byte) 0);
         qp.a(this, new wp(675373956, true, content));
     }
 
@@ -127,7 +127,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
 
     private final bd2 viewModel() {
         hk0 factoryBuilder = new hk0((byte) 0);
-        ix0 creator = new ix0(this, (byte) 1);
+        MainCallbackLambda creator = new MainCallbackLambda(this, (byte) 1);
         factoryBuilder.a(bk1.a(MainViewModel.class), creator);
         return factoryBuilder.b();
     }
@@ -190,7 +190,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
         Composer lf = composer;
         // Skips the content when the composer reports nothing to recompose
         if (lf.shouldExecute(shouldCompose, forceFlag)) {
-            ThemeKt.BubbleShareTheme(false, false, ComposableLambdas.remember(1414493609, new jx0(activity, (byte) 1), lf), lf, 384, 3);
+            ThemeKt.BubbleShareTheme(false, false, ComposableLambdas.remember(1414493609, new MainContentLambda(activity, (byte) 1), lf), lf, 384, 3);
         } else {
             lf.skipToGroupEnd();
         }
@@ -254,7 +254,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
         // nfcScope is static, so every activity instance shares its tag flow in the same scope,
         // not one tied to this activity.
         this.tags = FlowKt.shareIn(this._tags.flow, nfcScope, SharingStarted.Companion.getEagerly(), 1);
-        h8 factoryProducer = new h8(this, (byte) 10);
+        MainFactoryProducerLambda factoryProducer = new MainFactoryProducerLambda(this, (byte) 10);
         // The extras producer passed is always null, so the view model always gets the activity's
         // default creation extras.
         this.vmDelegate = new sc(bk1.a(MainViewModel.class), (ud0) () -> viewModelStoreOf(this), factoryProducer,

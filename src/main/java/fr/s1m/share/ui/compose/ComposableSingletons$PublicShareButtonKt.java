@@ -16,7 +16,7 @@ import unnamed.mz0;
 import unnamed.of;
 import unnamed.pl1;
 import unnamed.qi2;
-import unnamed.s5;
+import unnamed.ButtonContentLambda;
 import unnamed.sq0;
 import unnamed.wp;
 import unnamed.zg;
@@ -35,7 +35,7 @@ public final class ComposableSingletons$PublicShareButtonKt {
     static {
         of publicIconBody = new of((byte) 13);
         publicIconLambda = new wp(1545438944, false, publicIconBody);
-        s5 publicShareButtonBody = new s5((byte) 11);
+        ButtonContentLambda publicShareButtonBody = new ButtonContentLambda((byte) 11);
         publicShareButtonLambda = new wp(-1749795802, false, publicShareButtonBody);
     }
 

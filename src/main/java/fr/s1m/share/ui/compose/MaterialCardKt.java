@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.dl;
-import unnamed.ey0;
+import unnamed.CardClickLambda;
 import unnamed.i6;
 import unnamed.ja2;
 import unnamed.jy0;
-import unnamed.l4;
-import unnamed.l5;
+import unnamed.CardContentLambda;
+import unnamed.CardLongClickLambda;
 import unnamed.ly0;
 import unnamed.m22;
 import unnamed.mz0;
@@ -148,7 +148,7 @@ public abstract class MaterialCardKt {
                     // rq.a in the slot means nothing is stored yet, so the first pass always
                     // creates and stores a callback.
                     if (invalid || remembered == empty) {
-                        remembered = new l5(feedback2, onLongClick2, (byte) 13);
+                        remembered = new CardLongClickLambda(feedback2, onLongClick2, (byte) 13);
                         $composer.updateRememberedValue(remembered);
                     }
                     longClick = (Function0) remembered;
@@ -160,7 +160,7 @@ public abstract class MaterialCardKt {
                 Object remembered = $composer.rememberedValue();
                 if (onClickChanged != 0 || remembered == empty) {
                     // This is also reached with onClick2 null when only onLongClick2 is set.
-                    remembered = new ey0(onClick2, (byte) 0);
+                    remembered = new CardClickLambda(onClick2, (byte) 0);
                     $composer.updateRememberedValue(remembered);
                 }
                 clickModifier = i6.y(clickModifier, null, longClick, (Function0) remembered, 239);
@@ -181,7 +181,7 @@ public abstract class MaterialCardKt {
             }
             // dirty << 3 & 112 moves shape's slot up three bits, so 4 becomes 32 and 2 becomes 16.
             // 12582912 is ORed in as well.
-            m22.a(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, nm0.Y(-1212267164, new l4(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
+            m22.a(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, nm0.Y(-1212267164, new CardContentLambda(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
         } else {
             $composer.skipToGroupEnd();
             feedback2 = feedback;

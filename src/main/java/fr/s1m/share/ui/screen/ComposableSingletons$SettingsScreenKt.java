@@ -13,7 +13,7 @@ import unnamed.lf0;
 import unnamed.mk1;
 import unnamed.of;
 import unnamed.pr0;
-import unnamed.s5;
+import unnamed.ButtonContentLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import unnamed.wp;
@@ -50,17 +50,17 @@ public final class ComposableSingletons$SettingsScreenKt {
       dialogOkButtonLambda = new wp(-365523090, false, dialogOkBody);
       of cancelBody = new of((byte)22);
       cancelButtonLambda = new wp(1531973676, false, cancelBody);
-      s5 changeIdentityBody = new s5((byte)20);
+      ButtonContentLambda changeIdentityBody = new ButtonContentLambda((byte)20);
       changeIdentityButtonLambda = new wp(820057479, false, changeIdentityBody);
-      s5 generateIdentityBody = new s5((byte)21);
+      ButtonContentLambda generateIdentityBody = new ButtonContentLambda((byte)21);
       generateNewIdentityButtonLambda = new wp(-378677786, false, generateIdentityBody);
       of confirmOkBody = new of((byte)23);
       confirmDialogOkButtonLambda = new wp(734956499, false, confirmOkBody);
       of cancelDialogBody = new of((byte)24);
       cancelDialogButtonLambda = new wp(-1406903979, false, cancelDialogBody);
-      s5 resetDialogsBody = new s5((byte)18);
+      ButtonContentLambda resetDialogsBody = new ButtonContentLambda((byte)18);
       resetDialogsButtonLambda = new wp(-195123302, false, resetDialogsBody);
-      s5 resetConfirmationBody = new s5((byte)19);
+      ButtonContentLambda resetConfirmationBody = new ButtonContentLambda((byte)19);
       resetDialogsConfirmationContentLambda = new wp(881430107, false, resetConfirmationBody);
    }
 

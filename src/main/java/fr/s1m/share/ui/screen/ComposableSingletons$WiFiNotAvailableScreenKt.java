@@ -20,7 +20,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.wp;
-import unnamed.xp;
+import unnamed.WiFiNotAvailableContentLambda;
 
 /**
  * Holds three lambdas built in the static block, unlike the other screens, which use of. Each
@@ -40,11 +40,11 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
 
 
    static {
-      xp iconBody = new xp((byte)0);
+      WiFiNotAvailableContentLambda iconBody = new WiFiNotAvailableContentLambda((byte)0);
       wifiNotAvailableIconLambda = new wp(947769514, false, iconBody);
-      xp contentBody = new xp((byte)1);
+      WiFiNotAvailableContentLambda contentBody = new WiFiNotAvailableContentLambda((byte)1);
       wifiNotAvailableContentLambda = new wp(-2118488543, false, contentBody);
-      xp infoBody = new xp((byte)2);
+      WiFiNotAvailableContentLambda infoBody = new WiFiNotAvailableContentLambda((byte)2);
       wifiNotAvailableInfoLambda = new wp(-1869210142, false, infoBody);
    }
 

@@ -4,11 +4,11 @@ import fr.s1m.share.MainActivity;
 import kotlin.jvm.functions.Function0;
 
 /** MainActivity's view model factory producer (tag 10). */
-public final class h8 implements Function0<Object> {
+public final class MainFactoryProducerLambda implements Function0<Object> {
     private final MainActivity activity;
     private final byte tag;
 
-    public h8(MainActivity activity, byte tag) {
+    public MainFactoryProducerLambda(MainActivity activity, byte tag) {
         this.activity = activity;
         this.tag = tag;
     }

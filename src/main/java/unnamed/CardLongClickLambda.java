@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Tag 13: MaterialCard's long click (haptic feedback, then the callback). */
-public final class l5 implements Action {
+public final class CardLongClickLambda implements Action {
     private final HapticFeedback feedback;
     private final Function0 onLongClick;
     private final byte tag;
 
-    public l5(HapticFeedback feedback, Function0 onLongClick, byte tag) {
+    public CardLongClickLambda(HapticFeedback feedback, Function0 onLongClick, byte tag) {
         this.feedback = feedback;
         this.onLongClick = onLongClick;
         this.tag = tag;

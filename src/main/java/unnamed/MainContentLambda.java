@@ -5,11 +5,11 @@ import fr.s1m.share.MainActivity;
 import kotlin.Unit;
 
 /** MainActivity's composable content, by tag: 0 the root (the theme), 1 the app inside it. */
-public final class jx0 implements Lambda2 {
+public final class MainContentLambda implements Lambda2 {
     private final MainActivity activity;
     private final byte tag;
 
-    public jx0(MainActivity activity, byte tag) {
+    public MainContentLambda(MainActivity activity, byte tag) {
         this.activity = activity;
         this.tag = tag;
     }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import fr.s1m.share.ui.screen.ComposableSingletons$WiFiNotAvailableScreenKt;
 import kotlin.Unit;
 
-/** R8's second group of ComposableSingletons bodies with a receiver (beside `of`), by tag: 0 the Wi-Fi screen's icon, 1 its title, 2 its hints. */
-public final class xp implements Lambda3 {
+/** The Wi-Fi screen's ComposableSingletons bodies, each with its list item as receiver, by tag: 0 the icon, 1 the title, 2 the hints. */
+public final class WiFiNotAvailableContentLambda implements Lambda3 {
     private final byte tag;
 
-    public xp(byte tag) {
+    public WiFiNotAvailableContentLambda(byte tag) {
         this.tag = tag;
     }
 

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Tag 0: MaterialCard's click. */
-public final class ey0 implements Action {
+public final class CardClickLambda implements Action {
     private final Function0 onClick;
     private final byte tag;
 
-    public ey0(Function0 onClick, byte tag) {
+    public CardClickLambda(Function0 onClick, byte tag) {
         this.onClick = onClick;
         this.tag = tag;
     }

@@ -5,11 +5,11 @@ import fr.s1m.share.MainActivity;
 import java.util.List;
 
 /** MainActivity's one-argument callbacks, by tag: 0 the granted permissions, 1 the view model initializer. */
-public final class ix0 implements OneArgFunction {
+public final class MainCallbackLambda implements OneArgFunction {
     private final MainActivity activity;
     private final byte tag;
 
-    public ix0(MainActivity activity, byte tag) {
+    public MainCallbackLambda(MainActivity activity, byte tag) {
         this.activity = activity;
         this.tag = tag;
     }

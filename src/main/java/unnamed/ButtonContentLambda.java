@@ -5,11 +5,11 @@ import fr.s1m.share.ui.compose.ComposableSingletons$PublicShareButtonKt;
 import fr.s1m.share.ui.screen.ComposableSingletons$SettingsScreenKt;
 import kotlin.Unit;
 
-/** ComposableSingletons bodies without a receiver, by tag: 11 the public share button's surface content, 18-21 the settings' buttons and confirmation. */
-public final class s5 implements Lambda2 {
+/** ComposableSingletons bodies of buttons, without a receiver, by tag: 11 the public share button's surface content, 18 reset dialogs, 19 its confirmation text, 20 change identity, 21 generate a new identity. */
+public final class ButtonContentLambda implements Lambda2 {
     private final byte tag;
 
-    public s5(byte tag) {
+    public ButtonContentLambda(byte tag) {
         this.tag = tag;
     }
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Tag 2: MaterialCard's surface content. */
-public final class l4 implements Lambda2 {
+public final class CardContentLambda implements Lambda2 {
     private final Function2 content;
     private final byte tag;
 
-    public l4(Function2 content, byte tag) {
+    public CardContentLambda(Function2 content, byte tag) {
         this.content = content;
         this.tag = tag;
     }
