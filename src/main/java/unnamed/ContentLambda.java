@@ -15,8 +15,8 @@ import fr.s1m.share.ui.screen.ComposableSingletons$NotSupportedScreenKt;
 import fr.s1m.share.ui.screen.ComposableSingletons$SettingsScreenKt;
 import kotlin.Unit;
 
-/** ComposableSingletons bodies with a receiver (R8's `of`), by tag: 3 the internet dialog's OK, 4-6 the NFC screen, 7-8 the not-supported screen, 10 accept, 11 refuse, 13 the public share button's icon, 14-17 the public-share dialog, 18-24 the settings, 25 the share-with title, 26 the unreachable-device message, 29 the NFC dialog's OK. */
-public class ContentLambda implements Lambda3 {
+/** ComposableSingletons bodies with a receiver, by tag: 3 the internet dialog's OK, 4-6 the NFC screen, 7-8 the not-supported screen, 10 accept, 11 refuse, 13 the public share button's icon, 14-17 the public-share dialog, 18-24 the settings, 25 the share-with title, 26 the unreachable-device message, 29 the NFC dialog's OK. */
+public final class ContentLambda implements Lambda3 {
     private final byte tag;
 
     public ContentLambda(byte tag) {

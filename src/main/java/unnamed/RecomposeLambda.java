@@ -6,7 +6,7 @@ import fr.s1m.share.ui.dialog.PublicShareDialogKt;
 import kotlin.Unit;
 
 /** Restarts of dialog composables without parameters, by tag: 0 the missing-internet-permission dialog, 4 the public share dialog's content. */
-public class RecomposeLambda implements Lambda2 {
+public final class RecomposeLambda implements Lambda2 {
     private final byte tag;
     private final int changed;
 

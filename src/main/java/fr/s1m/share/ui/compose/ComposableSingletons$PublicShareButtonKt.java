@@ -13,7 +13,7 @@ import unnamed.i6;
 import unnamed.ja2;
 import unnamed.mq;
 import unnamed.mz0;
-import unnamed.of;
+import unnamed.ContentLambda;
 import unnamed.pl1;
 import unnamed.qi2;
 import unnamed.ButtonContentLambda;
@@ -33,7 +33,7 @@ public final class ComposableSingletons$PublicShareButtonKt {
     private static Function2 publicShareButtonLambda;
 
     static {
-        of publicIconBody = new of((byte) 13);
+        ContentLambda publicIconBody = new ContentLambda((byte) 13);
         publicIconLambda = new wp(1545438944, false, publicIconBody);
         ButtonContentLambda publicShareButtonBody = new ButtonContentLambda((byte) 11);
         publicShareButtonLambda = new wp(-1749795802, false, publicShareButtonBody);

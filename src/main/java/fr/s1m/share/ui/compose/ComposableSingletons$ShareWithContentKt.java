@@ -5,7 +5,7 @@ import fr.s1m.share.R$string;
 import unnamed.ja2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.of;
+import unnamed.ContentLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import unnamed.wp;
@@ -19,7 +19,7 @@ public final class ComposableSingletons$ShareWithContentKt {
     private static Function3 shareWithTitleLambda;
 
     static {
-        of shareWithTitleBody = new of((byte) 25);
+        ContentLambda shareWithTitleBody = new ContentLambda((byte) 25);
         shareWithTitleLambda = new wp(-2104904236, false, shareWithTitleBody);
     }
 

@@ -7,7 +7,7 @@ import unnamed.ja2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.mk1;
-import unnamed.of;
+import unnamed.ContentLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.pw;
 import unnamed.q32;
@@ -24,7 +24,7 @@ public final class ComposableSingletons$SharingContentKt {
     private static Function3 couldntReachDeviceMessageLambda;
 
     static {
-        of couldntReachDeviceMessageBody = new of((byte) 26);
+        ContentLambda couldntReachDeviceMessageBody = new ContentLambda((byte) 26);
         couldntReachDeviceMessageLambda = new wp(737225989, false, couldntReachDeviceMessageBody);
     }
 

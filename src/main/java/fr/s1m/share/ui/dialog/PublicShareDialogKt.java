@@ -5,14 +5,14 @@ import unnamed.AlignmentLambda;
 import unnamed.ChangedFlags;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
-import unnamed.ComposableRestartLambda;
+import unnamed.RecomposeLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposerKeys;
 import unnamed.DialogButtonLambda;
 import unnamed.ComposeLambda;
 import unnamed.DialogResultLambda;
 import unnamed.Invokable;
-import unnamed.LazyContentLambda;
+import unnamed.LambdaDispatcher;
 import unnamed.LazyLists;
 import unnamed.Material;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,7 +40,7 @@ public abstract class PublicShareDialogKt {
             // The list content captures nothing but its tag, so it is built once and never
             // invalidated.
             if (rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new LazyContentLambda((byte) 23);
+                rememberedValue = new LambdaDispatcher((byte) 23);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             LazyLists.lazyColumn(805330944, 495, null, arrangement, null, composerImpl, null, (Invokable) rememberedValue, null, null, null, false);
@@ -50,7 +50,7 @@ public abstract class PublicShareDialogKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableRestartLambda((byte) 4, n));
+            endRestartGroup.updateScope(new RecomposeLambda((byte) 4, n));
         }
     }
 

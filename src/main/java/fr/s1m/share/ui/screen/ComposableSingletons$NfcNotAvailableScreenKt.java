@@ -10,7 +10,7 @@ import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.mk1;
 import unnamed.mz0;
-import unnamed.of;
+import unnamed.ContentLambda;
 import unnamed.oi0;
 import unnamed.on1;
 import unnamed.pr0;
@@ -38,11 +38,11 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
 
 
    static {
-      of iconBody = new of((byte)4);
+      ContentLambda iconBody = new ContentLambda((byte)4);
       nfcOffIconLambda = new wp(1209513220, false, iconBody);
-      of contentBody = new of((byte)5);
+      ContentLambda contentBody = new ContentLambda((byte)5);
       nfcNotAvailableContentLambda = new wp(-67419077, false, contentBody);
-      of requiredBody = new of((byte)6);
+      ContentLambda requiredBody = new ContentLambda((byte)6);
       nfcRequiredContentLambda = new wp(634515516, false, requiredBody);
    }
 

@@ -10,7 +10,7 @@ import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.mk1;
 import unnamed.mz0;
-import unnamed.of;
+import unnamed.ContentLambda;
 import unnamed.oi0;
 import unnamed.on1;
 import unnamed.pr0;
@@ -85,9 +85,9 @@ public final class ComposableSingletons$NotSupportedScreenKt {
    }
 
    static {
-      of iconBody = new of((byte)7);
+      ContentLambda iconBody = new ContentLambda((byte)7);
       notSupportedIconLambda = new wp(-1013973750, false, iconBody);
-      of contentBody = new of((byte)8);
+      ContentLambda contentBody = new ContentLambda((byte)8);
       deviceNotSupportedContentLambda = new wp(1346437505, false, contentBody);
    }
 }

@@ -11,7 +11,7 @@ import unnamed.je0;
 import unnamed.ke0;
 import unnamed.lf0;
 import unnamed.mk1;
-import unnamed.of;
+import unnamed.ContentLambda;
 import unnamed.pr0;
 import unnamed.ButtonContentLambda;
 import androidx.compose.foundation.layout.RowScope;
@@ -40,23 +40,23 @@ public final class ComposableSingletons$SettingsScreenKt {
 
 
    static {
-      of headingBody = new of((byte)18);
+      ContentLambda headingBody = new ContentLambda((byte)18);
       deviceIdentityHeadingLambda = new wp(-760310697, false, headingBody);
-      of descriptionBody = new of((byte)19);
+      ContentLambda descriptionBody = new ContentLambda((byte)19);
       deviceIdentityDescriptionLambda = new wp(2035955231, false, descriptionBody);
-      of helpBody = new of((byte)20);
+      ContentLambda helpBody = new ContentLambda((byte)20);
       helpHeadingLambda = new wp(378948990, false, helpBody);
-      of dialogOkBody = new of((byte)21);
+      ContentLambda dialogOkBody = new ContentLambda((byte)21);
       dialogOkButtonLambda = new wp(-365523090, false, dialogOkBody);
-      of cancelBody = new of((byte)22);
+      ContentLambda cancelBody = new ContentLambda((byte)22);
       cancelButtonLambda = new wp(1531973676, false, cancelBody);
       ButtonContentLambda changeIdentityBody = new ButtonContentLambda((byte)20);
       changeIdentityButtonLambda = new wp(820057479, false, changeIdentityBody);
       ButtonContentLambda generateIdentityBody = new ButtonContentLambda((byte)21);
       generateNewIdentityButtonLambda = new wp(-378677786, false, generateIdentityBody);
-      of confirmOkBody = new of((byte)23);
+      ContentLambda confirmOkBody = new ContentLambda((byte)23);
       confirmDialogOkButtonLambda = new wp(734956499, false, confirmOkBody);
-      of cancelDialogBody = new of((byte)24);
+      ContentLambda cancelDialogBody = new ContentLambda((byte)24);
       cancelDialogButtonLambda = new wp(-1406903979, false, cancelDialogBody);
       ButtonContentLambda resetDialogsBody = new ButtonContentLambda((byte)18);
       resetDialogsButtonLambda = new wp(-195123302, false, resetDialogsBody);

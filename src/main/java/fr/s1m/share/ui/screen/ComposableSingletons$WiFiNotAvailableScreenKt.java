@@ -23,7 +23,7 @@ import unnamed.wp;
 import unnamed.WiFiNotAvailableContentLambda;
 
 /**
- * Holds three lambdas built in the static block, unlike the other screens, which use of. Each
+ * Holds three lambdas built in the static block, of WiFiNotAvailableContentLambda where the other screens use ContentLambda. Each
  * getter name repeats its wp number, with a minus written as an underscore: -2118488543 becomes
  * _2118488543.
  */
