@@ -1,4 +1,4 @@
-// R8 lambda group (Function0) that the fragments construct with an owner and a tag; tag 24 is compose ui-text's ShaderBrushSpan
+// A Function0 built with an owner and a tag; tag 24 is compose ui-text's ShaderBrushSpan
 // shader: none while the span's size is unspecified, else the brush's shader for that size.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: a holder of an optional Callback (the R8 lambda group), which LambdaDispatcher's tag 2 runs when set.
+// Stand-in: a holder of an optional Callback, which LambdaDispatcher's tag 2 runs when set.
 package unnamed;
 
 public final class CallbackHolder {

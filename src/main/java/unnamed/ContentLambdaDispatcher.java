@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import fr.s1m.share.ui.screen.WiFiNotAvailableScreenKt;
 
-/** R8's second Function1 group beside LambdaDispatcher, by tag: 7 the Wi-Fi screen's list items. */
+/** The Wi-Fi screen's list items (tag 7), built on the list's LazyListScope. */
 public final class ContentLambdaDispatcher implements Invokable {
     private final byte tag;
 

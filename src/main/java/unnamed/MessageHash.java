@@ -1,4 +1,4 @@
-// ByteStream (bctls's TlsHash with renamed members) under its second minified name; beside the fragments because stubs/ can't name them.
+// A ByteStream (bctls's TlsHash) whose duplicate is again a MessageHash: the two hashes of CombinedDigest.
 package unnamed;
 
 public interface MessageHash extends ByteStream {
