@@ -20,62 +20,62 @@ public abstract class BinaryEncoder implements ValueEncoder, StructureEncoder {
     }
 
     @Override
-    public final void writeBoolean(boolean z) {
+    public final void writeBoolean(boolean value) {
         ByteOutput output = getOutput();
         output.getClass();
-        output.write(z ? 245 : 244);
+        output.write(value ? 245 : 244);
     }
 
     @Override
-    public final void writeByte(byte b) {
-        EncodingUtils.writeNumber(getOutput(), b);
+    public final void writeByte(byte value) {
+        EncodingUtils.writeNumber(getOutput(), value);
     }
 
     @Override
-    public final void writeChar(char c) {
-        EncodingUtils.writeNumber(getOutput(), c);
+    public final void writeChar(char value) {
+        EncodingUtils.writeNumber(getOutput(), value);
     }
 
     @Override
-    public final void writeDouble(double d) {
+    public final void writeDouble(double value) {
         ByteOutput output = getOutput();
         output.getClass();
         // One marker byte, then eight bytes. For example, 1.0 gives 0x3F 0xF0 followed by six zero
         // bytes. Raw bits keep the exact NaN bit pattern.
         output.write(251);
         // Raw IEEE 754 bits, most significant byte first.
-        long doubleToRawLongBits = Double.doubleToRawLongBits(d);
+        long doubleToRawLongBits = Double.doubleToRawLongBits(value);
         for (int i = 0; i < 8; i++) {
             output.write((int) ((doubleToRawLongBits >> (56 - (i * 8))) & 255));
         }
     }
 
     @Override
-    public final void writeFloat(float f) {
+    public final void writeFloat(float value) {
         ByteOutput output = getOutput();
         output.getClass();
         // One marker byte, then four bytes. For example, 1.0f gives 0x3F 0x80 0x00 0x00.
         output.write(250);
         // Raw IEEE 754 bits, most significant byte first.
-        int floatToRawIntBits = Float.floatToRawIntBits(f);
+        int floatToRawIntBits = Float.floatToRawIntBits(value);
         for (int i = 0; i < 4; i++) {
             output.write((floatToRawIntBits >> (24 - (i * 8))) & 255);
         }
     }
 
     @Override
-    public final void writeInt(int i) {
-        EncodingUtils.writeNumber(getOutput(), i);
+    public final void writeInt(int value) {
+        EncodingUtils.writeNumber(getOutput(), value);
     }
 
     @Override
-    public final void writeLong(long j) {
-        EncodingUtils.writeNumber(getOutput(), j);
+    public final void writeLong(long value) {
+        EncodingUtils.writeNumber(getOutput(), value);
     }
 
     @Override
-    public final void writeShort(short s) {
-        EncodingUtils.writeNumber(getOutput(), s);
+    public final void writeShort(short value) {
+        EncodingUtils.writeNumber(getOutput(), value);
     }
 
     @Override
@@ -160,28 +160,28 @@ public abstract class BinaryEncoder implements ValueEncoder, StructureEncoder {
         return this;
     }
 
-    public final void writeNullableElement(TypeDescriptor descriptor, int index, Serializer serializer, Object obj) {
+    public final void writeNullableElement(TypeDescriptor descriptor, int index, Serializer serializer, Object value) {
         serializer.getClass();
         writeElementHeader(descriptor, index);
         // If the serializer's type admits null, the serializer handles null itself. Otherwise a
         // null becomes the writeNull marker.
         if (serializer.getDescriptor().isNullableType()) {
-            writeValue(serializer, obj);
-        } else if (obj == null) {
+            writeValue(serializer, value);
+        } else if (value == null) {
             writeNull();
         } else {
-            writeValue(serializer, obj);
+            writeValue(serializer, value);
         }
     }
 
     /**
-     * Unlike writeNullableElement, obj goes straight to writeValue without a null check.
+     * Unlike writeNullableElement, value goes straight to writeValue without a null check.
      */
-    public final void writeElement(TypeDescriptor descriptor, int index, Serializer serializer, Object obj) {
+    public final void writeElement(TypeDescriptor descriptor, int index, Serializer serializer, Object value) {
         descriptor.getClass();
         serializer.getClass();
         writeElementHeader(descriptor, index);
-        writeValue(serializer, obj);
+        writeValue(serializer, value);
     }
 
     public ByteOutput getOutput() {

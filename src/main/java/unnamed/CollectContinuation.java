@@ -11,14 +11,14 @@ public final class CollectContinuation extends ContinuationBase {
     public CollectContinuation(ForwardingCollector collector, ContinuationHandle completion) {
         super(completion);
         this.collector = collector;
-    } // init ends
+    }
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        result = obj;
+    public final Object invokeSuspend(Object resumed) {
+        result = resumed;
         // Set the high bit to mark this call as a resumption
         label |= Integer.MIN_VALUE;
         return collector.emit(null, this);
-    } // invokeSuspend ends
+    }
 }

@@ -26,9 +26,7 @@ public final class DelegatingMeasure implements Measurer {
         Enum hk;
         Enum wk;
         Measurer inner;
-        byte m = mode;
-
-        switch (m) {
+        switch (mode) {
             case 0: {
                 wk = widthKind;
                 hk = heightKind;
@@ -79,8 +77,7 @@ public final class DelegatingMeasure implements Measurer {
      */
     @Override
     public final Object getState() {
-        byte m = mode;
-        switch (m) {
+        switch (mode) {
             case 0:
                 return delegate.getState();
             default:
@@ -90,8 +87,7 @@ public final class DelegatingMeasure implements Measurer {
 
     @Override
     public final int measureMax(int extent) {
-        byte m = mode;
-        switch (m) {
+        switch (mode) {
             case 0:
                 return delegate.measureMax(extent);
             default:
@@ -101,8 +97,7 @@ public final class DelegatingMeasure implements Measurer {
 
     @Override
     public final int measureExact(int extent) {
-        byte m = mode;
-        switch (m) {
+        switch (mode) {
             case 0:
                 return delegate.measureExact(extent);
             default:
@@ -112,8 +107,7 @@ public final class DelegatingMeasure implements Measurer {
 
     @Override
     public final int measureFlex(int extent) {
-        byte m = mode;
-        switch (m) {
+        switch (mode) {
             case 0:
                 return delegate.measureFlex(extent);
             default:
@@ -123,8 +117,7 @@ public final class DelegatingMeasure implements Measurer {
 
     @Override
     public final int measureMin(int extent) {
-        byte m = mode;
-        switch (m) {
+        switch (mode) {
             case 0:
                 return delegate.measureMin(extent);
             default:

@@ -28,27 +28,25 @@ public final class DispatchLambda implements TriFunction {
      * Always builds the kind 1 callback and keeps only the lock. The second argument is not
      * stored.
      */
-    public DispatchLambda(OwnerLock snackbar, LockWaiter context) {
+    public DispatchLambda(OwnerLock lock, LockWaiter waiter) {
         this.kind = (byte) 1;
-        this.target = snackbar;
+        this.target = lock;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.kind;
+    public final Object invoke(Object first, Object second, Object third) {
         kotlin.Unit unitHolder = UnitHolder.INSTANCE;
-        Object obj4 = this.target;
-        switch (b) {
+        switch (kind) {
             case 0:
-                UnaryFunction onFailureResponse = (UnaryFunction) obj4;
-                Throwable it = (Throwable) obj;
-                ExecutionContext failureContext = (ExecutionContext) obj3;
-                onFailureResponse.invoke(it);
+                UnaryFunction onFailureResponse = (UnaryFunction) target;
+                Throwable failure = (Throwable) first;
+                ExecutionContext failureContext = (ExecutionContext) third;
+                onFailureResponse.invoke(failure);
                 return unitHolder;
             case 1:
-                OwnerLock lock = (OwnerLock) obj4;
-                Throwable doOnEnd = (Throwable) obj;
-                kotlin.Unit lockResult = (kotlin.Unit) obj2;
+                OwnerLock lock = (OwnerLock) target;
+                Throwable unlockCause = (Throwable) first;
+                kotlin.Unit lockResult = (kotlin.Unit) second;
                 // The owner slot is cleared first, and then the lock is released with a null
                 // owner.
                 OwnerLock.ownerUpdater.set(lock, null);
@@ -57,22 +55,22 @@ public final class DispatchLambda implements TriFunction {
             case 2:
                 // Kinds 2, 4, 5, 6 and the default pass target first, then the scope, composer and
                 // Integer they were given.
-                return PairingRequestDialogKt.pairingCodeText((PairingRequest.Request) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return PairingRequestDialogKt.pairingCodeText((PairingRequest.Request) target, (LazyItemScope) first, (Composer) second, (Integer) third);
             case 3:
-                PermitHolder onEvictionSnackbar = (PermitHolder) obj4;
-                Throwable cause = (Throwable) obj;
-                kotlin.Unit permitResult = (kotlin.Unit) obj2;
-                ExecutionContext onCancel = (ExecutionContext) obj3;
-                onEvictionSnackbar.release();
+                PermitHolder permits = (PermitHolder) target;
+                Throwable cause = (Throwable) first;
+                kotlin.Unit permitResult = (kotlin.Unit) second;
+                ExecutionContext context = (ExecutionContext) third;
+                permits.release();
                 return unitHolder;
             case 4:
-                return SettingsScreenKt.runResetCard((MutableState) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return SettingsScreenKt.runResetCard((MutableState) target, (LazyItemScope) first, (Composer) second, (Integer) third);
             case 5:
-                return SharingContentKt.titleItem((Function3) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return SharingContentKt.titleItem((Function3) target, (LazyItemScope) first, (Composer) second, (Integer) third);
             case 6:
-                return StatusContentKt.composeErrorContent((Throwable) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return StatusContentKt.composeErrorContent((Throwable) target, (LazyItemScope) first, (Composer) second, (Integer) third);
             default:
-                return StatusContentKt.composeStatusContent((Transport.Status) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                return StatusContentKt.composeStatusContent((Transport.Status) target, (LazyItemScope) first, (Composer) second, (Integer) third);
         }
     }
 

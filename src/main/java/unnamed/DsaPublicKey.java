@@ -15,9 +15,9 @@ public final class DsaPublicKey extends AsymmetricKey {
         if (params != null) {
             BigInteger modulus = params.p;
             // The bit-length cap comes from a system property and defaults to 16384.
-            int i = SystemLimits.getIntProperty(16384, "org.bouncycastle.dsa.max_size");
-            int i2 = modulus.bitLength();
-            if (i2 > i) {
+            int maxBits = SystemLimits.getIntProperty(16384, "org.bouncycastle.dsa.max_size");
+            int bits = modulus.bitLength();
+            if (bits > maxBits) {
                 Logger.error("DSA modulus out of range");
                 throw null;
             }

@@ -57,10 +57,9 @@ public final class EncodedSequence extends CompositeEncoding {
 
     @Override
     public final void encode(TaggedHolder out, boolean includeTag) {
-        byte m = mode;
         Component[] base = elements;
 
-        switch (m) {
+        switch (mode) {
             case 0: {
                 out.writeOptionalTag(49, includeTag);
                 DataWriter sw = out.createDataWriter();
@@ -118,8 +117,7 @@ public final class EncodedSequence extends CompositeEncoding {
 
     @Override
     public Encoding toExpression() {
-        byte m = mode;
-        switch (m) {
+        switch (mode) {
             case 0:
                 // Returns itself only when a symbol is set. Otherwise the base class builds the
                 // expression.
@@ -131,8 +129,7 @@ public final class EncodedSequence extends CompositeEncoding {
 
     @Override
     public final Encoding toRaw() {
-        byte m = mode;
-        switch (m) {
+        switch (mode) {
             case 0:
                 return this;
             default:

@@ -16,29 +16,25 @@ public final class StyledModifierLambda implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiModifier composed = (UiModifier) obj;
-        UiComposer Composable = (UiComposer) obj2;
-        ((Number) obj3).intValue();
-        UiComposerImpl lv = (UiComposerImpl) Composable;
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
+        UiModifier composed = (UiModifier) receiver;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ((Number) changed).intValue();
         // Must stay paired with endGroup below on every path.
-        lv.startGroup(-1525724089);
+        composer.startGroup(-1525724089);
         // Reuse the remembered interaction holder, creating it on first composition.
-        Object remembered = lv.rememberedValue();
+        Object remembered = composer.rememberedValue();
         // Remembering keeps the same holder across recompositions instead of a new one each time.
         if (remembered == ComposerMarkers.EMPTY) {
             remembered = new InteractionHolder();
-            lv.updateRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
         InteractionHolder interactions = (InteractionHolder) remembered;
 
-        IndicationFactory stylable = this.styleProvider;
-        UiModifier modifier = IndicationModifiers.indication(EmptyModifier.INSTANCE, interactions, stylable);
+        UiModifier modifier = IndicationModifiers.indication(EmptyModifier.INSTANCE, interactions, styleProvider);
 
-        ClickAction ConsumePress = this.handler;
-        boolean added = this.enabled;
-        UiModifier thenComposed = modifier.then(new ClickableElement(interactions, null, false, added, null, ConsumePress));
-        lv.endGroup(false);
+        UiModifier thenComposed = modifier.then(new ClickableElement(interactions, null, false, enabled, null, handler));
+        composer.endGroup(false);
         return thenComposed;
     }
 }
