@@ -295,8 +295,8 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
     /**
      * The float ops keep one float in the low 32 bits of a long and ignore the upper half.
      */
-    public static float lowFloat(final long n) {
-        return Float.intBitsToFloat((int) (n & 0xFFFFFFFFL));
+    public static float lowFloat(final long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
 
     // Number of bytes needed to encode a length
@@ -345,17 +345,17 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * floatToRawIntBits returns an int that is widened with sign extension, so a negative result
      * fills the upper half with ones. Only the low half is read back.
      */
-    public long signFloat(final long n) {
-        return Float.floatToRawIntBits(Math.signum(lowFloat(n)));
+    public long signFloat(final long packed) {
+        return Float.floatToRawIntBits(Math.signum(lowFloat(packed)));
     }
 
-    public boolean onCommand(final int n, final int n2, final Bundle bundle) {
+    public boolean onCommand(final int virtualViewId, final int action, final Bundle arguments) {
         return false;
     }
 
-    public long addFloats(final long n, final long n2) {
-        final float first = lowFloat(n);
-        return Float.floatToRawIntBits(lowFloat(n2) + first);
+    public long addFloats(final long packed, final long other) {
+        final float first = lowFloat(packed);
+        return Float.floatToRawIntBits(lowFloat(other) + first);
     }
 
     // Multiplies the matrix with the vector in the NTT domain
@@ -446,17 +446,17 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * high * 8192, written to the argument. For 10000 this gives high 1 and low 1808; for 12288,
      * high 1 and low 4096; for 12289, high 2 and low -4095.
      */
-    public void power2Round(final TaggedHolder taggedHolder) {
+    public void power2Round(final TaggedHolder low) {
         for (int i = 0; i < ((ServiceKeys[]) this.payload).length; ++i) {
-            final ServiceKeys serviceKeys = ((ServiceKeys[]) this.payload)[i];
-            final ServiceKeys serviceKeys2 = ((ServiceKeys[]) taggedHolder.payload)[i];
-            final int[] int1 = (int[]) serviceKeys.data;
-            final int[] int2 = (int[]) serviceKeys2.data;
+            final ServiceKeys poly = ((ServiceKeys[]) this.payload)[i];
+            final ServiceKeys lowPoly = ((ServiceKeys[]) low.payload)[i];
+            final int[] highs = (int[]) poly.data;
+            final int[] lows = (int[]) lowPoly.data;
             for (int j = 0; j < 256; ++j) {
-                final int n = int1[j];
-                final int n2 = n + 4095;
-                int1[j] = n2 >> 13;
-                int2[j] = n - (n2 & ~0x1FFF);
+                final int coefficient = highs[j];
+                final int rounded = coefficient + 4095;
+                highs[j] = rounded >> 13;
+                lows[j] = coefficient - (rounded & ~0x1FFF);
             }
         }
     }
@@ -466,9 +466,9 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * gets its own uptime and position as previous, with down false. A stored screen position is
      * converted to local with the current calculator.
      */
-    public FieldLookup remapEntries(final ServiceKeys serviceKeys, final PositionCalculator calculator) {
+    public FieldLookup remapEntries(final ServiceKeys event, final PositionCalculator calculator) {
         final LongMap previous = (LongMap) this.payload;
-        final ArrayList list = (ArrayList) serviceKeys.data;
+        final ArrayList list = (ArrayList) event.data;
         final LongMap changes = new LongMap(list.size());
         for (int size = list.size(), i = 0; i < size; ++i) {
             final PointerData data = (PointerData) list.get(i);
@@ -499,7 +499,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
                 previous.remove(id);
             }
         }
-        return new FieldLookup(changes, serviceKeys, (byte) 13);
+        return new FieldLookup(changes, event, (byte) 13);
     }
 
     public void reduceMod() {
@@ -517,12 +517,12 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
                 return;
             default:
                 for (; i < ((ServiceKeys[]) this.payload).length; ++i) {
-                    final int[] int1 = (int[]) ((ServiceKeys[]) this.payload)[i].data;
+                    final int[] coefficients = (int[]) ((ServiceKeys[]) this.payload)[i].data;
                     for (int j = 0; j < 256; ++j) {
-                        final int n = int1[j];
-                        // (n + 2^22) >> 23 rounds n / 2^23, which approximates n / 8380417. For n
-                        // = 8380417 this gives 1, and the result is 0.
-                        int1[j] = n - (4194304 + n >> 23) * 8380417;
+                        final int coefficient = coefficients[j];
+                        // (coefficient + 2^22) >> 23 rounds coefficient / 2^23, which approximates
+                        // coefficient / 8380417. For 8380417 this gives 1, and the result is 0.
+                        coefficients[j] = coefficient - (4194304 + coefficient >> 23) * 8380417;
                     }
                 }
                 return;
@@ -540,16 +540,16 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
     }
 
     /**
-     * Scales about a pivot packed in n3, with x in the high 32 bits and y in the low. The
+     * Scales about a pivot packed in one long, with x in the high 32 bits and y in the low. The
      * translate-scale-translate order keeps the pivot fixed.
      */
-    public void translatePoint(final float n, final float n2, final long n3) {
+    public void translatePoint(final float scaleX, final float scaleY, final long pivot) {
         final Transformer transformer = ((ServiceKeys) this.payload).transform();
-        final int highBits = (int) (n3 >> 32);
+        final int highBits = (int) (pivot >> 32);
         final float pivotX = Float.intBitsToFloat(highBits);
-        final int lowBits = (int) (n3 & 0xFFFFFFFFL);
+        final int lowBits = (int) (pivot & 0xFFFFFFFFL);
         transformer.translate(pivotX, Float.intBitsToFloat(lowBits));
-        transformer.scale(n, n2);
+        transformer.scale(scaleX, scaleY);
         transformer.translate(-Float.intBitsToFloat(highBits), -Float.intBitsToFloat(lowBits));
     }
 
@@ -558,9 +558,9 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * lock, and enabling applies the current load state. The helper sits in a nested holder's
      * FieldLookup, the shape the Config constructor builds for tags other than 15.
      */
-    public void setEnabled(final boolean b) {
+    public void setEnabled(final boolean enabled) {
         final EmojiHelper helper = (EmojiHelper) ((FieldLookup) ((TaggedHolder) this.payload).payload).secondary;
-        if (helper.enabled != b) {
+        if (helper.enabled != enabled) {
             if (helper.initCallback != null) {
                 final EmojiRegistry registry = EmojiRegistry.get();
                 final InitCallback callback = helper.initCallback;
@@ -574,19 +574,19 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
                     lock.writeLock().unlock();
                 }
             }
-            helper.enabled = b;
-            if (b) {
+            helper.enabled = enabled;
+            if (enabled) {
                 EmojiHelper.applyState(helper.target, EmojiRegistry.get().getLoadState());
             }
         }
     }
 
-    public float absFloat(final long n) {
-        return Math.abs(lowFloat(n));
+    public float absFloat(final long packed) {
+        return Math.abs(lowFloat(packed));
     }
 
-    public long multiply(final float n, final long n2) {
-        return Float.floatToRawIntBits(lowFloat(n2) * n);
+    public long multiply(final float factor, final long packed) {
+        return Float.floatToRawIntBits(lowFloat(packed) * factor);
     }
 
     /**
@@ -594,26 +594,26 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * two per 3 bytes. This is the layout parseUniform reads. Coefficients are modified in place
      * first.
      */
-    public void encodeCoefficients(final byte[] array) {
+    public void encodeCoefficients(final byte[] out) {
         for (int i = 0; i < ((TaggedHolder[]) this.payload).length; ++i) {
-            final TaggedHolder taggedHolder = ((TaggedHolder[]) this.payload)[i];
-            final int n = i * 384;
-            final short[] array2 = (short[]) taggedHolder.payload;
+            final TaggedHolder poly = ((TaggedHolder[]) this.payload)[i];
+            final int offset = i * 384;
+            final short[] coefficients = (short[]) poly.payload;
             for (int j = 0; j < 256; ++j) {
                 // Subtracts 3329 and adds it back if the result went negative (0xD01 is 3329), so
                 // inputs in [0, 6658) end in [0, 3329).
-                final short n2 = (short) (array2[j] - 3329);
-                array2[j] = (short) (n2 + (n2 >> 15 & 0xD01));
+                final short reduced = (short) (coefficients[j] - 3329);
+                coefficients[j] = (short) (reduced + (reduced >> 15 & 0xD01));
             }
             for (int k = 0; k < 128; ++k) {
-                final short n3 = array2[k * 2];
-                final short n4 = array2[k * 2 + 1];
-                final int n5 = k * 3 + n;
-                array[n5] = (byte) n3;
+                final short first = coefficients[k * 2];
+                final short second = coefficients[k * 2 + 1];
+                final int position = k * 3 + offset;
+                out[position] = (byte) first;
                 // The middle byte holds the top 4 bits of the first value and the low 4 bits of
                 // the second.
-                array[n5 + 1] = (byte) (n3 >> 8 | n4 << 4);
-                array[n5 + 2] = (byte) (n4 >> 4);
+                out[position + 1] = (byte) (first >> 8 | second << 4);
+                out[position + 2] = (byte) (second >> 4);
             }
         }
     }
@@ -622,8 +622,8 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * A true flag puts the value in the low half and 0 in the high half; false does the reverse.
      * Masking with 0xFFFFFFFFL keeps a negative low half from sign-extending over the high half.
      */
-    public long pickFloat(final long n) {
-        final float lowFloat = lowFloat(n);
+    public long pickFloat(final long packed) {
+        final float lowFloat = lowFloat(packed);
         if ((Boolean) ((FlagSource) this.payload).invoke()) {
             final long zero = Float.floatToRawIntBits(0.0f);
             return Float.floatToRawIntBits(lowFloat) & 0xFFFFFFFFL | zero << 32;
@@ -631,21 +631,21 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         return (long) Float.floatToRawIntBits(lowFloat) << 32 | 0xFFFFFFFFL & Float.floatToRawIntBits(0.0f);
     }
 
-    public void moveTo(final float n, final float n2) {
-        ((ServiceKeys) this.payload).transform().translate(n, n2);
+    public void moveTo(final float x, final float y) {
+        ((ServiceKeys) this.payload).transform().translate(x, y);
     }
 
     /**
-     * Each polynomial gets its own nonce, starting at n and incremented per polynomial, written as
+     * Each polynomial gets its own nonce, starting at firstNonce and incremented per polynomial, written as
      * two bytes low first. The digest is re-initialized for every polynomial.
      */
-    public void expandSecret(final short n, final byte[] array) {
-        short nonce = n;
+    public void expandSecret(final short firstNonce, final byte[] seed) {
+        short nonce = firstNonce;
         for (int i = 0; i < ((ServiceKeys[]) this.payload).length; ++i) {
-            final ServiceKeys serviceKeys = ((ServiceKeys[]) this.payload)[i];
+            final ServiceKeys poly = ((ServiceKeys[]) this.payload)[i];
             final short nextNonce = (short) (nonce + 1);
-            final ShakeDigest digest = (ShakeDigest) ((FieldLookup) serviceKeys.extra).secondary;
-            final byte eta = ((EngineParams) serviceKeys.params).eta;
+            final ShakeDigest digest = (ShakeDigest) ((FieldLookup) poly.extra).secondary;
+            final byte eta = ((EngineParams) poly.params).eta;
             int factor;
             // eta 2 starts with 136 bytes and eta 4 with 272; any other eta throws. Later rounds
             // squeeze 136 bytes at a time until 256 coefficients are filled.
@@ -659,14 +659,14 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
                 factor = 2;
             }
             final int length = factor * 136;
-            final byte[] array2 = new byte[length];
+            final byte[] buffer = new byte[length];
             digest.init(digest.size);
-            final byte[] array3 = { (byte) nonce, (byte) (nonce >> 8) };
-            digest.update(array, 0, array.length);
-            digest.update(array3, 0, 2);
-            digest.squeeze(array2, 0, length);
-            for (int j = ServiceKeys.parseEta(serviceKeys, 0, 256, array2, length, eta); j < 256; j += ServiceKeys.parseEta(serviceKeys, j, 256 - j, array2, 136, eta)) {
-                digest.squeeze(array2, 0, 136);
+            final byte[] nonceBytes = { (byte) nonce, (byte) (nonce >> 8) };
+            digest.update(seed, 0, seed.length);
+            digest.update(nonceBytes, 0, 2);
+            digest.squeeze(buffer, 0, length);
+            for (int j = ServiceKeys.parseEta(poly, 0, 256, buffer, length, eta); j < 256; j += ServiceKeys.parseEta(poly, j, 256 - j, buffer, 136, eta)) {
+                digest.squeeze(buffer, 0, 136);
             }
             nonce = nextNonce;
         }
@@ -754,11 +754,11 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * half selected by the flag; otherwise returns 0.
      */
     @Override
-    public long dominantAxis(final long n) {
+    public long dominantAxis(final long packed) {
         final boolean flag = (Boolean) ((FlagSource) this.payload).invoke();
-        final int lowBits = (int) (0xFFFFFFFFL & n);
+        final int lowBits = (int) (0xFFFFFFFFL & packed);
         final float lowAbs = Math.abs(Float.intBitsToFloat(lowBits));
-        final int highBits = (int) (n >> 32);
+        final int highBits = (int) (packed >> 32);
         final float highAbs = Math.abs(Float.intBitsToFloat(highBits));
         float result = 0.0f;
         if (lowAbs >= highAbs) {
@@ -826,8 +826,8 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
     }
 
     @Override
-    public long subtract(final long n, final long n2) {
-        return Float.floatToRawIntBits(lowFloat(n) - lowFloat(n2));
+    public long subtract(final long packed, final long other) {
+        return Float.floatToRawIntBits(lowFloat(packed) - lowFloat(other));
     }
 
     public void writePrimitive(final Primitive primitive) {
@@ -835,8 +835,8 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
     }
 
     @Override
-    public boolean isNegligible(final long n) {
-        return Math.abs(lowFloat(n)) < 0.5f;
+    public boolean isNegligible(final long packed) {
+        return Math.abs(lowFloat(packed)) < 0.5f;
     }
 
     public void writePrimitives(final Primitive[] primitives) {
@@ -855,17 +855,17 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         ((NodeSet) this.payload).add(node);
     }
 
-    public void addExtraData(final int n, final NodeInfo info, final String s, final Bundle bundle) {
+    public void addExtraData(final int virtualViewId, final NodeInfo info, final String extraDataKey, final Bundle arguments) {
     }
 
-    public void addPolynomial(final TaggedHolder taggedHolder) {
+    public void addPolynomial(final TaggedHolder other) {
         for (int i = 0; i < ((ServiceKeys[]) this.payload).length; ++i) {
-            final ServiceKeys serviceKeys = ((ServiceKeys[]) this.payload)[i];
-            final ServiceKeys serviceKeys2 = ((ServiceKeys[]) taggedHolder.payload)[i];
-            final int[] int1 = (int[]) serviceKeys.data;
-            final int[] int2 = (int[]) serviceKeys2.data;
+            final ServiceKeys poly = ((ServiceKeys[]) this.payload)[i];
+            final ServiceKeys otherPoly = ((ServiceKeys[]) other.payload)[i];
+            final int[] coefficients = (int[]) poly.data;
+            final int[] otherCoefficients = (int[]) otherPoly.data;
             for (int j = 0; j < 256; ++j) {
-                int1[j] += int2[j];
+                coefficients[j] += otherCoefficients[j];
             }
         }
     }
@@ -873,17 +873,17 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
     // Adds q to negative coefficients
     public void normalize() {
         for (int i = 0; i < ((ServiceKeys[]) this.payload).length; ++i) {
-            final int[] int1 = (int[]) ((ServiceKeys[]) this.payload)[i].data;
+            final int[] coefficients = (int[]) ((ServiceKeys[]) this.payload)[i].data;
             for (int j = 0; j < 256; ++j) {
-                final int n = int1[j];
-                // Branch-free: n >> 31 is -1 for negative n and 0 otherwise, masking in 0x7FE001
-                // (8380417) or 0.
-                int1[j] = n + (n >> 31 & 0x7FE001);
+                final int coefficient = coefficients[j];
+                // Branch-free: coefficient >> 31 is -1 for a negative coefficient and 0 otherwise,
+                // masking in 0x7FE001 (8380417) or 0.
+                coefficients[j] = coefficient + (coefficient >> 31 & 0x7FE001);
             }
         }
     }
 
-    public NodeInfo findByIndex(final int n) {
+    public NodeInfo findByIndex(final int index) {
         return null;
     }
 
@@ -895,8 +895,8 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         ((CheckTarget) this.payload).getClass();
     }
 
-    public Object boxFloat(final long n) {
-        return lowFloat(n);
+    public Object boxFloat(final long packed) {
+        return lowFloat(packed);
     }
 
     public long unboxFloat(final Object value) {
@@ -908,24 +908,24 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * first, so the row index lands in the high byte. Squeezing continues until all 256
      * coefficients of an entry are filled.
      */
-    public void sampleUniform(final byte[] array) {
+    public void sampleUniform(final byte[] seed) {
         for (int i = 0; i < ((TaggedHolder[]) this.payload).length; ++i) {
-            final TaggedHolder taggedHolder = ((TaggedHolder[]) this.payload)[i];
-            final int n = i << 8;
-            for (int j = 0; j < ((ServiceKeys[]) taggedHolder.payload).length; ++j) {
-                final ServiceKeys serviceKeys = ((ServiceKeys[]) taggedHolder.payload)[j];
-                final short nonce = (short) (n + j);
-                final ShakeDigest digest = (ShakeDigest) ((FieldLookup) serviceKeys.extra).primary;
+            final TaggedHolder row = ((TaggedHolder[]) this.payload)[i];
+            final int rowNonce = i << 8;
+            for (int j = 0; j < ((ServiceKeys[]) row.payload).length; ++j) {
+                final ServiceKeys poly = ((ServiceKeys[]) row.payload)[j];
+                final short nonce = (short) (rowNonce + j);
+                final ShakeDigest digest = (ShakeDigest) ((FieldLookup) poly.extra).primary;
                 // Two bytes of room beyond the 840 squeezed, for carried bytes placed in front of
                 // a later squeeze.
                 final byte[] buffer = new byte[842];
                 digest.init(digest.size);
                 final byte[] nonceBytes = { (byte) nonce, (byte) (nonce >> 8) };
-                digest.update(array, 0, array.length);
+                digest.update(seed, 0, seed.length);
                 digest.update(nonceBytes, 0, 2);
                 int length = 840;
                 digest.squeeze(buffer, 0, 840);
-                for (int k = ServiceKeys.parseUniform(serviceKeys, 0, 256, buffer, 840); k < 256; k += ServiceKeys.parseUniform(serviceKeys, k, 256 - k, buffer, length)) {
+                for (int k = ServiceKeys.parseUniform(poly, 0, 256, buffer, 840); k < 256; k += ServiceKeys.parseUniform(poly, k, 256 - k, buffer, length)) {
                     // Carry over the bytes that did not fill a whole 3-byte group
                     final int leftover = length % 3;
                     for (int l = 0; l < leftover; ++l) {
@@ -940,7 +940,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         }
     }
 
-    public NodeInfo getSlot(final int n) {
+    public NodeInfo getSlot(final int index) {
         return null;
     }
 
@@ -997,22 +997,22 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
 
     /**
      * Fills 256 coefficients in [-2, 2] from 128 output bytes. Absorbs 32 bytes at offset 32 of
-     * array plus byte b onto whatever state digest already has, so the caller must hand it over
+     * seed plus byte nonce onto whatever state digest already has, so the caller must hand it over
      * ready for absorbing.
      */
-    public void samplePolyEta2(final ShakeDigest digest, final byte[] array, final byte b) {
-        final byte[] obj = new byte[128];
-        digest.update(array, 32, 32);
-        digest.updateByte(b);
-        digest.doFinal(obj, 0, 128);
+    public void samplePolyEta2(final ShakeDigest digest, final byte[] seed, final byte nonce) {
+        final byte[] buffer = new byte[128];
+        digest.update(seed, 32, 32);
+        digest.updateByte(nonce);
+        digest.doFinal(buffer, 0, 128);
         for (int i = 0; i < 32; ++i) {
-            final int word = Bytes.littleEndianToInt(i * 4, obj);
+            final int word = Bytes.littleEndianToInt(i * 4, buffer);
             // Adds adjacent bit pairs, so each 2-bit field holds a count from 0 to 2. Each 4-bit
             // group gives one coefficient as the difference of its two counts.
-            final int n = (word & 0x55555555) + (word >>> 1 & 0x55555555);
+            final int counts = (word & 0x55555555) + (word >>> 1 & 0x55555555);
             for (int j = 0; j < 8; ++j) {
                 final int shift = j * 4;
-                ((short[]) this.payload)[i * 8 + j] = (short) ((short) (n >>> shift & 0x3) - (short) (n >>> shift + 2 & 0x3));
+                ((short[]) this.payload)[i * 8 + j] = (short) ((short) (counts >>> shift & 0x3) - (short) (counts >>> shift + 2 & 0x3));
             }
         }
     }
@@ -1020,21 +1020,21 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
     /**
      * Same scheme for [-3, 3]: 192 bytes form 64 groups of 24 bits, four coefficients per group.
      */
-    public void samplePolyEta3(final ShakeDigest digest, final byte[] array, final byte b) {
-        final byte[] array2 = new byte[192];
-        digest.update(array, 32, 32);
-        digest.updateByte(b);
-        digest.doFinal(array2, 0, 192);
+    public void samplePolyEta3(final ShakeDigest digest, final byte[] seed, final byte nonce) {
+        final byte[] buffer = new byte[192];
+        digest.update(seed, 32, 32);
+        digest.updateByte(nonce);
+        digest.doFinal(buffer, 0, 192);
         for (int i = 0; i < 64; ++i) {
             final int offset = i * 3;
-            final int lowBytes = array2[offset] & 0xFF | (array2[offset + 1] & 0xFF) << 8;
-            final int n2 = (array2[offset + 2] & 0xFF) << 16 | lowBytes;
+            final int lowBytes = buffer[offset] & 0xFF | (buffer[offset + 1] & 0xFF) << 8;
+            final int bits = (buffer[offset + 2] & 0xFF) << 16 | lowBytes;
             // Mask 0x249249 picks every third bit, so each 3-bit field holds a count from 0 to 3.
             // Each 6-bit group gives one count minus the other.
-            final int n3 = (n2 & 0x249249) + (n2 >>> 1 & 0x249249) + (n2 >>> 2 & 0x249249);
+            final int counts = (bits & 0x249249) + (bits >>> 1 & 0x249249) + (bits >>> 2 & 0x249249);
             for (int j = 0; j < 4; ++j) {
                 final int shift = j * 6;
-                ((short[]) this.payload)[i * 4 + j] = (short) ((short) (n3 >>> shift & 0x7) - (short) (n3 >>> shift + 3 & 0x7));
+                ((short[]) this.payload)[i * 4 + j] = (short) ((short) (counts >>> shift & 0x7) - (short) (counts >>> shift + 3 & 0x7));
             }
         }
     }
@@ -1044,11 +1044,11 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * with insets 10, 5, 20, 5 becomes 70 x 40, and the origin moves by (10, 5). A negative result
      * is reported before the size is set.
      */
-    public void setBounds(final float n, final float n2, final float n3, final float n4) {
+    public void setBounds(final float left, final float top, final float right, final float bottom) {
         final ServiceKeys scope = (ServiceKeys) this.payload;
         final Transformer transformer = scope.transform();
-        final float width = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - (n3 + n);
-        final float height = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) - (n4 + n2);
+        final float width = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - (right + left);
+        final float height = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) - (bottom + top);
         final long widthBits = Float.floatToRawIntBits(width);
         final long size = Float.floatToRawIntBits(height) & 0xFFFFFFFFL | widthBits << 32;
         if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0f)
@@ -1056,7 +1056,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
             Assertions.illegalArgument("Width and height must be greater than or equal to zero");
         }
         scope.setSize(size);
-        transformer.translate(n, n2);
+        transformer.translate(left, top);
     }
 
     /**
@@ -1066,25 +1066,25 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      */
     public void inverseTransform() {
         for (int i = 0; i < ((ServiceKeys[]) this.payload).length; ++i) {
-            final int[] int1 = (int[]) ((ServiceKeys[]) this.payload)[i].data;
+            final int[] coefficients = (int[]) ((ServiceKeys[]) this.payload)[i].data;
             int k = 256;
             for (int len = 1; len < 256; len <<= 1) {
                 int j;
                 for (int start = 0; start < 256; start = j + len) {
                     final int zeta = ConstantTables.zetas[--k] * -1;
                     for (j = start; j < start + len; ++j) {
-                        final int value = int1[j];
+                        final int value = coefficients[j];
                         final int other = j + len;
-                        int1[j] = int1[other] + value;
-                        int1[other] = value - int1[other];
-                        int1[other] = Montgomery.reduce((long) zeta * int1[other]);
+                        coefficients[j] = coefficients[other] + value;
+                        coefficients[other] = value - coefficients[other];
+                        coefficients[other] = Montgomery.reduce((long) zeta * coefficients[other]);
                     }
                 }
             }
             // The final multiply by 41978 with reduction applies once to every coefficient, after
             // all layers.
             for (int j = 0; j < 256; ++j) {
-                int1[j] = Montgomery.reduce(int1[j] * 41978L);
+                coefficients[j] = Montgomery.reduce(coefficients[j] * 41978L);
             }
         }
     }
@@ -1115,8 +1115,8 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         }
     }
 
-    public TaggedHolder(final Object payload, final byte b) {
-        this.tag = b;
+    public TaggedHolder(final Object payload, final byte tag) {
+        this.tag = tag;
         this.payload = payload;
     }
 
@@ -1124,9 +1124,9 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * Tag 14 keeps the application context of the given one; other tags keep the accessibility
      * manager.
      */
-    public TaggedHolder(final Context payload, final byte b) {
-        this.tag = b;
-        switch (b) {
+    public TaggedHolder(final Context payload, final byte tag) {
+        this.tag = tag;
+        switch (tag) {
             case 14:
                 this.payload = payload.getApplicationContext();
                 return;
@@ -1136,23 +1136,23 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         }
     }
 
-    public TaggedHolder(final byte b, final boolean b2) {
-        this.tag = b;
+    public TaggedHolder(final byte tag, final boolean unused) {
+        this.tag = tag;
     }
 
     /**
-     * Builds one array of arcs per gap between consecutive entries of array, array.length - 1 in
+     * Builds one array of arcs per gap between consecutive entries of times, times.length - 1 in
      * all. Mode 0 maps to 3 and modes 1 and 2 set the direction. Mode 3 flips the direction, so
      * the first 3 gives 2. Modes 4 and 5 pass through, and unknown codes keep the previous mode.
      */
-    public TaggedHolder(final int[] modes, final float[] array, final float[][] array2) {
+    public TaggedHolder(final int[] modes, final float[] times, final float[][] values) {
         this.tag = 5;
-        final int n2 = array.length - 1;
-        final CurveArc[][] payload = new CurveArc[n2][];
+        final int gaps = times.length - 1;
+        final CurveArc[][] payload = new CurveArc[gaps][];
         int direction = 1;
         int mode = 1;
         int next;
-        for (int i = 0; i < n2; i = next) {
+        for (int i = 0; i < gaps; i = next) {
             switch (modes[i]) {
                 case 0:
                     mode = 3;
@@ -1183,20 +1183,20 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
                 default:
                     break;
             }
-            final float[] array3 = array2[i];
+            final float[] startValues = values[i];
             next = i + 1;
-            final float[] array4 = array2[next];
-            final float n7 = array[i];
-            final float n8 = array[next];
-            // One arc per coordinate pair of array3; a length of 4 gives 2 arcs.
-            final int n9 = array3.length % 2 + array3.length / 2;
-            final CurveArc[] array5 = new CurveArc[n9];
-            for (int j = 0; j < n9; ++j) {
-                final int n10 = j * 2;
-                final int n11 = n10 + 1;
-                array5[j] = new CurveArc(mode, n7, n8, array3[n10], array3[n11], array4[n10], array4[n11]);
+            final float[] endValues = values[next];
+            final float startTime = times[i];
+            final float endTime = times[next];
+            // One arc per coordinate pair of startValues; a length of 4 gives 2 arcs.
+            final int arcCount = startValues.length % 2 + startValues.length / 2;
+            final CurveArc[] arcs = new CurveArc[arcCount];
+            for (int j = 0; j < arcCount; ++j) {
+                final int xIndex = j * 2;
+                final int yIndex = xIndex + 1;
+                arcs[j] = new CurveArc(mode, startTime, endTime, startValues[xIndex], startValues[yIndex], endValues[xIndex], endValues[yIndex]);
             }
-            payload[i] = array5;
+            payload[i] = arcs;
         }
         this.payload = payload;
     }
@@ -1204,9 +1204,9 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
     /**
      * Tag 15 wraps the config in a FieldLookup; other tags nest a tag 15 holder.
      */
-    public TaggedHolder(final Config payload, final byte b) {
-        this.tag = b;
-        switch (b) {
+    public TaggedHolder(final Config payload, final byte tag) {
+        this.tag = tag;
+        switch (tag) {
             case 15:
                 this.payload = new FieldLookup(payload);
                 return;
@@ -1228,9 +1228,9 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         this.payload = new ConfigLoader(config);
     }
 
-    public TaggedHolder(final byte b) {
-        this.tag = b;
-        switch (b) {
+    public TaggedHolder(final byte tag) {
+        this.tag = tag;
+        switch (tag) {
             case 11:
                 this.payload = new NodeSet(DepthComparator.INSTANCE);
                 return;
