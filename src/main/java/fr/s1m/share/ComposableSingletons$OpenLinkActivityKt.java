@@ -2,7 +2,7 @@ package fr.s1m.share;
 
 import android.net.Uri;
 
-import unnamed.AppChoice;
+import unnamed.AppInfo;
 import unnamed.Collections2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ComposableFunction2;
@@ -55,7 +55,7 @@ public final class ComposableSingletons$OpenLinkActivityKt {
             parse.getClass();
             // All three choices share one package name. The third has a long name so the preview
             // shows how long labels lay out.
-            OpenLinkActivityKt.SelectAppScreen(parse, Collections2.listOf(new AppChoice[]{new AppChoice("app1.pkg", "MyApp", null), new AppChoice("app1.pkg", "MyApp2", null), new AppChoice("app1.pkg", "My App with a very long name", null)}), composerImpl, 0);
+            OpenLinkActivityKt.SelectAppScreen(parse, Collections2.listOf(new AppInfo[]{new AppInfo("app1.pkg", "MyApp", null), new AppInfo("app1.pkg", "MyApp2", null), new AppInfo("app1.pkg", "My App with a very long name", null)}), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
