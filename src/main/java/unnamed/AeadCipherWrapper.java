@@ -47,7 +47,7 @@ public final class AeadCipherWrapper implements AeadCipher {
             name = null;
         }
         this.modeName = name;
-    } // init ends
+    }
 
 
     @Override
@@ -59,7 +59,7 @@ public final class AeadCipherWrapper implements AeadCipher {
         }
 
         this.key = new SecretKeySpec(key, offset, length, this.keyAlgorithm);
-    } // setKey ends
+    }
 
 
     @Override
@@ -86,9 +86,9 @@ public final class AeadCipherWrapper implements AeadCipher {
                         usableParams.add(EncodedInteger.of(macSize));
                     }
 
-                    EncodedSequence aEADParams = new EncodedSequence(usableParams, (byte) 0);
-                    aEADParams.cachedLength = -1;
-                    aEADParams.encodeTo(new Wrapper(bOut, (byte) 0), true);
+                    EncodedSequence aeadParams = new EncodedSequence(usableParams, (byte) 0);
+                    aeadParams.cachedLength = -1;
+                    aeadParams.encodeTo(new Wrapper(bOut, (byte) 0), true);
                     parameters.init(bOut.toByteArray());
                 } else {
                     byte[] nonceCopy = ByteArrays.copy(nonce);
@@ -105,14 +105,14 @@ public final class AeadCipherWrapper implements AeadCipher {
                         usableParams.add(EncodedInteger.of(macSize));
                     }
 
-                    EncodedSequence aEADParams = new EncodedSequence(usableParams, (byte) 0);
-                    aEADParams.cachedLength = -1;
-                    aEADParams.encodeTo(new Wrapper(bOut, (byte) 0), true);
+                    EncodedSequence aeadParams = new EncodedSequence(usableParams, (byte) 0);
+                    aeadParams.cachedLength = -1;
+                    aeadParams.encodeTo(new Wrapper(bOut, (byte) 0), true);
                     parameters.init(bOut.toByteArray());
-                } // else   ends
+                }
                 cipher.init(cipherMode, key, parameters, secureRandom);
                 return;
-            } // if ends
+            }
 
             // The stored buffer is reused when the nonce length is unchanged.
             byte[] buffer = this.nonce;
@@ -132,14 +132,14 @@ public final class AeadCipherWrapper implements AeadCipher {
         } catch (Exception e) {
             // Any failure, including an invalid tag length, surfaces as IllegalStateException.
             throw new IllegalStateException(e.getMessage(), e);
-        } // catch ends
-    } // init ends
+        }
+    }
 
 
     @Override
     public int outputSize(int size) {
         return cipher.getOutputSize(size);
-    } // outputSize ends
+    }
 
 
     @Override
@@ -155,12 +155,12 @@ public final class AeadCipherWrapper implements AeadCipher {
                     AeadNonceSpec parameters = new AeadNonceSpec(this.nonce, aad);
                     cipher.init(cipherMode, key, parameters, secureRandom);
                 } catch (Exception e) {
-                    IOException iOException = new IOException(e.getMessage());
-                    iOException.initCause(e);
-                    throw iOException;
-                } // catch ends
-            } // else   ends
-        } // if ends
+                    IOException failure = new IOException(e.getMessage());
+                    failure.initCause(e);
+                    throw failure;
+                }
+            }
+        }
 
         try {
             return cipher.doFinal(input, inputOffset, length, output, outputOffset);
@@ -168,6 +168,6 @@ public final class AeadCipherWrapper implements AeadCipher {
             // Crypto failures become IllegalStateException, including a tag mismatch on
             // decryption.
             throw new IllegalStateException("", e);
-        } // catch ends
-    } // doFinal ends
-} // class ends
+        }
+    }
+}

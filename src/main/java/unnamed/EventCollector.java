@@ -19,7 +19,7 @@ public final class EventCollector implements EmitCollector {
         this.pending = pending;
         this.lastEmitted = lastEmitted;
         this.scope = scope;
-    } // init ends
+    }
 
     @Override
     public final Object emit(Object value, ContinuationHandle continuation) {
@@ -42,20 +42,19 @@ public final class EventCollector implements EmitCollector {
             state.value = true;
         } else if (interaction instanceof FocusLostInteraction) {
             pending.remove(((FocusLostInteraction) interaction).focus);
-            ArrayList arrayList = pending;
-            int lastIndex = arrayList.size();
+            int size = pending.size();
             int i = 0;
             // The flag stays set while any focus interaction is still pending
             while (true) {
-                if (i >= lastIndex) {
+                if (i >= size) {
                     state.value = false;
                     break;
                 }
-                if (((UserInteraction) arrayList.get(i)) instanceof FocusGainedInteraction) {
+                if (pending.get(i) instanceof FocusGainedInteraction) {
                     break;
                 }
                 i++;
-            } // i iteration ends, Loop exited
+            }
         } else if (interaction instanceof DragStartInteraction) {
             pending.add(interaction);
         } else if (interaction instanceof DragStopInteraction) {
@@ -66,39 +65,38 @@ public final class EventCollector implements EmitCollector {
             // Any other interaction leaves pending, state and lastEmitted unchanged and starts no
             // animation. Presses also end here after being forwarded.
             return UnitValue.INSTANCE;
-        } // else ends
+        }
         // The most recently added interaction wins. The value is null once all of them have ended.
-        UserInteraction lastOrNull = (UserInteraction) CollectionUtils.lastOrNull(pending);
+        UserInteraction newest = (UserInteraction) CollectionUtils.lastOrNull(pending);
         StateLayerConfig config = host.stateLayerConfig(false);
-        kotlin.Unit unit = UnitValue.INSTANCE;
         // Animations start only when the top interaction differs from the last one handled.
-        if (!CoreUtils.areEqual(lastEmitted.value, lastOrNull)) {
-            if (lastOrNull != null) {
+        if (!CoreUtils.areEqual(lastEmitted.value, newest)) {
+            if (newest != null) {
                 // The target is 0.08 for hover, 0.1 for focus and 0.16 for drag. It stays 0 when
                 // the config's style for that kind does not match.
-                float f = 0.0F;
-                if (lastOrNull instanceof HoverEnterInteraction) {
+                float targetAlpha = 0.0F;
+                if (newest instanceof HoverEnterInteraction) {
                     if (config.hoverStyle instanceof HoverStyle) {
-                        f = 0.08F;
+                        targetAlpha = 0.08F;
                     }
-                } else if (lastOrNull instanceof FocusGainedInteraction) {
+                } else if (newest instanceof FocusGainedInteraction) {
                     if (config.focusStyle instanceof FocusStyle) {
-                        f = 0.1F;
+                        targetAlpha = 0.1F;
                     }
-                } else if (lastOrNull instanceof DragStartInteraction) {
+                } else if (newest instanceof DragStartInteraction) {
                     if (config.dragStyle instanceof DragStyle) {
-                        f = 0.16F;
+                        targetAlpha = 0.16F;
                     }
                 }
                 TimedAnimationSpec spec = StateLayerDefaults.DEFAULT_SPEC;
-                if (!(lastOrNull instanceof HoverEnterInteraction)) {
-                    if (lastOrNull instanceof FocusGainedInteraction) {
+                if (!(newest instanceof HoverEnterInteraction)) {
+                    if (newest instanceof FocusGainedInteraction) {
                         spec = new TimedAnimationSpec(45, EasingCurves.STANDARD);
-                    } else if (lastOrNull instanceof DragStartInteraction) {
+                    } else if (newest instanceof DragStartInteraction) {
                         spec = new TimedAnimationSpec(45, EasingCurves.STANDARD);
-                    } // else if ends
+                    }
                 }
-                CoroutineLauncher.launch(scope, null, new AnimateStateLayerTask(host, f, spec, null), 3);
+                CoroutineLauncher.launch(scope, null, new AnimateStateLayerTask(host, targetAlpha, spec, null), 3);
             } else {
                 UserInteraction previous = (UserInteraction) lastEmitted.value;
                 TimedAnimationSpec spec = StateLayerDefaults.DEFAULT_SPEC;
@@ -109,13 +107,13 @@ public final class EventCollector implements EmitCollector {
                     spec = new TimedAnimationSpec(150, EasingCurves.STANDARD);
                 }
                 CoroutineLauncher.launch(scope, null, new HostAnimationTask(host, spec, null, (byte) 13), 3);
-            } // else   ends
+            }
             if (interaction instanceof ResetInteraction) {
                 CoroutineLauncher.launch(scope, null, new HostResetTask(host, null, (byte) 5), 3);
             }
             // Stored so the next emit compares against the newest state.
-            lastEmitted.value = lastOrNull;
-        } // if ends
-        return unit;
-    } // emit ends
+            lastEmitted.value = newest;
+        }
+        return UnitValue.INSTANCE;
+    }
 }

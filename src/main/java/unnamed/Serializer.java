@@ -10,4 +10,4 @@ public interface Serializer {
 
     void serialize(ValueEncoder encoder, Object value);
 
-} // Serializer iface ends
+}
