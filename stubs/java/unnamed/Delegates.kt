@@ -41,7 +41,7 @@ class LayoutWeight(weight: Float, fill: Boolean) : Modifier by LayoutWeights.wei
 class InteractionHolder : MutableInteractionSource by MutableInteractionSource()
 
 /** foundation's ClickableElement (internal): the clickable modifier on a shared interaction source. */
-class ClickableElement(interactions: InteractionHolder, indication: IndicationFactory?, useLocalIndication: Boolean, enabled: Boolean, label: String?, onClick: ClickAction) :
+class ClickableElement(interactions: InteractionHolder, indication: IndicationFactory?, useLocalIndication: Boolean, enabled: Boolean, label: String?, onClick: () -> Unit) :
     Modifier by Modifier.clickable(interactions, indication, enabled, label, null, onClick)
 
 /** material3's childSemantics block (tag 16 of its R8 group): the node is a traversal group. */

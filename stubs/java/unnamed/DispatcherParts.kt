@@ -99,14 +99,14 @@ class PairingKeyHolder {
 
 /** A ui-text Saver's restore step for one field. */
 class SaverLookup(restore: (Any) -> Any?) {
-    @JvmField val converter = Invokable<Any?, Any?> { restore(it!!) }
+    @JvmField val converter: (Any?) -> Any? = { restore(it!!) }
     @JvmField val restorer: Any = converter
 }
 
 class IntValue(@JvmField val value: Int)
 
 /** Restores a saved packed long (a Color's or TextUnit's). */
-object FieldReader : Invokable<Any?, Any?> {
+object FieldReader : (Any?) -> Any? {
     override fun invoke(saved: Any?) = LongValue((saved as Number).toLong())
 }
 

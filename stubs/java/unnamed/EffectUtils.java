@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
+import kotlin.jvm.functions.Function2;
 
 public final class EffectUtils {
     public static UiModifier withTag(String id) { return new UiModifier(LayoutIdKt.layoutId(Modifier.Companion, id)); }
 
-    public static void launchEffect(Composer composer, TwoArgFunction effect, Object key) { EffectsKt.LaunchedEffect(key, effect, composer, 0); }
+    public static void launchEffect(Composer composer, Function2 effect, Object key) { EffectsKt.LaunchedEffect(key, effect, composer, 0); }
 }

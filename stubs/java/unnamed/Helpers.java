@@ -5,11 +5,12 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public final class Helpers {
     public static void checkBytes(byte[] data) { Objects.requireNonNull(data); }
 
-    public static ModifierChain withClick(ModifierChain modifier, AlignSpec interactionSource, Indication indication, boolean enabled, NoArgInvokable onClick) {
+    public static ModifierChain withClick(ModifierChain modifier, AlignSpec interactionSource, Indication indication, boolean enabled, Function0 onClick) {
         return new ModifierChain(SurfaceBridge.clickable(modifier, interactionSource, indication, enabled, onClick));
     }
 

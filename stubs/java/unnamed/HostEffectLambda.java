@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class HostEffectLambda implements TwoArgFunction {
+public final class HostEffectLambda implements Function2 {
     public final HostState host;
     public final byte tag;
 

@@ -3,8 +3,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IndicatorLambda implements OneArgFunction {
+public final class IndicatorLambda implements Function1 {
     public final TabState state;
     public final byte tag;
 

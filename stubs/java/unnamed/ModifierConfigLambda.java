@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ModifierConfigLambda implements OneArgFunction {
+public final class ModifierConfigLambda implements Function1 {
     public final byte tag;
 
     public ModifierConfigLambda(byte tag) {

@@ -13,5 +13,5 @@ public final class ModifierFactory {
 
     public static Modifier size(Modifier modifier, float size) { return pw.R(modifier, size); }
 
-    public static UiModifier attach(Modifier modifier, OneArgFunction semantics) { return new UiModifier(SemanticsModifierKt.semantics(modifier, false, (Function1) semantics)); }
+    public static UiModifier attach(Modifier modifier, Function1 semantics) { return new UiModifier(SemanticsModifierKt.semantics(modifier, false, (Function1) semantics)); }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RememberedLambda implements OneArgFunction {
+public final class RememberedLambda implements Function1 {
     public final byte tag;
 
     public RememberedLambda(byte tag) {

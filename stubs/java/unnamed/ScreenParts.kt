@@ -74,7 +74,7 @@ object NavigationUi {
 
     /** navigation-suite's NavigationSuite of the layout type named [layoutType]; [content] adds its items. */
     @JvmStatic @Composable
-    fun item(modifier: Modifier?, layoutType: String, model: NavItemModel, content: OneArgFunction) {
+    fun item(modifier: Modifier?, layoutType: String, model: NavItemModel, content: (Any?) -> Any?) {
         val type = when (layoutType) {
             "NavigationBar" -> NavigationSuiteType.NavigationBar
             "NavigationRail" -> NavigationSuiteType.NavigationRail
@@ -90,10 +90,10 @@ object ModifierUtils {
     @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier) = UiModifier(composer.materialize(modifier))
 
     /** foundation's clickable with a click label (no role; [defaults] is its default mask). */
-    @JvmStatic fun clickable(modifier: Modifier, onClickLabel: String?, role: Any?, onClick: ClickAction, defaults: Int) =
+    @JvmStatic fun clickable(modifier: Modifier, onClickLabel: String?, role: Any?, onClick: () -> Unit, defaults: Int) =
         UiModifier(PaddingModifiers.clickable(modifier, onClickLabel, onClick))
 
-    @JvmStatic fun withDraw(modifier: Modifier, draw: OneArgFunction) =
+    @JvmStatic fun withDraw(modifier: Modifier, draw: (Any?) -> Any?) =
         UiModifier(modifier.drawBehind { draw.invoke(this) })
 
     /** foundation's background of [color] (a packed Color) in [shape]. */

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 public final class Snapshots {
     public static StateScope current() {
@@ -13,7 +14,7 @@ public final class Snapshots {
         return new StateScope(Snapshot.Companion.makeCurrentNonObservable(previous == null ? null : previous.snapshot));
     }
 
-    public static void restore(StateScope previous, StateScope entered, Invokable observer) {
+    public static void restore(StateScope previous, StateScope entered, Function1 observer) {
         Snapshot.Companion.restoreNonObservable(previous == null ? null : previous.snapshot, entered.snapshot, observer);
     }
 }

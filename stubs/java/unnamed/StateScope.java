@@ -1,4 +1,4 @@
-// Adapter: a compose-runtime Snapshot, with its read observer as an Invokable.
+// Adapter: a compose-runtime Snapshot, with its read observer as a Function1.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -11,7 +11,7 @@ public final class StateScope {
         this.snapshot = snapshot;
     }
 
-    public Invokable observer() {
+    public Function1 observer() {
         Function1 observer = snapshot.getReadObserver();
         return observer == null ? null : observer::invoke;
     }

@@ -1,11 +1,9 @@
-// foundation-layout padding modifiers, compose-ui's clip and kotlinx-coroutines' MutableSharedFlow under R8's merged holder name: each hands on to Sizes (plain-Float dp), ClipKt or SharedFlowKt.
+// foundation-layout padding modifiers and compose-ui's clip under R8's merged holder name: each hands on to Sizes (plain-Float dp) or ClipKt.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class qi2 {
     public static Modifier b0(Modifier modifier, float all) { return Sizes.padding(modifier, all); }
@@ -16,7 +14,4 @@ public final class qi2 {
     public static Modifier d0(Modifier modifier, float horizontal, float vertical, int mask) { return Sizes.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical); }
 
     public static Modifier w(Modifier modifier, Shape shape) { return ClipKt.clip(modifier, shape); }
-
-    /** MutableSharedFlow with only replay given (mask 6): one replayed value. */
-    public static s11 c(int mask) { return new s11(SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND)); }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import fr.s1m.share.OpenLinkActivityKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Tag 6: an app tile of the open-link sheet opens the link in that app. */
-public final class AppClickLambda implements ClickAction {
+public final class AppClickLambda implements Function0<Unit> {
     private final Context context;
     private final AppInfo app;
     private final Uri url;

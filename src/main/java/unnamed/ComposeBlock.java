@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body that emits one layout node. The node gets the caller's modifier, a background,
  * click handling and an action modifier, and then the content slot is run inside it.
  */
-public final class ComposeBlock implements BiInvokable {
+public final class ComposeBlock implements Function2 {
     public final ModifierChain modifier;
     public final AlignSpec alignment;
     public final ShapeSpec textStyle;
     public final long packedSize;
     public final float fraction;
     public final boolean enabled;
-    public final NoArgInvokable onClick;
+    public final Function0 onClick;
     public final float paddingDp;
     public final ComposableBody contentSlot;
 
-    public ComposeBlock(ModifierChain modifier, AlignSpec alignment, ShapeSpec textStyle, long packedSize, float fraction, boolean enabled, NoArgInvokable onClick, float paddingDp, ComposableBody contentSlot) {
+    public ComposeBlock(ModifierChain modifier, AlignSpec alignment, ShapeSpec textStyle, long packedSize, float fraction, boolean enabled, Function0 onClick, float paddingDp, ComposableBody contentSlot) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.textStyle = textStyle;
@@ -81,11 +85,11 @@ public final class ComposeBlock implements BiInvokable {
             NodeUpdater.set(scope, NodeKeys.SET_MODIFIER, clickable);
             this.contentSlot.invoke(scope, Integer.valueOf(0));
             scope.endNode(true);
-            return UnitHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Reached only when nothing changed and skipping is allowed.
         scope.skipRemaining();
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,13 @@ import fr.s1m.share.ui.dialog.PublicShareDialogKt;
 import fr.s1m.share.ui.dialog.TransportRequiresNfcDialogKt;
 import fr.s1m.share.ui.screen.SettingsScreenKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The variant picks which composable restarts: 0 is the public share dialog, 1 the reset-dialogs
  * confirmation, 2 the new-identity confirmation, and any other the NFC dialog. changed must be an Integer.
  */
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements Function2 {
     public final byte variant;
 
     public final Function1 action;

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import fr.s1m.share.OpenLinkActivityKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Tag 15: the open-link sheet's copy button puts the link on the clipboard. */
-public final class CopyLinkLambda implements ClickAction {
+public final class CopyLinkLambda implements Function0<Unit> {
     private final Context context;
     private final Uri url;
     private final byte tag;

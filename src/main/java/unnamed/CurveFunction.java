@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 passes false to interpolateCurves, and every other variant passes true. progress must
  * be a Float.
  */
-public final class CurveFunction implements TwoArgFunction {
+public final class CurveFunction implements Function2 {
     public final byte variant;
 
     public final CurveSegment[] curves;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every dialog argument so the dialog can be rendered again with the same values.
  */
-public final class DialogContent implements BiInvokable {
+public final class DialogContent implements Function2 {
     public final boolean enabled;
     public final StyleSpec style;
     public final ComposableBody onDismiss;
@@ -40,6 +43,6 @@ public final class DialogContent implements BiInvokable {
     public final Object invoke(Object context, Object flags) {
         // Sets the low bit of changedFlags before adjusting it. defaultFlags is adjusted as given.
         FieldElement.renderDialog(this.enabled, this.style, this.onDismiss, this.textStyle, this.shape, this.secondaryShape, this.colors, this.tokens, this.modifier, this.onConfirm, this.titleRes, this.alignment, ((UiContext)context), Lerp.adjustFlags(this.changedFlags | 1), Lerp.adjustFlags(this.defaultFlags));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

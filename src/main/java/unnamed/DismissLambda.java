@@ -1,9 +1,11 @@
 package unnamed;
 
 import fr.s1m.share.ui.dialog.NeedInternetPermissionDialogKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** A dialog's dismiss action over its visibility state, by tag: 3 closes the missing-internet-permission dialog. */
-public final class DismissLambda implements DismissAction {
+public final class DismissLambda implements Function0<Unit> {
     private final BooleanState state;
     private final byte tag;
 

@@ -6,8 +6,10 @@ import androidx.compose.runtime.Composer;
 import fr.s1m.share.OpenLinkActivityKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchFunction implements TwoArgFunction {
+public final class DispatchFunction implements Function2 {
     public final byte caseId;
     public final Object target;
     public final Object extra;
@@ -23,7 +25,7 @@ public final class DispatchFunction implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte caseId = this.caseId;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object extra = this.extra;
         Object target = this.target;
@@ -37,7 +39,7 @@ public final class DispatchFunction implements TwoArgFunction {
 
             case 1: {
                 ProvidedEntry[] states = (ProvidedEntry[]) target;
-                TwoArgFunction content = (TwoArgFunction) extra;
+                Function2 content = (Function2) extra;
                 UiComposer composer = (UiComposer) arg0;
                 LocalProviders.provideAll(states, content, composer, ChangedFlags.update(flags | 1));
                 return unit;
@@ -45,7 +47,7 @@ public final class DispatchFunction implements TwoArgFunction {
 
             case 2: {
                 ProvidedEntry state = (ProvidedEntry) target;
-                TwoArgFunction content = (TwoArgFunction) extra;
+                Function2 content = (Function2) extra;
                 UiComposer composer = (UiComposer) arg0;
                 LocalProviders.provide(state, content, composer, ChangedFlags.update(flags | 1));
                 return unit;

@@ -10,9 +10,11 @@ import fr.s1m.share.ui.compose.StatusContentKt;
 import fr.s1m.share.ui.dialog.PairingRequestDialogKt;
 import fr.s1m.share.ui.screen.SettingsScreenKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Several three-argument callbacks sharing one class; kind selects the behaviour.
-public final class DispatchLambda implements TriFunction {
+public final class DispatchLambda implements Function3 {
     /**
      * kind picks the branch in invoke. Values 0 to 6 each have their own case, and any other byte,
      * negative ones included, falls to the transport-status branch.
@@ -36,11 +38,11 @@ public final class DispatchLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        kotlin.Unit unitHolder = UnitHolder.INSTANCE;
+        kotlin.Unit unitHolder = Unit.INSTANCE;
         Object obj4 = this.target;
         switch (b) {
             case 0:
-                UnaryFunction onFailureResponse = (UnaryFunction) obj4;
+                Function1<Throwable, Unit> onFailureResponse = (Function1<Throwable, Unit>) obj4;
                 Throwable it = (Throwable) obj;
                 ExecutionContext failureContext = (ExecutionContext) obj3;
                 onFailureResponse.invoke(it);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Tracks the active hover, focus and drag interactions in pending. The newest one decides the
@@ -65,12 +66,12 @@ public final class EventCollector implements EmitCollector {
         } else {
             // Any other interaction leaves pending, state and lastEmitted unchanged and starts no
             // animation. Presses also end here after being forwarded.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } // else ends
         // The most recently added interaction wins. The value is null once all of them have ended.
         UserInteraction lastOrNull = (UserInteraction) CollectionUtils.lastOrNull(pending);
         StateLayerConfig config = host.stateLayerConfig(false);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Animations start only when the top interaction differs from the last one handled.
         if (!CoreUtils.areEqual(lastEmitted.value, lastOrNull)) {
             if (lastOrNull != null) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import fr.s1m.share.ShareActivity;
+import kotlin.jvm.functions.Function0;
 
 /** Tag 25: ShareActivity's view-model factory producer (a new factory on each call). */
-public final class FactoryProducerLambda implements NoArgFunction {
+public final class FactoryProducerLambda implements Function0 {
     private final ShareActivity activity;
     private final byte tag;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every kind writes the upper 32 bits of the packed long to the sink. For example, packed
  * 0x0000000500000003 gives 5.
  */
-public final class HighBitsSetter implements Invokable {
+public final class HighBitsSetter implements Function1 {
     public final byte kind;
     public final IntState sink;
 
@@ -27,6 +30,6 @@ public final class HighBitsSetter implements Invokable {
             }
         }
 
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

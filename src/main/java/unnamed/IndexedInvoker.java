@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Selectors 0 to 2 fetch the stored index from the input. The IndexOwner constructor stores
  * selector 3, and the owner itself is not kept.
  */
-public final class IndexedInvoker implements Invokable {
+public final class IndexedInvoker implements Function1 {
     public final byte selector;
     public final int index;
 
@@ -31,11 +34,11 @@ public final class IndexedInvoker implements Invokable {
                 // entered and restored at once.
                 StateHandle handle = (StateHandle)input;
                 StateScope scope = Snapshots.current();
-                Invokable observer = scope != null ? scope.observer() : null;
+                Function1 observer = scope != null ? scope.observer() : null;
                 StateScope entered = Snapshots.enter(scope);
                 Snapshots.restore(scope, entered, observer);
                 handle.getClass();
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

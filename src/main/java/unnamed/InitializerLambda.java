@@ -5,7 +5,7 @@ import fr.s1m.share.ShareActivity;
 import kotlin.jvm.functions.Function1;
 
 /** Tag 3: ShareActivity's view-model initializer, handed the creation extras. */
-public final class InitializerLambda implements Function1<Object, Object> {
+public final class InitializerLambda implements Function1 {
     private final ShareActivity activity;
     private final byte tag;
 

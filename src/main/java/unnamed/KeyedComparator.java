@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyedComparator implements Comparator {
     public final byte type;
@@ -13,12 +14,12 @@ public final class KeyedComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        // Type 0 compares the keys picked by a KeyFunction. Type 1 uses a comparator, then
+        // Type 0 compares the keys picked by a Function1. Type 1 uses a comparator, then
         // position y, then order. Any other type delegates to another KeyedComparator and breaks
         // ties by index.
         switch (this.type) {
             case 0: {
-                KeyFunction selectK = (KeyFunction) this.key;
+                Function1 selectK = (Function1) this.key;
                 return ((Comparable) selectK.invoke(o1)).compareTo(selectK.invoke(o2));
             }
             case 1: {

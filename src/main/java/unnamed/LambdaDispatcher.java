@@ -11,9 +11,12 @@ import fr.s1m.share.ui.screen.NotSupportedScreenKt;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.cbor.CborBuilder;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of several small lambda bodies, chosen by kind.
-public final class LambdaDispatcher implements Invokable {
+public final class LambdaDispatcher implements Function1 {
 
     /**
      * Fixed at construction, so one instance always runs the same body; every value not matched by
@@ -39,7 +42,7 @@ public final class LambdaDispatcher implements Invokable {
                 if (callback50 != null) {
                     callback50.invoke();
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return NfcNotAvailableScreenKt.addNfcNotAvailableContent((LazyListScope) arg);
             case 4:
@@ -49,7 +52,7 @@ public final class LambdaDispatcher implements Invokable {
                     if (session4.isEnabled()) {
                         session4.setEnabled(true);
                     }
-                    return UnitHolder.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable t) {
                     controller4.handleError(t);
                     throw null;
@@ -59,10 +62,10 @@ public final class LambdaDispatcher implements Invokable {
                 if (cancelHandle5 != null) {
                     ((JobHandle) cancelHandle5).cancel();
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Long) arg).longValue();
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return NotSupportedScreenKt.addNotSupportedContent((LazyListScope) arg);
             case 8:
@@ -72,11 +75,11 @@ public final class LambdaDispatcher implements Invokable {
                     TaskDelegate delegate8 = worker8.delegate;
                     delegate8.run();
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 int flags9;
                 flags9 = FlagConstants.DEFAULT_FLAGS;
-                ScopeOwner owner9 = (ScopeOwner) arg;
+                CreationExtras owner9 = (CreationExtras) arg;
                 TypedKey contextKey9;
                 contextKey9 = KeyHolder.contextKey;
                 Context localContext9;
@@ -100,43 +103,43 @@ public final class LambdaDispatcher implements Invokable {
                 if (controller10.isActive()) {
                     ScopeController.update(controller10, false, 7);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ScopeController controller11 = (ScopeController) arg;
                 if (controller11.isActive()) {
                     ScopeController.refresh(controller11, false, 7);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ScopeController controller12 = (ScopeController) arg;
                 if (controller12.isActive()) {
                     controller12.release();
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ScopeController controller13 = (ScopeController) arg;
                 if (controller13.isActive()) {
                     controller13.setLocked(false);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ScopeController controller14 = (ScopeController) arg;
                 if (controller14.isActive()) {
                     controller14.setLocked(false);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ScopeController controller15 = (ScopeController) arg;
                 if (controller15.isActive()) {
                     controller15.setVisible(false);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ScopeController controller16 = (ScopeController) arg;
                 if (controller16.isActive()) {
                     controller16.setVisible(false);
                 }
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // getClass() rejects a null argument before the cast.
                 arg.getClass();
@@ -150,7 +153,7 @@ public final class LambdaDispatcher implements Invokable {
                 return stringMap18;
             case 20:
                 ActionSource source20 = (ActionSource) arg;
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ArcAnimationConfig config21;
                 config21 = (ArcAnimationConfig) arg;
@@ -166,7 +169,7 @@ public final class LambdaDispatcher implements Invokable {
                 config21.addKeyframe(270.0f, 4500);
                 config21.addKeyframe(360.0f, 4800);
                 config21.addKeyframe(360.0f, 6000);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 PairingTarget target22;
                 target22 = (PairingTarget) arg;
@@ -182,17 +185,17 @@ public final class LambdaDispatcher implements Invokable {
                 // reached.
                 adapter22.getClass();
                 target22.bind(adapter22, keyHolder22);
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Object slots23 = PublicShareDialogKt.dialogContentSlots((LazyListScope) arg);
                 return slots23;
             case 24:
-                ScopeOwner owner24 = (ScopeOwner) arg;
+                CreationExtras owner24 = (CreationExtras) arg;
                 return new EmptyModel();
             case 25:
                 ModelHolder model25;
                 model25 = (ModelHolder) arg;
-                return UnitHolder.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 Map map26 = (Map) arg;
                 return new MapBackedModel(map26);
@@ -218,7 +221,7 @@ public final class LambdaDispatcher implements Invokable {
                 long longValue0_28 = long0_28.value;
 
                 Object field1_28 = args28.get(1);
-                Invokable intConverter28 = FieldRegistry.intLookup.converter;
+                Function1 intConverter28 = FieldRegistry.intLookup.converter;
                 CommonUtils.sameValue(field1_28, Boolean.FALSE);
                 IntValue int1_28;
                 if (field1_28 != null) {
@@ -239,7 +242,7 @@ public final class LambdaDispatcher implements Invokable {
                 if (absent2 || field2_28 == null) {
                     marker2_28 = null;
                 } else {
-                    marker2_28 = (OptionalMarker) ((Invokable) optConverter28).invoke(field2_28);
+                    marker2_28 = (OptionalMarker) ((Function1) optConverter28).invoke(field2_28);
                 }
 
                 Object field3_28 = args28.get(3);
@@ -249,7 +252,7 @@ public final class LambdaDispatcher implements Invokable {
                 if (absent3 || field3_28 == null) {
                     holder3_28 = null;
                 } else {
-                    holder3_28 = (OptionalHolder) ((Invokable) optConverter28_3).invoke(field3_28);
+                    holder3_28 = (OptionalHolder) ((Function1) optConverter28_3).invoke(field3_28);
                 }
 
                 Object field4_28 = args28.get(4);
@@ -259,7 +262,7 @@ public final class LambdaDispatcher implements Invokable {
                 if (absent4 || field4_28 == null) {
                     info4_28 = null;
                 } else {
-                    info4_28 = (OptionalInfo) ((Invokable) optConverter28_4).invoke(field4_28);
+                    info4_28 = (OptionalInfo) ((Function1) optConverter28_4).invoke(field4_28);
                 }
 
                 // Index 5 is never read; null is passed in its place, and the string comes from
@@ -290,7 +293,7 @@ public final class LambdaDispatcher implements Invokable {
                 if (absent8 || field8_28 == null) {
                     peerInfo8_28 = null;
                 } else {
-                    peerInfo8_28 = (PeerInfo) ((Invokable) infoConverter8_28).invoke(field8_28);
+                    peerInfo8_28 = (PeerInfo) ((Function1) infoConverter8_28).invoke(field8_28);
                 }
 
                 Object field9_28 = args28.get(9);
@@ -300,7 +303,7 @@ public final class LambdaDispatcher implements Invokable {
                 if (absent9 || field9_28 == null) {
                     addrInfo9_28 = null;
                 } else {
-                    addrInfo9_28 = (AddressInfo) ((Invokable) infoConverter9_28).invoke(field9_28);
+                    addrInfo9_28 = (AddressInfo) ((Function1) infoConverter9_28).invoke(field9_28);
                 }
 
                 Object field10_28 = args28.get(10);
@@ -311,7 +314,7 @@ public final class LambdaDispatcher implements Invokable {
                 if (absent10 || field10_28 == null) {
                     profileInfo10_28 = null;
                 } else {
-                    profileInfo10_28 = (ProfileInfo) ((Invokable) profileConverter10_28).invoke(field10_28);
+                    profileInfo10_28 = (ProfileInfo) ((Function1) profileConverter10_28).invoke(field10_28);
                 }
 
                 Object field11_28 = args28.get(11);
@@ -332,7 +335,7 @@ public final class LambdaDispatcher implements Invokable {
                 if (absent12 || field12_28 == null) {
                     extra12_28 = null;
                 } else {
-                    extra12_28 = (ExtraInfo) ((Invokable) extraConverter12_28).invoke(field12_28);
+                    extra12_28 = (ExtraInfo) ((Function1) extraConverter12_28).invoke(field12_28);
                 }
 
                 Object field13_28 = args28.get(13);
@@ -342,7 +345,7 @@ public final class LambdaDispatcher implements Invokable {
                 if (absent13 || field13_28 == null) {
                     status13_28 = null;
                 } else {
-                    status13_28 = (StatusInfo) ((Invokable) statusConverter13_28).invoke(field13_28);
+                    status13_28 = (StatusInfo) ((Function1) statusConverter13_28).invoke(field13_28);
                 }
 
                 // Argument order must match the constructor's parameter order, since most
@@ -377,7 +380,7 @@ public final class LambdaDispatcher implements Invokable {
                 if (absentItems || field1_29 == null) {
                     items29 = null;
                 } else {
-                    items29 = (List<Object>) ((Invokable) listConverter29).invoke(field1_29);
+                    items29 = (List<Object>) ((Function1) listConverter29).invoke(field1_29);
                 }
                 Object field0_29 = args29.get(0);
                 String nameStr29;

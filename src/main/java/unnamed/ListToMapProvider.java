@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class ListToMapProvider implements NoArgInvokable {
+public final class ListToMapProvider implements Function0 {
     public final byte kind;
     public final Object source;
 

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import fr.s1m.share.ui.screen.SettingsScreenKt;
 import fr.s1m.share.ui.vm.MainViewModel;
+import kotlin.jvm.functions.Function1;
 
 /** The reset-dialogs answer (tag 18): resets when confirmed, and closes its dialog. */
-public final class ModelFlagLambda implements Invokable<Object, Object> {
+public final class ModelFlagLambda implements Function1<Object, Object> {
     private final MainViewModel model;
     private final MutableState open;
     private final byte tag;

@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import fr.s1m.share.ui.screen.SettingsScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A settings dialog's button with its result callback, by tag: 1 reset confirm, 2 reset cancel, 3 new identity confirm, 4 new
  * identity cancel (the dialogs' tags are in DialogButtonLambda).
  */
 public final class ResultButtonLambda implements Lambda2 {
-    private final Invokable onResult;
+    private final Function1 onResult;
     private final byte tag;
 
-    public ResultButtonLambda(Invokable onResult, byte tag) {
+    public ResultButtonLambda(Function1 onResult, byte tag) {
         this.onResult = onResult;
         this.tag = tag;
     }

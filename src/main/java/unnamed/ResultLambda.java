@@ -3,17 +3,18 @@ package unnamed;
 import fr.s1m.share.ui.screen.SettingsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A settings dialog's answer handed to its result callback, by tag: 2 reset dismissed, 3 new identity cancelled, 4 reset
  * confirmed, 5 new identity confirmed, 6 reset cancelled, 7 new identity dismissed (the dialogs' tags are in DialogResultLambda).
  */
-public final class ResultLambda implements Action {
-    private final Invokable onResult;
+public final class ResultLambda implements Function0<Unit> {
+    private final Function1 onResult;
     private final byte tag;
 
     public ResultLambda(Function1 onResult, byte tag) {
-        this.onResult = (Invokable) onResult;
+        this.onResult = (Function1) onResult;
         this.tag = tag;
     }
 

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function of two arguments whose behaviour is picked by tag. What first, second and third hold
  * depends on the tag.
  */
-public final class ScreenLambda implements TwoArgFunction {
+public final class ScreenLambda implements Function2 {
     public final byte tag;
     public final Object second;
     public final Object third;
@@ -25,14 +29,14 @@ public final class ScreenLambda implements TwoArgFunction {
         NodeFactory nodeFactory = LayoutTreeNode.FACTORY;
         Object empty = ComposerMarkers.EMPTY;
         boolean defaultFlag = false;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object firstValue = this.first;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         switch (this.tag) {
             case 0: {
                 InsetsSource insets = (InsetsSource) secondValue;
-                ThreeArgFunction leading = (ThreeArgFunction) thirdValue;
+                Function3 leading = (Function3) thirdValue;
                 ComposableBlock content = (ComposableBlock) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
@@ -50,7 +54,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         remembered = new RememberedLambda((byte) 27);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    UiModifier fullModifier = ModifierFactory.attach(modifier, (OneArgFunction) remembered);
+                    UiModifier fullModifier = ModifierFactory.attach(modifier, (Function1) remembered);
                     VerticalAlignment alignment = LayoutDefaults.CENTER_VERTICAL;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementLambda((byte) 1)), alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -139,7 +143,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         remembered = new IndicatorLambda(state, (byte) 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Boxes.box(ModifierUtils.withIndicator(ModifierUtils.withDraw(tagged, (OneArgFunction) remembered), colors.color, shape), composerImpl, 0);
+                    Boxes.box(ModifierUtils.withIndicator(ModifierUtils.withDraw(tagged, (Function1) remembered), colors.color, shape), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -148,7 +152,7 @@ public final class ScreenLambda implements TwoArgFunction {
             case 5: {
                 String label = (String) secondValue;
                 NavItemModel item = (NavItemModel) thirdValue;
-                OneArgFunction onSelect = (OneArgFunction) firstValue;
+                Function1 onSelect = (Function1) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2 ? true : defaultFlag;
@@ -280,14 +284,14 @@ public final class ScreenLambda implements TwoArgFunction {
                         firstEffect = new HostEffectLambda(host, null, (byte) 0);
                         composerImpl.updateRememberedValue(firstEffect);
                     }
-                    EffectUtils.launchEffect(composerImpl, (TwoArgFunction) firstEffect, view);
+                    EffectUtils.launchEffect(composerImpl, (Function2) firstEffect, view);
                     boolean hostChangedAgain = composerImpl.changedInstance(host);
                     Object secondEffect = composerImpl.rememberedValue();
                     if (hostChangedAgain || secondEffect == empty) {
                         secondEffect = new HostEffectLambda(host, null, (byte) 1);
                         composerImpl.updateRememberedValue(secondEffect);
                     }
-                    EffectUtils.launchEffect(composerImpl, (TwoArgFunction) secondEffect, view);
+                    EffectUtils.launchEffect(composerImpl, (Function2) secondEffect, view);
                     provider.provide(view, content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

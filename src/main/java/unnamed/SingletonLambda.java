@@ -7,11 +7,13 @@ import fr.s1m.share.ui.dialog.ComposableSingletons$NeedInternetPermissionDialogK
 import fr.s1m.share.ui.dialog.ComposableSingletons$PublicShareDialogKt;
 import fr.s1m.share.ui.dialog.ComposableSingletons$TransportRequiresNfcDialogKt;
 import fr.s1m.share.ui.screen.ComposableSingletons$SettingsScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function of two arguments whose behaviour is picked by tag alone. It holds no captured state.
  */
-public final class SingletonLambda implements TwoArgFunction {
+public final class SingletonLambda implements Function2 {
     public final byte tag;
 
     /**
@@ -24,7 +26,7 @@ public final class SingletonLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg, Object arg2) {
         boolean defaultFlag = false;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.tag) {
             // Only casts its arguments and returns unit.
             case 0: {

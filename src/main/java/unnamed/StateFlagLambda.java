@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import fr.s1m.share.ui.screen.SettingsScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens a settings dialog by setting its flag, by tag: 4 reset dialogs, 5 new identity. */
-public final class StateFlagLambda implements Action {
+public final class StateFlagLambda implements Function0<Unit> {
     private final MutableState open;
     private final byte tag;
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Builds a modifier where indication and click handling share one interaction holder, so both see
  * the same presses.
  */
-public final class StyledModifierLambda implements TriFunction {
+public final class StyledModifierLambda implements Function3 {
     public final IndicationFactory styleProvider;
     public final boolean enabled;
-    public final ClickAction handler;
+    public final Function0<Unit> handler;
 
-    public StyledModifierLambda(IndicationFactory styleProvider, boolean enabled, ClickAction handler) {
+    public StyledModifierLambda(IndicationFactory styleProvider, boolean enabled, Function0<Unit> handler) {
         this.styleProvider = styleProvider;
         this.enabled = enabled;
         this.handler = handler;
@@ -35,7 +39,7 @@ public final class StyledModifierLambda implements TriFunction {
         IndicationFactory stylable = this.styleProvider;
         UiModifier modifier = IndicationModifiers.indication(EmptyModifier.INSTANCE, interactions, stylable);
 
-        ClickAction ConsumePress = this.handler;
+        Function0<Unit> ConsumePress = this.handler;
         boolean added = this.enabled;
         UiModifier thenComposed = modifier.then(new ClickableElement(interactions, null, false, added, null, ConsumePress));
         lv.endGroup(false);

@@ -18,6 +18,9 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tracked {
     public final byte tag;
@@ -624,7 +627,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      */
     public long pickFloat(final long n) {
         final float lowFloat = lowFloat(n);
-        if ((Boolean) ((FlagSource) this.payload).invoke()) {
+        if ((Boolean) ((Function0<Boolean>) this.payload).invoke()) {
             final long zero = Float.floatToRawIntBits(0.0f);
             return Float.floatToRawIntBits(lowFloat) & 0xFFFFFFFFL | zero << 32;
         }
@@ -755,7 +758,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      */
     @Override
     public long dominantAxis(final long n) {
-        final boolean flag = (Boolean) ((FlagSource) this.payload).invoke();
+        final boolean flag = (Boolean) ((Function0<Boolean>) this.payload).invoke();
         final int lowBits = (int) (0xFFFFFFFFL & n);
         final float lowAbs = Math.abs(Float.intBitsToFloat(lowBits));
         final int highBits = (int) (n >> 32);
@@ -1220,7 +1223,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         this.tag = 17;
         this.payload = payload;
         final Task task = new Task(this, (byte) 6);
-        Lazies.lazy(ThreadSafetyMode.NONE, task);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, task);
     }
 
     public TaggedHolder(final LoaderConfig config) {

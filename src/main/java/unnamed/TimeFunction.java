@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TimeFunction implements Invokable {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TimeFunction implements Function1 {
     public final MotionState astar;
     public final float scale;
-    public final Invokable func;
+    public final Function1 func;
 
-    public TimeFunction(MotionState astar, float scale, Invokable func) {
+    public TimeFunction(MotionState astar, float scale, Function1 func) {
         this.astar = astar;
         this.scale = scale;
         this.func = func;
@@ -75,6 +78,6 @@ public final class TimeFunction implements Invokable {
         astar.value = newValue;
 
         func.invoke(value);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import fr.s1m.share.ui.screen.SettingsScreenKt;
 import fr.s1m.share.ui.vm.MainViewModel;
+import kotlin.jvm.functions.Function1;
 
 /** The settings screen's callbacks over three captured values, by tag: 7 the new-identity answer, 8 the settings list's items. */
-public final class TripleLambda implements Invokable<Object, Object> {
+public final class TripleLambda implements Function1<Object, Object> {
     private final Object first;
     private final Object second;
     private final Object third;

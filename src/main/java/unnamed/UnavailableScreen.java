@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import fr.s1m.share.ui.screen.NfcNotAvailableScreenKt;
 import fr.s1m.share.ui.screen.NotSupportedScreenKt;
 import fr.s1m.share.ui.screen.WiFiNotAvailableScreenKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * screenKind picks the screen: 0 for NFC, 1 for unsupported, and any other value for Wi-Fi.
  */
-public final class UnavailableScreen implements BiInvokable {
+public final class UnavailableScreen implements Function2 {
     public final byte screenKind;
     public final PaddingValues theme;
     public final int titleRes;

@@ -3,12 +3,13 @@ package unnamed;
 import android.util.Log;
 
 import androidx.window.extensions.WindowExtensionsProvider;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Reports the window extensions vendor API level, or 0 when it cannot be read.
  */
 public abstract class WindowExtensionsVersion {
-    public static final String TAG = ClassRefs.of(WindowExtensionsVersion.class).simpleName();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(WindowExtensionsVersion.class).getSimpleName();
 
     public static int getApiLevel() {
         LogMode logMode = LogMode.LOG;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Tag 0: MaterialCard's click. */
-public final class ey0 implements Action {
+public final class ey0 implements Function0<Unit> {
     private final Function0 onClick;
     private final byte tag;
 

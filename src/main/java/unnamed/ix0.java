@@ -3,9 +3,10 @@ package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import fr.s1m.share.MainActivity;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** MainActivity's one-argument callbacks, by tag: 0 the granted permissions, 1 the view model initializer. */
-public final class ix0 implements OneArgFunction {
+public final class ix0 implements Function1 {
     private final MainActivity activity;
     private final byte tag;
 
@@ -17,6 +18,6 @@ public final class ix0 implements OneArgFunction {
     @Override
     public Object invoke(Object arg) {
         if (tag == 0) return MainActivity.onPermissionsResult(activity, (List) arg);
-        return MainActivity.createViewModel(activity, new xt((CreationExtras) arg));
+        return MainActivity.createViewModel(activity, (CreationExtras) arg);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Tag 13: MaterialCard's long click (haptic feedback, then the callback). */
-public final class l5 implements Action {
+public final class l5 implements Function0<Unit> {
     private final HapticFeedback feedback;
     private final Function0 onLongClick;
     private final byte tag;

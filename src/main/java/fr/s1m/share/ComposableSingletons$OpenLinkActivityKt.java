@@ -15,7 +15,6 @@ import unnamed.ModifierRoot;
 import unnamed.PaddingModifiers;
 import unnamed.SingletonLambda;
 import unnamed.SwitchLambda;
-import unnamed.UnitHolder;
 
 public final class ComposableSingletons$OpenLinkActivityKt {
     public static final ComposableSingletons$OpenLinkActivityKt INSTANCE = new ComposableSingletons$OpenLinkActivityKt();
@@ -44,7 +43,7 @@ public final class ComposableSingletons$OpenLinkActivityKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__1932122133$lambda$0(Composer composer, int changed) {
@@ -59,6 +58,6 @@ public final class ComposableSingletons$OpenLinkActivityKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

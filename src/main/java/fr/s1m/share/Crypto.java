@@ -44,24 +44,24 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import unnamed.ByteArrays;
 import unnamed.Collections2;
-import unnamed.ConstructorMarker;
 import unnamed.CryptoSupplier;
 import unnamed.IndexedSupplier;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Logger;
 import unnamed.StringEncoding;
-import unnamed.SyncLazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Crypto {
     public static final Companion Companion = new Companion(null);
-    private final LazyValue bouncyCastleProviderLazy;
-    private LazyValue keyPairLazy;
+    private final Lazy bouncyCastleProviderLazy;
+    private Lazy keyPairLazy;
     private final Store store;
 
     private final boolean useSystemProvider;
-    private final LazyValue x25519AgreementLazy;
-    private final LazyValue x25519GeneratorLazy;
-    private final LazyValue x25519KeyFactoryLazy;
+    private final Lazy x25519AgreementLazy;
+    private final Lazy x25519GeneratorLazy;
+    private final Lazy x25519KeyFactoryLazy;
 
     public Crypto(Store store) {
         store.getClass();
@@ -69,13 +69,13 @@ public final class Crypto {
         // On API 33 and later the platform's X25519 is used. Older releases take every X25519
         // object from the fallback provider below.
         this.useSystemProvider = Build.VERSION.SDK_INT >= 33;
-        this.bouncyCastleProviderLazy = new SyncLazy(new IndexedSupplier((byte) 13));
-        this.x25519KeyFactoryLazy = new SyncLazy(new CryptoSupplier(this, (byte) 0));
-        this.x25519GeneratorLazy = new SyncLazy(new CryptoSupplier(this, (byte) 1));
-        this.x25519AgreementLazy = new SyncLazy(new CryptoSupplier(this, (byte) 2));
+        this.bouncyCastleProviderLazy = LazyKt.lazy(new IndexedSupplier((byte) 13));
+        this.x25519KeyFactoryLazy = LazyKt.lazy(new CryptoSupplier(this, (byte) 0));
+        this.x25519GeneratorLazy = LazyKt.lazy(new CryptoSupplier(this, (byte) 1));
+        this.x25519AgreementLazy = LazyKt.lazy(new CryptoSupplier(this, (byte) 2));
         // The key pair is loaded or created once, on first use, and then cached for the life of
         // this object or until deleteX25519Key.
-        this.keyPairLazy = new SyncLazy(new CryptoSupplier(this, (byte) 3));
+        this.keyPairLazy = LazyKt.lazy(new CryptoSupplier(this, (byte) 3));
     }
 
     public static KeyPairGenerator createX25519Generator(Crypto crypto) {
@@ -212,7 +212,7 @@ public final class Crypto {
         // The stored record is cleared and the loaded pair dropped, so the next use makes a new
         // pair (a new deviceId). The keystore AES key stays.
         this.store.setDhKey(null);
-        this.keyPairLazy = new SyncLazy(new CryptoSupplier(this, (byte) 3));
+        this.keyPairLazy = LazyKt.lazy(new CryptoSupplier(this, (byte) 3));
     }
 
     public final String deviceId() {
@@ -354,7 +354,7 @@ public final class Crypto {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.Collections2;
-import unnamed.ConstructorMarker;
 import unnamed.TextCharsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class DispatchNfcActivity extends BaseActivity {
+public final class DispatchNfcActivity extends ComponentActivity {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
@@ -153,7 +153,7 @@ public final class DispatchNfcActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -23,48 +23,46 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
-import unnamed.bd2;
-import unnamed.bk1;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.gn;
+import kotlin.collections.CollectionsKt;
 import unnamed.h8;
-import unnamed.hk0;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import unnamed.ht;
-import unnamed.hx;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ix0;
-import unnamed.ja2;
 import unnamed.jx0;
-import unnamed.kr0;
+import kotlin.Lazy;
 import androidx.compose.runtime.Composer;
-import unnamed.n60;
-import unnamed.nl1;
+import unnamed.ResultFailure;
 import unnamed.ComposableLambdas;
 import unnamed.nm0;
 import androidx.activity.ComponentActivity;
-import unnamed.qi2;
-import unnamed.qp;
+import kotlinx.coroutines.channels.BufferOverflow;
+import androidx.activity.compose.ComponentActivityKt;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.s11;
-import unnamed.sc;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import androidx.lifecycle.ViewModelLazy;
 import kotlin.Unit;
-import unnamed.ud0;
-import unnamed.uw;
-import unnamed.vs;
-import unnamed.w40;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.activity.EdgeToEdge;
 import unnamed.wp;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
-import unnamed.xt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class MainActivity extends ComponentActivity implements ForegroundNfcDispatcher.TagReceivingActivity {
-    public static final fr.s1m.share.MainActivity.Companion Companion = new fr.s1m.share.MainActivity.Companion((uw) null);
+    public static final fr.s1m.share.MainActivity.Companion Companion = new fr.s1m.share.MainActivity.Companion((DefaultConstructorMarker) null);
     private static final CoroutineScope nfcScope;
     private final Class<? extends MainActivity> clazz;
     private final Flow tags;
-    private final kr0 vmDelegate;
-    private final s11 _tags;
+    private final Lazy vmDelegate;
+    private final MutableSharedFlow _tags;
     private final boolean hasInternetPermission;
     public static final int $stable = 8;
 
@@ -86,7 +84,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
         Tag nfcTag = NfcActivityUtilsKt.getNfcTag(intent);
         if (nfcTag != null) {
             Log.d("MainActivity", "We already have that tag: " + nfcTag.getId());
-            this._tags.c(Optional.of(nfcTag));
+            this._tags.tryEmit(Optional.of(nfcTag));
         }
 
     }
@@ -95,21 +93,21 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
     public void clearLastTag() {
         // Emits an empty Optional instead of removing anything, so collectors see the absence as a
         // value.
-        this._tags.c(Optional.empty());
+        this._tags.tryEmit(Optional.empty());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d("MainActivity", "New Activity");
-        w40.a(this);
+        EdgeToEdge.enable(this);
         Intent intent = this.getIntent();
         // Runs before the permission request and the content so that a tag that launched the
         // activity is already in the flow when the UI first collects it.
         this.initTagFlow(intent);
         (new PermissionsImpl()).request(this, new ix0(this, (byte) 0));
         jx0 content = new jx0(this, (byte) 0);
-        qp.a(this, new wp(675373956, true, content));
+        ComponentActivityKt.setContent(this, null, new wp(675373956, true, content));
     }
 
     @Override
@@ -118,18 +116,18 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
         if (nfcTag != null) {
             Log.d("MainActivity", "Received new intent for an NFC Tag " + nfcTag.getId());
             // A failed emit is only logged, and the tag is dropped.
-            if (!this._tags.c(Optional.of(nfcTag))) {
+            if (!this._tags.tryEmit(Optional.of(nfcTag))) {
                 Log.w("MainActivity", "Couldn't emit NFC Tag!");
             }
         }
 
     }
 
-    private final bd2 viewModel() {
-        hk0 factoryBuilder = new hk0((byte) 0);
+    private final ViewModelProvider.Factory viewModel() {
+        InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
         ix0 creator = new ix0(this, (byte) 1);
-        factoryBuilder.a(bk1.a(MainViewModel.class), creator);
-        return factoryBuilder.b();
+        factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(MainViewModel.class), creator);
+        return factoryBuilder.build();
     }
 
     private static ViewModelStore viewModelStoreOf(ComponentActivity activity) {
@@ -137,9 +135,9 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
     }
 
     // Prefers the extras from the given producer, else the activity's defaults
-    private static CreationExtras creationExtrasOf(ud0 extrasProducer, ComponentActivity activity) {
+    private static CreationExtras creationExtrasOf(Function0 extrasProducer, ComponentActivity activity) {
         if (extrasProducer != null) {
-            xt extras = (xt) extrasProducer.invoke();
+            CreationExtras extras = (CreationExtras) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }
@@ -148,20 +146,20 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
         return activity.getDefaultViewModelCreationExtras();
     }
 
-    private static final bd2 factoryFor(MainActivity activity) {
+    private static final ViewModelProvider.Factory factoryFor(MainActivity activity) {
         return activity.viewModel();
     }
 
-    private static final MainViewModel buildViewModel(MainActivity activity, xt extras) {
+    private static final MainViewModel buildViewModel(MainActivity activity, CreationExtras extras) {
         Context androidContext = activity.getApplicationContext();
         StoreImpl store = new StoreImpl(Objects.requireNonNull(androidContext));
         Crypto crypto = new Crypto(store);
         // Without network access the transport list is empty, so needsNfc and the view model both
         // work with no transports. Otherwise WifiAware comes before WifiDirect.
-        List transports = activity.hasInternetPermission ? gn.I(new Transport[]{new WifiAware(androidContext), new WifiDirect(androidContext)}) :
-                          n60.V;
-        MainState initialState = new MainState(crypto.deviceId(), TransportKt.needsNfc(transports), true, NfcState.Enabled, n60.V, null,
-                                              Transport.Status.None.INSTANCE, null, new MainState.MutableFromUi(null, null, null, n60.V, null));
+        List transports = activity.hasInternetPermission ? CollectionsKt.listOf(new Transport[]{new WifiAware(androidContext), new WifiDirect(androidContext)}) :
+                          CollectionsKt.emptyList();
+        MainState initialState = new MainState(crypto.deviceId(), TransportKt.needsNfc(transports), true, NfcState.Enabled, CollectionsKt.emptyList(), null,
+                                              Transport.Status.None.INSTANCE, null, new MainState.MutableFromUi(null, null, null, CollectionsKt.emptyList(), null));
         InputDataProcessorImpl inputDataProcessor = new InputDataProcessorImpl();
         NotificationsManagerImpl notificationsManager = new NotificationsManagerImpl();
         // The same store and crypto instances go to the view model and the NFC dispatcher, so both
@@ -179,7 +177,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
             activity.getVm().restorePreselectedTransports();
         }
 
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit composeRootContent(MainActivity activity, Composer composer, int changed) {
@@ -195,7 +193,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
             lf.skipToGroupEnd();
         }
 
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit composeAppContent(MainActivity activity, Composer composer, int changed) {
@@ -219,13 +217,13 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
             lf.skipToGroupEnd();
         }
 
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 
     static {
-        // Unlike the scope in FlowUtilsKt, this one is built from hx.X alone, with no main
+        // Unlike the scope in FlowUtilsKt, this one is built from Dispatchers.IO alone, with no main
         // dispatcher added.
-        nfcScope = vs.a(hx.X);
+        nfcScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 
     /**
@@ -243,25 +241,25 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
             socket.bind(new InetSocketAddress(0));
             socket.close();
         } catch (Throwable e) {
-            probe = new nl1(e);
+            probe = new ResultFailure(e);
         }
 
         this.clazz = MainActivity.class;
         // True only when the bind threw nothing, since the catch block is the only place that
-        // stores an nl1.
-        this.hasInternetPermission = !(probe instanceof nl1);
-        this._tags = qi2.c(6);
+        // stores a ResultFailure.
+        this.hasInternetPermission = !(probe instanceof ResultFailure);
+        this._tags = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         // nfcScope is static, so every activity instance shares its tag flow in the same scope,
         // not one tied to this activity.
-        this.tags = FlowKt.shareIn(this._tags.flow, nfcScope, SharingStarted.Companion.getEagerly(), 1);
+        this.tags = FlowKt.shareIn(this._tags, nfcScope, SharingStarted.Companion.getEagerly(), 1);
         h8 factoryProducer = new h8(this, (byte) 10);
         // The extras producer passed is always null, so the view model always gets the activity's
         // default creation extras.
-        this.vmDelegate = new sc(bk1.a(MainViewModel.class), (ud0) () -> viewModelStoreOf(this), factoryProducer,
-                                 (ud0) () -> creationExtrasOf(null, this));
+        this.vmDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), () -> viewModelStoreOf(this), factoryProducer,
+                                 () -> creationExtrasOf(null, this));
     }
 
-    public static bd2 viewModelFactory(MainActivity activity) {
+    public static ViewModelProvider.Factory viewModelFactory(MainActivity activity) {
         return factoryFor(activity);
     }
 
@@ -269,7 +267,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
         return handlePermissionsResult(activity, granted);
     }
 
-    public static MainViewModel createViewModel(MainActivity activity, xt extras) {
+    public static MainViewModel createViewModel(MainActivity activity, CreationExtras extras) {
         return buildViewModel(activity, extras);
     }
 
@@ -285,7 +283,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
         private Companion() {
         }
 
-        public Companion(uw constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -24,9 +24,9 @@ import unnamed.ComposeFunctions;
 import unnamed.ComposerConstants;
 import unnamed.DestinationLambda;
 import unnamed.FlagRestartLambda;
-import unnamed.Func0;
-import unnamed.Func1;
-import unnamed.Func3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import unnamed.IconPainter;
 import unnamed.IconView;
 import unnamed.IndexedLambda;
@@ -48,7 +48,6 @@ import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.TextLabel;
 import unnamed.TrackedLambda;
-import unnamed.UnitHolder;
 
 /**
  * Top-level Compose UI of the app. It shows the not supported screen on unsupported devices, and
@@ -108,7 +107,7 @@ public abstract class MainActivityKt {
 					destination$delegate = new IndexedLambda((byte) 23);
 					mainViewModel2.updateRememberedValue(destination$delegate);
 				}
-				Func0 stateSaver = (Func0) destination$delegate;
+				Function0 stateSaver = (Function0) destination$delegate;
 				// With an empty inputs array, nothing resets the saved destination. It is kept
 				// across recompositions and restored through autoSaver.
 				MutableValue selectedDestination =
@@ -122,7 +121,7 @@ public abstract class MainActivityKt {
 					value$iv = new StateLambda(selectedDestination, (byte) 0);
 					mainViewModel2.updateRememberedValue(value$iv);
 				}
-				NavigationSuite.scaffold((Func1) value$iv, null, null, null, 0L, 0L, null, ComposableLambdas.remember(1633296533,
+				NavigationSuite.scaffold((Function1) value$iv, null, null, null, 0L, 0L, null, ComposableLambdas.remember(1633296533,
 						new CapturingLambda(mainViewModel, selectedDestination, (byte) 17), mainViewModel2),
 						mainViewModel2, 12582912);
 			}
@@ -148,7 +147,7 @@ public abstract class MainActivityKt {
 	 */
 	private static Unit selectDestination (AppDestinations appDestinations, MutableValue $this$setValue) {
 		$this$setValue.setValue(appDestinations);
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -170,7 +169,7 @@ public abstract class MainActivityKt {
 			TrackedLambda icon = new TrackedLambda(-2089954481, true, destination2);
 			$this$NavigationSuiteScaffold.item(selected, onClick, icon, BaseModifier.INSTANCE, true, label, true, null, null, null);
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	private static Unit navItemIcon (AppDestinations destination, Composer composer, int $changed) {
@@ -185,7 +184,7 @@ public abstract class MainActivityKt {
 		} else {
 			label1.skipToGroupEnd();
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	private static Unit navItemLabel (AppDestinations destination, Composer composer, int $changed) {
@@ -197,7 +196,7 @@ public abstract class MainActivityKt {
 		} else {
 			navItemIcon.skipToGroupEnd();
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -219,7 +218,7 @@ public abstract class MainActivityKt {
 		} else {
 			selectedDestination.skipToGroupEnd();
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -267,7 +266,7 @@ public abstract class MainActivityKt {
 		} else {
 			innerPadding2.skipToGroupEnd();
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -276,7 +275,7 @@ public abstract class MainActivityKt {
 	private static Unit bubbleShareAppUpdate (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
 		// OR-ing in bit 0 makes the rerun execute the body instead of skipping it.
 		BubbleShareApp(mainViewModel, composer, Lerp.updateFlags($changed | 1));
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -298,7 +297,7 @@ public abstract class MainActivityKt {
 		if (supported2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			ScaffoldView.scaffold(LayoutHelpers.fullSizeModifier, null, null, null, null, 0,
 					0L, 0L, null, ComposableLambdas.remember(651125733,
-							(Func3) (innerPadding, content, contentChanged) -> notSupportedContent(supported,
+							(Function3) (innerPadding, content, contentChanged) -> notSupportedContent(supported,
 									(InnerPadding) innerPadding, (Composer) content, (Integer) contentChanged),
 							supported2), supported2, 805306374);
 		} else {
@@ -341,7 +340,7 @@ public abstract class MainActivityKt {
 		} else {
 			innerPadding2.skipToGroupEnd();
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -349,7 +348,7 @@ public abstract class MainActivityKt {
 	 */
 	private static Unit notSupportedAppRecompose (boolean supported, int $changed, Composer composer, int $force) {
 		NotSupportedApp(supported, composer, Lerp.updateFlags($changed | 1));
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -365,7 +364,7 @@ public abstract class MainActivityKt {
 	 */
 	private static Unit bubbleShareAppRecompose (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
 		BubbleShareApp(mainViewModel, composer, Lerp.updateFlags($changed | 1));
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	// Entry points used by the lambda classes created in this file.

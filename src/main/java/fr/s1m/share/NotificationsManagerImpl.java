@@ -15,12 +15,12 @@ import android.util.Log;
 import java.util.Arrays;
 
 import unnamed.Collections2;
-import unnamed.ConstructorMarker;
 import unnamed.HashHelper;
 import unnamed.NotificationHelper;
 import unnamed.NotifyTask;
 import unnamed.SharedUtils;
 import unnamed.SideChannelManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The real NotificationsManager implementation.
@@ -242,6 +242,6 @@ public final class NotificationsManagerImpl implements NotificationsManager {
             super();
         }
 
-        public Companion (ConstructorMarker $constructor_marker) { this(); }
+        public Companion (DefaultConstructorMarker $constructor_marker) { this(); }
     }
 }

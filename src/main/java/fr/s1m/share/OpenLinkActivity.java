@@ -16,14 +16,13 @@ import unnamed.CapturingLambda;
 import unnamed.Collections2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeActivity;
-import unnamed.ContentSetter;
-import unnamed.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.EdgeToEdge;
 import unnamed.TrackedLambda;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.UnitHolder;
 
 /**
  * Activity shown when opening links: web links let the user choose an app to
@@ -63,7 +62,7 @@ public final class OpenLinkActivity extends ComposeActivity {
             List browserActivityInfos = destination;
             CapturingLambda content = new CapturingLambda(uri, browserActivityInfos, (byte) 23);
             // The screen receives the URI and the list of apps found.
-            ContentSetter.setContent(this, new TrackedLambda(-1320198785, true, content));
+            ComponentActivityKt.setContent(this, null, new TrackedLambda(-1320198785, true, content));
         } else {
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
@@ -86,7 +85,7 @@ public final class OpenLinkActivity extends ComposeActivity {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Unit selectAppContent (Uri url, List browserActivities, Composer composer, int i) {
@@ -96,7 +95,7 @@ public final class OpenLinkActivity extends ComposeActivity {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Entry points used by the lambda classes created in this file.

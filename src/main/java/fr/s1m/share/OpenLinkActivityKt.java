@@ -33,8 +33,7 @@ import unnamed.BoxLayouts;
 import unnamed.BoxPolicy;
 import kotlin.jvm.functions.Function1;
 import unnamed.Check;
-import unnamed.ClickAction;
-import unnamed.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableBlock;
@@ -77,7 +76,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
 import unnamed.ScopeController;
-import unnamed.ScopeOwner;
 import unnamed.SelectAppLambda;
 import unnamed.Setters;
 import unnamed.Shapes;
@@ -92,7 +90,6 @@ import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.TypeStyle;
 import unnamed.UiModifier;
-import unnamed.UnitHolder;
 import unnamed.VerticalAlign;
 import unnamed.WeightModifier;
 
@@ -123,7 +120,7 @@ public abstract class OpenLinkActivityKt {
    private static final Unit defaultAppIconBody(int $changed, Composer it, int unused) {
       // OR-ing in bit 0 marks the call as a forced rerun, so it is never skipped as unchanged.
       DefaultAppIcon(it, Lerp.updateChangedFlags($changed | 1));
-      return UnitHolder.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -225,7 +222,7 @@ public abstract class OpenLinkActivityKt {
          registry.skipToGroupEnd();
       }
 
-      return UnitHolder.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -238,7 +235,7 @@ public abstract class OpenLinkActivityKt {
       ComposeScope.item(listScope, ComposableSingletons$OpenLinkActivityKt.INSTANCE.getLambda$_2118308820$app());
       AppRowLambda rows = new AppRowLambda($localAppsInstalled, $appSize, $context, $url, $iconSize, (byte) 0);
       ComposeScope.item(listScope, new ComposableBlock(1111691245, true, rows));
-      return UnitHolder.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -274,7 +271,7 @@ public abstract class OpenLinkActivityKt {
          registry.skipToGroupEnd();
       }
 
-      return UnitHolder.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -327,7 +324,7 @@ public abstract class OpenLinkActivityKt {
             registry.updateRememberedValue(onClick);
          }
 
-         UiModifier clickable = ModifierUtils.clickable(buttonModifier, null, null, (ClickAction)onClick, 254);
+         UiModifier clickable = ModifierUtils.clickable(buttonModifier, null, null, (Function0<Unit>)onClick, 254);
          BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.CENTER, false);
          int boxHash = Long.hashCode(registry.getCompositeKeyHashCode());
          CompositionLocalMap boxScopeOwner = registry.getCurrentCompositionLocalMap();
@@ -354,12 +351,12 @@ public abstract class OpenLinkActivityKt {
          registry.skipToGroupEnd();
       }
 
-      return UnitHolder.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit copyLinkBody(Context $context, Uri $url) {
       copyToClipboard($context, $url);
-      return UnitHolder.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -375,7 +372,7 @@ public abstract class OpenLinkActivityKt {
          registry.skipToGroupEnd();
       }
 
-      return UnitHolder.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -387,7 +384,7 @@ public abstract class OpenLinkActivityKt {
       int skipFlag = changed & 1;
       Composer registry = composer;
       boolean execute = registry.shouldExecute(shouldRun, skipFlag);
-      Unit unit = UnitHolder.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if(execute) {
          Iterator iterator = $localAppsInstalled.iterator();
 
@@ -411,7 +408,7 @@ public abstract class OpenLinkActivityKt {
                registry.updateRememberedValue(onClick);
             }
 
-            UiModifier clickable = ModifierUtils.clickable(itemModifier, label, null, (ClickAction)onClick, 252);
+            UiModifier clickable = ModifierUtils.clickable(itemModifier, label, null, (Function0<Unit>)onClick, 252);
             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, registry, 0);
             int hash = Long.hashCode(registry.getCompositeKeyHashCode());
             CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
@@ -555,12 +552,12 @@ public abstract class OpenLinkActivityKt {
     */
    private static final Unit launchAppBody(Context $context, AppInfo app, Uri $url) {
       startApp($context, (String)app.packageName, $url);
-      return UnitHolder.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final Unit selectAppScreenBody(Uri $url, List $localAppsInstalled, int $changed, Composer composer, int unused) {
       SelectAppScreen($url, $localAppsInstalled, composer, Lerp.updateChangedFlags($changed | 1));
-      return UnitHolder.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

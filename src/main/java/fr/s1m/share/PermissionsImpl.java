@@ -17,7 +17,7 @@ import unnamed.Collections2;
 import unnamed.ContextPermissionChecks;
 import unnamed.EmptyListHolder;
 import unnamed.MutableCollectionUtils;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PermissionResultCallback;
 
 /**
@@ -93,7 +93,7 @@ public final class PermissionsImpl implements Permissions {
      * Builds one combined request, nearby permissions first, then notifications. The callback gets
      * only the granted ones, mapped to Permission values.
      */
-    public void request(ComponentActivity activity, OneArgFunction callback) {
+    public void request(ComponentActivity activity, Function1 callback) {
         List<String> permissions = new ArrayList<String>();
 
         MutableCollectionUtils.addAll(permissions, requestNearby(activity));
@@ -115,7 +115,7 @@ public final class PermissionsImpl implements Permissions {
      * ACCESS_FINE_LOCATION each map to WIFI_AWARE, so both granted gives WIFI_AWARE twice.
      * ACCESS_LOCAL_NETWORK and any other key are dropped.
      */
-    private final static void handleResults(OneArgFunction callback, Map<String, Boolean> permissions) {
+    private final static void handleResults(Function1 callback, Map<String, Boolean> permissions) {
         LinkedHashMap<String, Boolean> filtered = new LinkedHashMap<String, Boolean>();
         for (Object element : permissions.entrySet()) {
             Map.Entry<String, Boolean> it = (Map.Entry<String, Boolean>) element;
@@ -153,7 +153,7 @@ public final class PermissionsImpl implements Permissions {
     /**
      * Entry point used by the result callback; passes both arguments through unchanged.
      */
-    public final static void dispatchPermissionResults(OneArgFunction callback, Map<String, Boolean> permissions) {
+    public final static void dispatchPermissionResults(Function1 callback, Map<String, Boolean> permissions) {
         handleResults(callback, permissions);
     }
 }

@@ -1,17 +1,17 @@
 package fr.s1m.share;
 
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the owner's ViewModelStore, read on each invoke.
  */
 public final class ShareActivity$special$$inlined$viewModels$default$2
-implements NoArgFunction {
-    final BaseComponentActivity owner;
+implements Function0 {
+    final ComponentActivity owner;
 
-    public ShareActivity$special$$inlined$viewModels$default$2(BaseComponentActivity activity) {
+    public ShareActivity$special$$inlined$viewModels$default$2(ComponentActivity activity) {
         this.owner = activity;
     }
 

@@ -1,15 +1,15 @@
 package fr.s1m.share;
 
-import unnamed.BaseComponentActivity;
-import unnamed.NoArgFunction;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ShareActivity$special$$inlined$viewModels$default$3
-        implements NoArgFunction {
-    final NoArgFunction extrasProducer;
-    final BaseComponentActivity owner;
+        implements Function0 {
+    final Function0 extrasProducer;
+    final ComponentActivity owner;
 
-    public ShareActivity$special$$inlined$viewModels$default$3(NoArgFunction function0, BaseComponentActivity activity) {
+    public ShareActivity$special$$inlined$viewModels$default$3(Function0 function0, ComponentActivity activity) {
         this.extrasProducer = function0;
         this.owner = activity;
     }
@@ -20,7 +20,7 @@ public final class ShareActivity$special$$inlined$viewModels$default$3
      */
     @Override
     public final CreationExtras invoke() {
-        NoArgFunction producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer != null) {
             CreationExtras extras = (CreationExtras)producer.invoke();
             if (extras != null) {

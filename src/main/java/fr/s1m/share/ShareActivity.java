@@ -18,38 +18,37 @@ import fr.s1m.share.ui.vm.MainViewModel;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.Collections2;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.ContentSetter;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.DispatchLambda;
 import unnamed.FactoryProducerLambda;
-import unnamed.EdgeToEdgeSetup;
-import unnamed.InitializerFactoryBuilder;
+import androidx.activity.EdgeToEdge;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import unnamed.InitializerLambda;
-import unnamed.KotlinReflection;
-import unnamed.LazyValue;
-import unnamed.UnitHolder;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelFactoryBase;
-import unnamed.ViewModelLazyDelegate;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Hosts the share screen. The MainViewModel is created lazily from the activity's ViewModelStore
  * through a factory built on request.
  */
-public final class ShareActivity extends BaseComponentActivity {
+public final class ShareActivity extends ComponentActivity {
 
     /**
      * Resolved on the first getVm(). The extras producer is null, so the activity's default
      * creation extras are used.
      */
-    private final LazyValue vmDelegate = new ViewModelLazyDelegate(
-            KotlinReflection.classOf(MainViewModel.class),
+    private final Lazy vmDelegate = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ShareActivity$special$$inlined$viewModels$default$2(this),
             new FactoryProducerLambda(this, (byte) 25),
             new ShareActivity$special$$inlined$viewModels$default$3(null, this)
@@ -68,7 +67,7 @@ public final class ShareActivity extends BaseComponentActivity {
         return composeThemeContent(activity, composer, $changed);
     }
 
-    public static ViewModelFactoryBase provideViewModelFactory(ShareActivity activity) {
+    public static ViewModelProvider.Factory provideViewModelFactory(ShareActivity activity) {
         return vmDelegateFactory(activity);
     }
 
@@ -110,7 +109,7 @@ public final class ShareActivity extends BaseComponentActivity {
         );
     }
 
-    private static final ViewModelFactoryBase vmDelegateFactory(ShareActivity activity) {
+    private static final ViewModelProvider.Factory vmDelegateFactory(ShareActivity activity) {
         return activity.viewModel();
     }
 
@@ -121,10 +120,10 @@ public final class ShareActivity extends BaseComponentActivity {
     /**
      * Returns a new factory on each call, holding a single initializer for MainViewModel.
      */
-    private final ViewModelFactoryBase viewModel() {
-        InitializerFactoryBuilder builder = new InitializerFactoryBuilder((byte) 0);
-        builder.addInitializer(KotlinReflection.classOf(MainViewModel.class), new InitializerLambda(this, (byte) 3));
-        ViewModelFactoryBase factory = builder.build();
+    private final ViewModelProvider.Factory viewModel() {
+        InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(MainViewModel.class), new InitializerLambda(this, (byte) 3));
+        ViewModelProvider.Factory factory = builder.build();
         return factory;
     }
 
@@ -132,9 +131,9 @@ public final class ShareActivity extends BaseComponentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge is enabled before any content is set.
-        EdgeToEdgeSetup.enable(this);
+        EdgeToEdge.enable(this);
 
-        ContentSetter.setContent(this, new ComposableLambdaWrapper(1883386632, true, new ComposeContentLambda(this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, new ComposableLambdaWrapper(1883386632, true, new ComposeContentLambda(this, (byte) 0)));
     }
 
     private static final Unit composeThemeContent(final ShareActivity activity, Composer composer, int $changed) {
@@ -147,7 +146,7 @@ public final class ShareActivity extends BaseComponentActivity {
             instance.skipToGroupEnd();
         }
 
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit composeScreenContent(ShareActivity activity, final Composer composer, int $changed) {
@@ -159,7 +158,7 @@ public final class ShareActivity extends BaseComponentActivity {
             instance.skipToGroupEnd();
         }
 
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -11,11 +11,11 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.Collections2;
-import unnamed.ConstructorMarker;
 import unnamed.EmptyListHolder;
 import unnamed.EmptySetHolder;
 import kotlin.collections.CollectionsKt;
 import unnamed.StringNumbers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StoreImpl implements Store {
     public static final Companion Companion = new Companion(null);
@@ -100,7 +100,7 @@ public final class StoreImpl implements Store {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

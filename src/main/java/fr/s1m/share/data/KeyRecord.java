@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelpers;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.cbor.Cbor;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a public key with a sealed private key and the IV used to seal it. serialize and
@@ -28,7 +28,7 @@ public final class KeyRecord {
    private final byte[] iv;
    private final byte[] pubKey;
    private final byte[] sealedPrivKey;
-   public static final KeyRecord.Companion Companion = new KeyRecord.Companion((ConstructorMarker)null);
+   public static final KeyRecord.Companion Companion = new KeyRecord.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
    /**
@@ -106,7 +106,7 @@ public final class KeyRecord {
          return KeyRecord.$serializer.INSTANCE;
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -4,13 +4,13 @@ import fr.s1m.share.p2p.P2PMessages;
 
 import java.util.Arrays;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Peer {
    private final byte[] pubKey;
    private final boolean canReceiveFiles;
    private final boolean verified;
-   public static final Peer.Companion Companion = new Peer.Companion((ConstructorMarker)null);
+   public static final Peer.Companion Companion = new Peer.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
    private final byte transport;
    private final String deviceName;
@@ -81,7 +81,7 @@ public final class Peer {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

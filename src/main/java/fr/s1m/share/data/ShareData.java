@@ -4,7 +4,7 @@ import java.io.InputStream;
 import java.util.List;
 
 import unnamed.CollectionHelpers;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The inputs list is kept, not copied. nFiles is fixed from its size at construction, so later
@@ -30,7 +30,7 @@ public abstract sealed class ShareData permits ShareData.Files, ShareData.Text {
    /**
     * Subclasses construct through this overload and pass null as the marker.
     */
-   public ShareData(List list, ConstructorMarker constructorMarker) {
+   public ShareData(List list, DefaultConstructorMarker constructorMarker) {
       this(list);
    }
 

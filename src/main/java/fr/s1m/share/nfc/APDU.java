@@ -15,7 +15,7 @@ import unnamed.ByteArrayValue;
 import unnamed.ByteValue;
 import unnamed.Messages;
 import unnamed.Arrays2;
-import unnamed.Invokable;
+import kotlin.jvm.functions.Function1;
 import unnamed.ListUtils;
 import unnamed.Collections2;
 import unnamed.ByteSlices;
@@ -175,8 +175,8 @@ public abstract class APDU {
 				Command command = null;
 				for (Handler handler : handlers) {
 					try {
-						// Every handler must also be an Invokable, or the cast throws.
-						command = (Command) ((Invokable) handler).invoke(parsed);
+						// Every handler must also be a Function1, or the cast throws.
+						command = (Command) ((Function1) handler).invoke(parsed);
 					} catch (Exception e) {
 						// handlers reject a command by throwing CommandParsingException without declaring it
 						if (!(e instanceof CommandParsingException)) {

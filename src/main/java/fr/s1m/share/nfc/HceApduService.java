@@ -23,7 +23,6 @@ import unnamed.ApduFormat;
 import unnamed.ByteArrays;
 import unnamed.Bytes;
 import unnamed.Collections2;
-import unnamed.ConstructorMarker;
 import unnamed.HexStyle;
 import unnamed.ListUtils;
 import unnamed.Lists;
@@ -31,6 +30,7 @@ import unnamed.Logger;
 import unnamed.Maps;
 import unnamed.Parser;
 import unnamed.TextCharsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Answers APDUs for two applications: the Type 4 NDEF tag and the Bubble app selected by vndAid.
@@ -559,7 +559,7 @@ public final class HceApduService extends HostApduService {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

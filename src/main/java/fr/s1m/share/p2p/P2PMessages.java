@@ -11,7 +11,6 @@ import unnamed.ByteArrayCodec;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.cbor.Cbor;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ConstructorMarker;
 import unnamed.DecodingException;
 import kotlin.enums.EnumEntries;
 import unnamed.GeneratedCodec;
@@ -19,9 +18,9 @@ import unnamed.GeneratedDescriptor;
 import unnamed.IntCodec;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.cbor.CborKt;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Lerp;
 import unnamed.Logger;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -41,6 +40,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlin.Unit;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class P2PMessages {
 
@@ -53,13 +53,13 @@ public abstract class P2PMessages {
 
 		public static final Companion Companion = new Companion(null);
 
-		private static final LazyValue $cachedSerializer$delegate;
+		private static final Lazy $cachedSerializer$delegate;
 
 		private final int code;
 
 		static {
 			SerializerProvider provider = new SerializerProvider((byte) 2);
-			$cachedSerializer$delegate = Lazies.lazy(LazyMode.PUBLICATION, provider);
+			$cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
 		}
 
 		ShareKind(int code) {
@@ -88,7 +88,7 @@ public abstract class P2PMessages {
 
 		public static final class Companion {
 
-			public Companion(ConstructorMarker marker) {
+			public Companion(DefaultConstructorMarker marker) {
 				this();
 			}
 
@@ -215,7 +215,7 @@ public abstract class P2PMessages {
 		}
 
 		public ServiceSpecificInfo(String deviceName, byte[] pubKey, boolean canReceiveFiles, byte[] transportSpecificInfo,
-				int defaults, ConstructorMarker marker) {
+				int defaults, DefaultConstructorMarker marker) {
 			this(deviceName, pubKey, (defaults & 4) != 0 ? true : canReceiveFiles, (defaults & 8) != 0 ? null : transportSpecificInfo);
 		}
 
@@ -352,7 +352,7 @@ public abstract class P2PMessages {
 
 		public static final class Companion {
 
-			public Companion(ConstructorMarker marker) {
+			public Companion(DefaultConstructorMarker marker) {
 				this();
 			}
 
@@ -377,7 +377,7 @@ public abstract class P2PMessages {
 
 		public static final int $stable;
 
-		private static final LazyValue[] $childSerializers;
+		private static final Lazy[] $childSerializers;
 
 		private final String deviceName;
 
@@ -392,7 +392,7 @@ public abstract class P2PMessages {
 		static {
 			$stable = 8;
 			SerializerProvider provider = new SerializerProvider((byte) 1);
-			$childSerializers = new LazyValue[]{null, null, null, Lazies.lazy(LazyMode.PUBLICATION, provider), null};
+			$childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
 		}
 
 		public Connect(int seen, String deviceName, byte[] nonce, byte[] pubKey, ShareKind kind,
@@ -429,7 +429,7 @@ public abstract class P2PMessages {
 		}
 
 		public Connect(String deviceName, byte[] nonce, byte[] pubKey, ShareKind kind, Integer nFiles,
-				int defaults, ConstructorMarker marker) {
+				int defaults, DefaultConstructorMarker marker) {
 			this(deviceName, nonce, pubKey, kind, (defaults & 0x10) != 0 ? null : nFiles);
 		}
 
@@ -468,7 +468,7 @@ public abstract class P2PMessages {
 		//// Serialization ////
 		public static final void write$Self$app(Connect obj, CompositeEncoder output, TypeDescriptor descriptor) {
 			P2PMessages.write$Self(obj, output, descriptor); // We need to write the superclass's fields
-			LazyValue[] childSerializers = $childSerializers;
+			Lazy[] childSerializers = $childSerializers;
 			CompositeEncoder c = output;
 			c.encodeStringElement(descriptor, (int)0, obj.getDeviceName());
 			c.encodeSerializableElement(descriptor, (int)1, ByteArrayCodec.INSTANCE, obj.getNonce());
@@ -498,7 +498,7 @@ public abstract class P2PMessages {
 
 			@Override
 			public final KSerializer[] childSerializers() {
-				LazyValue[] childSerializers = Connect.$childSerializers;
+				Lazy[] childSerializers = Connect.$childSerializers;
 				KSerializer[] serializers = new KSerializer[5];
 				serializers[0] = StringCodec.INSTANCE;
 				serializers[1] = ByteArrayCodec.INSTANCE;
@@ -511,7 +511,7 @@ public abstract class P2PMessages {
 			@Override
 			public final Connect deserialize(Decoder decoder) {
 				final var c = decoder.beginStructure(descriptor);
-				LazyValue[] childSerializers = Connect.$childSerializers;
+				Lazy[] childSerializers = Connect.$childSerializers;
 				boolean complete = false;
 				String deviceName =  null;
 				byte[] nonce =  null;
@@ -584,7 +584,7 @@ public abstract class P2PMessages {
 
 		public static final class Companion {
 
-			public Companion(ConstructorMarker marker) {
+			public Companion(DefaultConstructorMarker marker) {
 				this();
 			}
 
@@ -624,16 +624,16 @@ public abstract class P2PMessages {
 
 	public final static Cbor cbor;
 
-	private final static LazyValue cachedSerializerDelegate;
+	private final static Lazy cachedSerializerDelegate;
 
 	static {
 		$stable = 8;
 		cbor = CborKt.Cbor(Cbor.Default, P2PMessages::configureCbor);
 		SerializerProvider provider = new SerializerProvider((byte) 0);
-		cachedSerializerDelegate = Lazies.lazy(LazyMode.PUBLICATION, provider);
+		cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
 	}
 
-	public P2PMessages(ConstructorMarker marker) {
+	public P2PMessages(DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -655,7 +655,7 @@ public abstract class P2PMessages {
 
 	public static final class Companion {
 
-		public Companion(ConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

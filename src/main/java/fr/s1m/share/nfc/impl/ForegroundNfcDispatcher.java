@@ -14,8 +14,8 @@ import fr.s1m.share.transport.Transport;
 
 import java.util.List;
 
-import unnamed.ConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * While enabled, this routes NDEF tags carrying the handshake MIME type to the activity's class.
@@ -31,7 +31,7 @@ public final class ForegroundNfcDispatcher implements NfcDispatcher {
    private final Flow availabilityFlow;
    private final TagReceivingActivity tagReceivingActivity;
    public static final int $stable = 8;
-   public static final ForegroundNfcDispatcher.Companion Companion = new ForegroundNfcDispatcher.Companion((ConstructorMarker)null);
+   public static final ForegroundNfcDispatcher.Companion Companion = new ForegroundNfcDispatcher.Companion((DefaultConstructorMarker)null);
 
    @Override
    public boolean isSupported() {
@@ -130,7 +130,7 @@ public final class ForegroundNfcDispatcher implements NfcDispatcher {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function3;
 import unnamed.c42;
 import unnamed.dl;
 import unnamed.ht;
-import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.ly0;
 import unnamed.mz0;
@@ -100,7 +99,7 @@ public abstract class BubbleProgressIndicatorKt {
             Composer composer, int changed) {
         Composer composerImpl = composer;
         boolean shouldExecute = composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1);
-        Unit unit = ja2.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             // A non-null bool draws a finished state: the check drawable when true, the error
             // drawable when false. Null draws the running state.
@@ -199,7 +198,7 @@ public abstract class BubbleProgressIndicatorKt {
     private static final Unit BigBubbleProgressIndicator$lambda$1(Boolean bool, Modifier modifier, Integer num, int changed,
             int defaults, Composer composer, int force) {
         BigBubbleProgressIndicator(bool, modifier, num, composer, dl.T(changed | 1), defaults);
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -270,12 +269,12 @@ public abstract class BubbleProgressIndicatorKt {
             composerImpl.skipToGroupEnd();
         }
 
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit BubbleProgressIndicator_rAjV9yQ$lambda$1(Modifier modifier, float size, int changed, int defaults,
             Composer composer, int force) {
         BubbleProgressIndicator_rAjV9yQ(modifier, size, composer, dl.T(changed | 1), defaults);
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import unnamed.c50;
 import unnamed.dl;
 import unnamed.eh;
 import unnamed.i6;
-import unnamed.ja2;
 import unnamed.mz0;
 import unnamed.pl1;
 import unnamed.pw;
@@ -82,6 +81,6 @@ public abstract class CenteredKt {
     private static final Unit Centered$lambda$1(Modifier modifier, Function3 content, int changed,
             int defaults, Composer composer, int force) {
         Centered(modifier, content, composer, dl.T(changed | 1), defaults);
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.c50;
 import unnamed.i6;
-import unnamed.ja2;
 import unnamed.mq;
 import unnamed.mz0;
 import unnamed.of;
@@ -63,7 +62,7 @@ public final class ComposableSingletons$PublicShareButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -100,6 +99,6 @@ public final class ComposableSingletons$PublicShareButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 }

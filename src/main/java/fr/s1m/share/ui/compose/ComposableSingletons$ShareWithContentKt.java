@@ -2,7 +2,6 @@ package fr.s1m.share.ui.compose;
 
 import fr.s1m.share.R$string;
 
-import unnamed.ja2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.of;
@@ -43,6 +42,6 @@ public final class ComposableSingletons$ShareWithContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package fr.s1m.share.ui.compose;
 import fr.s1m.share.R$string;
 
 import unnamed.c42;
-import unnamed.ja2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.mk1;
@@ -46,6 +45,6 @@ public final class ComposableSingletons$SharingContentKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import unnamed.c42;
 import unnamed.dl;
-import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.ly0;
 import unnamed.mk1;
@@ -63,7 +62,7 @@ public abstract class HeadingKt {
     private static final Unit headingRestartBody(int textRes, Modifier modifier, int i, int i2, Composer composer, int changed) {
         // i | 1 sets bit 0 before dl.T; the changed argument is ignored.
         Heading(textRes, modifier, composer, dl.T(i | 1), i2);
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit headingRestart(int textRes, Modifier modifier, int i, int i2, Composer composer, int changed) {

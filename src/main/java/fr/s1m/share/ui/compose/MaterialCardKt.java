@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.dl;
 import unnamed.ey0;
 import unnamed.i6;
-import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.l4;
 import unnamed.l5;
@@ -206,7 +205,7 @@ public abstract class MaterialCardKt {
             ne1.a(feedback);
         }
         onLongClick.invoke();
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit clickBody(Function0 onClick) {
@@ -214,7 +213,7 @@ public abstract class MaterialCardKt {
         if (onClick != null) {
             onClick.invoke();
         }
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit cardContentBody(Function2 content, Composer composer, int changed) {
@@ -225,13 +224,13 @@ public abstract class MaterialCardKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit materialCardRestartBody(Shape shape, boolean isSelected, Modifier modifier, Function0 onClick, Function0 onLongClick, HapticFeedback feedback, float elevation, Function2 content, int i, int i2, Composer composer, int changed) {
         // i | 1 sets bit 0 before dl.T; the changed argument is ignored.
         MaterialCard_0vH8DBg(shape, isSelected, modifier, onClick, onLongClick, feedback, elevation, content, composer, dl.T(i | 1), i2);
-        return ja2.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit cardContent(Function2 content, Composer composer, int changed) {

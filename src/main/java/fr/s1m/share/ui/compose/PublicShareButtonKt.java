@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.RectangleShape;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.PainterResources;
-import unnamed.UnitHolder;
 import unnamed.StringResources;
 import unnamed.IconKt;
 import unnamed.ButtonColors;
@@ -49,7 +48,7 @@ public abstract class PublicShareButtonKt {
     private static final Unit PublicIcon$lambda$0(int i, Composer FieldRegistry, int i1) {
         // Setting bit 0 forces the rerun to execute rather than skip.
         PublicIcon(FieldRegistry, Lerp.updateChangedFlags(i | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void PublicShareButton(boolean isPublic, Function0 onClick, Composer FieldRegistry, int i) {
@@ -94,7 +93,7 @@ public abstract class PublicShareButtonKt {
 
     private static final Unit PublicShareButton$lambda$0(boolean isPublic, Function0 onClick, int i, Composer FieldRegistry, int i1) {
         PublicShareButton(isPublic, onClick, FieldRegistry, Lerp.updateChangedFlags(i | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void PublicShareButtonDemo(Composer FieldRegistry, int i) {
@@ -115,7 +114,7 @@ public abstract class PublicShareButtonKt {
 
     private static final Unit PublicShareButtonDemo$lambda$0(int i, Composer FieldRegistry, int i1) {
         PublicShareButtonDemo(FieldRegistry, Lerp.updateChangedFlags(i | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit restartPublicShareButtonDemo(int i, Composer FieldRegistry, int i1) {

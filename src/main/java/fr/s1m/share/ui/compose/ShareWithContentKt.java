@@ -13,7 +13,6 @@ import unnamed.Arrays2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.UnitHolder;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeStatics;
 import unnamed.Lerp;
@@ -34,7 +33,7 @@ import unnamed.ComposableLambda;
 import unnamed.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.ScopeController;
-import unnamed.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import unnamed.EmptyItemsLambda;
 import unnamed.RowKt;
 import unnamed.ShareLambda;
@@ -117,7 +116,7 @@ public abstract class ShareWithContentKt {
 
     private static final Unit ShareWithContent$lambda$0$0(LazyListScope scope) {
         scope.getClass();
-        return UnitHolder.INSTANCE; }
+        return Unit.INSTANCE; }
 
     private static final boolean ShareWithContent$lambda$2(MutableState shareEnabled) {
         return (Boolean) shareEnabled.getValue(); }
@@ -134,13 +133,13 @@ public abstract class ShareWithContentKt {
         onItemClick.invoke(scope);
         Function3 footer = (itemScope, itemComposer, itemFlags) -> footerItem(showPublicButton, state, onPeerClick, shareEnabled, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemFlags);
         ComposeScope.addItem(scope, new ComposableLambda(-1631376131, true, footer));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ShareWithContent$lambda$4$0$0(Function1 onShareClick, Peer peer) {
         peer.getClass();
         onShareClick.invoke(peer);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ShareWithContent$lambda$4$0$1(boolean showPublicButton, NfcState state, Function1 onPeerClick, MutableState shareEnabled, LazyItemScope itemScope, Composer FieldRegistry, int i) {
@@ -186,7 +185,7 @@ public abstract class ShareWithContentKt {
                     o = new ShareLambda(onPeerClick, shareEnabled, (byte) 0);
                     composer.updateRememberedValue(o);
                 }
-                PublicShareButtonKt.PublicShareButton(isPublic, (ClickHandler) o, composer, 0);
+                PublicShareButtonKt.PublicShareButton(isPublic, (Function0<Unit>) o, composer, 0);
                 // The first call closes the row node and the second closes the showPublicButton
                 // group; the order must match how they were opened.
                 composer.endNode();
@@ -197,7 +196,7 @@ public abstract class ShareWithContentKt {
                 composer.endReplaceableGroup();
             }
         } else composer.skipToGroupEnd();
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ShareWithContent$lambda$4$0$1$0$0$0(Function1 onPeerClick, MutableState shareEnabled) {
@@ -205,12 +204,12 @@ public abstract class ShareWithContentKt {
         // true and onPeerClick receives true.
         ShareWithContent$lambda$3(shareEnabled, !ShareWithContent$lambda$2(shareEnabled));
         onPeerClick.invoke(ShareWithContent$lambda$2(shareEnabled));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit ShareWithContent$lambda$5(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, boolean isPublic, int i, int i1, Composer FieldRegistry, int i2) {
         ShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, isPublic, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit selectPeer(Function1 onShareClick, Peer peer) {

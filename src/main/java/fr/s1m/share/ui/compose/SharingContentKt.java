@@ -11,7 +11,6 @@ import unnamed.Collections2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.UnitHolder;
 import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -102,7 +101,7 @@ public abstract class SharingContentKt {
     }
 
     private static final Unit SharingContent$lambda$0$0(LazyListScope scope) {
-        scope.getClass(); return UnitHolder.INSTANCE; }
+        scope.getClass(); return Unit.INSTANCE; }
 
     private static final Unit SharingContent$lambda$1$0(Boolean succeeded, Function1 content, Function3 title, Integer progress, LazyListScope scope) {
         scope.getClass();
@@ -114,7 +113,7 @@ public abstract class SharingContentKt {
         if (Collections2.areEqual(succeeded, Boolean.FALSE)) ComposeScope.addItem(scope, ComposableSingletons$SharingContentKt.INSTANCE.getCouldntReachDeviceMessageLambda());
         // Caller items always come after the built-in title, progress and failure items.
         content.invoke(scope);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit SharingContent$lambda$1$0$0(Function3 title, LazyItemScope itemScope, Composer FieldRegistry, int i) {
@@ -125,7 +124,7 @@ public abstract class SharingContentKt {
         // The caller's title renderer receives the sharing string resource and the same composer.
         if (composer.shouldExecute(execute, forceBit)) title.invoke(R$string.sharing, composer, 0);
          else composer.skipToGroupEnd();
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit SharingContent$lambda$1$0$1(Boolean succeeded, Integer progress, LazyItemScope itemScope, Composer FieldRegistry, int i) {
@@ -136,13 +135,13 @@ public abstract class SharingContentKt {
         if (composer.shouldExecute(execute, forceBit)) {
             BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 32.0F, 1), progress, composer, 48, 0);
         } else composer.skipToGroupEnd();
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit SharingContent$lambda$2(Boolean succeeded, Integer progress, Function3 title, Modifier modifier,
                                                             Function1 content, int i, int i1, Composer FieldRegistry, int i2) {
         SharingContent(succeeded, progress, title, modifier, content, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit progressItem(Boolean succeeded, Integer progress, LazyItemScope itemScope, Composer FieldRegistry, int i) {

@@ -17,7 +17,7 @@ import unnamed.BaseModifier;
 import unnamed.ComposeScope;
 import unnamed.DispatchLambda;
 import unnamed.EqualityChecks;
-import unnamed.Invokable;
+import kotlin.jvm.functions.Function1;
 import unnamed.KeyHolder;
 import unnamed.KeyedLambda;
 import unnamed.Logger;
@@ -27,7 +27,6 @@ import unnamed.StatusInvokable;
 import unnamed.StringResources;
 import unnamed.TextDefaults;
 import unnamed.TextRenderer;
-import unnamed.UnitHolder;
 
 /**
  * Draws the text for a transport status or for an error. The public entry points only forward to
@@ -79,7 +78,7 @@ public abstract class StatusContentKt {
                             new DispatchLambda(status, (byte) 7)
                     )
             );
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit composeErrorText(
@@ -94,7 +93,7 @@ public abstract class StatusContentKt {
         // skipToGroupEnd keeps the earlier output of this group.
         if (!activeComposer.shouldExecute((i & 0x11) != 16, i & 1)) {
             activeComposer.skipToGroupEnd();
-            return UnitHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
         SpacerRenderer.spacer(activeComposer, ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F));
         // getMessage may return null. In that case the Throwable itself becomes the format
@@ -111,7 +110,7 @@ public abstract class StatusContentKt {
                 0, false, 0, 0, null,
                 activeComposer, 0x30, 0, 261116
         );
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit composeStatusText(
@@ -123,7 +122,7 @@ public abstract class StatusContentKt {
         final Composer activeComposer = composer;
         if (!activeComposer.shouldExecute((i & 0x11) != 16, i & 1)) {
             activeComposer.skipToGroupEnd();
-            return UnitHolder.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A null string means nothing is drawn, not even the spacer.
         String resourceString = statusResource(status, activeComposer, Transport.Status.$stable);
@@ -145,7 +144,7 @@ public abstract class StatusContentKt {
             );
             activeComposer.endReplaceGroup();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final String statusResource(
@@ -240,7 +239,7 @@ public abstract class StatusContentKt {
      * The returned invokable carries both the error and the status. They are passed in the order
      * e, status.
      */
-    public static final Invokable statusContent(
+    public static final Function1 statusContent(
             final Transport.Status status,
             final Throwable e
     ) {

@@ -30,7 +30,6 @@ import unnamed.TextRenderer;
 import unnamed.Theme;
 import unnamed.ThemeLocals;
 import unnamed.UiModifier;
-import unnamed.UnitHolder;
 import unnamed.VerticalAlignment;
 
 /**
@@ -290,7 +289,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 fieldRegistry,
                 ChangedFlags.updateChangedFlags(i | 1)
         );
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit tapToShareAvailabilityUpdate(
@@ -305,7 +304,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 fieldRegistry,
                 ChangedFlags.updateChangedFlags(i | 1)
         );
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit tapToShareAvailableUpdate(
@@ -317,7 +316,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 fieldRegistry,
                 ChangedFlags.updateChangedFlags(i | 1)
         );
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit tapToShareIconUpdate(
@@ -329,7 +328,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 fieldRegistry,
                 ChangedFlags.updateChangedFlags(i | 1)
         );
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit tapToShareNotAvailableUpdate(
@@ -341,7 +340,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 fieldRegistry,
                 ChangedFlags.updateChangedFlags(i | 1)
         );
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit tapToShareNotSupportedUpdate(
@@ -353,7 +352,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 fieldRegistry,
                 ChangedFlags.updateChangedFlags(i | 1)
         );
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -12,7 +12,6 @@ import unnamed.SingletonLambda;
 import unnamed.ScopeReceiver;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.UnitHolder;
 
 public final class ComposableSingletons$NeedInternetPermissionDialogKt {
     public static final ComposableSingletons$NeedInternetPermissionDialogKt INSTANCE = new ComposableSingletons$NeedInternetPermissionDialogKt();
@@ -57,7 +56,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit missingInternetPermissionContentLambda(Composer composer, int changed) {
@@ -73,7 +72,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
@@ -89,6 +88,6 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import unnamed.ContentLambda;
 import unnamed.Lambda3;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.UnitHolder;
 
 public final class ComposableSingletons$PairingRequestDialogKt {
     public static final ComposableSingletons$PairingRequestDialogKt INSTANCE = new ComposableSingletons$PairingRequestDialogKt();
@@ -45,7 +44,7 @@ public final class ComposableSingletons$PairingRequestDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit refuseLambda(Object it, Composer composer, int changed) {
@@ -61,6 +60,6 @@ public final class ComposableSingletons$PairingRequestDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,11 @@ import unnamed.MeasurePolicy;
 import unnamed.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import unnamed.Preconditions;
-import unnamed.ScopeOwner;
 import unnamed.ScopeReceiver;
 import unnamed.SingletonLambda;
 import unnamed.SpacerKt;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.UnitHolder;
 import unnamed.Updater;
 import unnamed.WeightModifier;
 
@@ -102,7 +100,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit publicShareDialogTitleLambda(Composer composer, int changed) {
@@ -118,7 +116,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit dialogContentLambda(Composer composer, int changed) {
@@ -128,7 +126,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit publicShareDialogP1Lambda(ColumnScope $receiver, Composer composer, int changed) {
@@ -144,7 +142,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit publicShareDemoContentLambda(ColumnScope $receiver, Composer composer, int changed) {
@@ -201,7 +199,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit publicShareDialogP3Lambda(ColumnScope $receiver, Composer composer, int changed) {
@@ -217,6 +215,6 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import unnamed.Lambda3;
 import unnamed.SingletonLambda;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.UnitHolder;
 
 public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     public static final ComposableSingletons$TransportRequiresNfcDialogKt INSTANCE = new ComposableSingletons$TransportRequiresNfcDialogKt();
@@ -57,7 +56,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit wifiAwareNotSupportedLambda(Composer composer, int changed) {
@@ -73,7 +72,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit okLambda(RowScope it, Composer composer, int changed) {
@@ -89,6 +88,6 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.Composer;
 import unnamed.DialogContentLambda;
-import unnamed.DismissAction;
+import kotlin.jvm.functions.Function0;
 import unnamed.DismissLambda;
 import unnamed.Lerp;
 import unnamed.MaterialKit;
@@ -14,7 +14,6 @@ import unnamed.NoOpLambda;
 import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateKt;
-import unnamed.UnitHolder;
 import kotlin.Unit;
 
 public abstract class NeedInternetPermissionDialogKt {
@@ -23,12 +22,12 @@ public abstract class NeedInternetPermissionDialogKt {
     }
 
     private static final Unit NeedInternetPermissionDialog$lambda$3$0() {
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit NeedInternetPermissionDialog$lambda$4$0$0(BooleanState booleanState) {
         NeedInternetPermissionDialog$lambda$2(booleanState, false);
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit NeedInternetPermissionDialog$lambda$4(BooleanState booleanState, Composer composer, int changed) {
@@ -39,7 +38,7 @@ public abstract class NeedInternetPermissionDialogKt {
                 value$iv = new DismissLambda(booleanState, (byte) 3);
                 c.updateRememberedValue(value$iv);
             }
-            DismissAction action = (DismissAction) value$iv;
+            Function0<Unit> action = (Function0<Unit>) value$iv;
             MaterialKit.dismissDialog(
                     action,
                     null,
@@ -54,12 +53,12 @@ public abstract class NeedInternetPermissionDialogKt {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit NeedInternetPermissionDialog$lambda$5(int changed, Composer composer, int changed1) {
         NeedInternetPermissionDialog(composer, Lerp.updateChangedFlags(changed | 0b1));
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit onDismissLambda() {
@@ -95,7 +94,7 @@ public abstract class NeedInternetPermissionDialogKt {
                     value$iv = new NoOpLambda((byte) 26);
                     c.updateRememberedValue(value$iv);
                 }
-                DismissAction dismissAction = (DismissAction) value$iv;
+                Function0<Unit> dismissAction = (Function0<Unit>) value$iv;
                 ComposableLambda buttons = ComposableLambdas.rememberComposableLambda(-1708341293,
                         new DialogContentLambda(visible$delegate, (byte) 1), c);
                 ComposableSingletons$NeedInternetPermissionDialogKt singleton = ComposableSingletons$NeedInternetPermissionDialogKt.INSTANCE;

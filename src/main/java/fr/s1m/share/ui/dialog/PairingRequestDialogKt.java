@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AndroidLocals;
 import unnamed.ChangedFlags;
 import unnamed.ComposableBlock;
@@ -27,7 +27,6 @@ import unnamed.DescriptionLambda;
 import unnamed.Equality;
 import unnamed.Failures;
 import unnamed.FontFamilies;
-import unnamed.Invokable;
 import unnamed.LazyLists;
 import unnamed.Material;
 import unnamed.Modifiers;
@@ -41,7 +40,6 @@ import unnamed.StringResources;
 import unnamed.TextConcat;
 import unnamed.TextWithPaddingLambda;
 import unnamed.Texts;
-import unnamed.UnitHolder;
 import unnamed.ValuePair;
 
 public abstract class PairingRequestDialogKt {
@@ -95,7 +93,7 @@ public abstract class PairingRequestDialogKt {
             }
             // Argument order matters here. It is: dismiss action, confirm slot (accept button, tag
             // 0), an unused slot, dismiss slot (decline button, tag 1), title, then the body list.
-            Material.alertDialog((Action) rememberedValue,
+            Material.alertDialog((Function0<Unit>) rememberedValue,
                     ComposableLambdas.rememberLambda(1990689724, new PairingRequestButtonLambda(request, invokable, (byte) 0), composerImpl),
                     null,
                     ComposableLambdas.rememberLambda(-1629117446, new PairingRequestButtonLambda(request, invokable, (byte) 1), composerImpl),
@@ -123,7 +121,7 @@ public abstract class PairingRequestDialogKt {
         Boolean result = Boolean.FALSE;
         callback.invoke(result);
         invokable.invoke(result);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -141,12 +139,12 @@ public abstract class PairingRequestDialogKt {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Material.textButton((Action) rememberedValue, null, false, null, null, null,
+            Material.textButton((Function0<Unit>) rememberedValue, null, false, null, null, null,
                     ComposableSingletons$PairingRequestDialogKt.INSTANCE.getLambda$577515487$app(), composerImpl, 805306368);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -158,7 +156,7 @@ public abstract class PairingRequestDialogKt {
         Boolean result = Boolean.TRUE;
         callback.invoke(result);
         invokable.invoke(result);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -176,12 +174,12 @@ public abstract class PairingRequestDialogKt {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Material.textButton((Action) rememberedValue, null, false, null, null, null,
+            Material.textButton((Function0<Unit>) rememberedValue, null, false, null, null, null,
                     ComposableSingletons$PairingRequestDialogKt.INSTANCE.getLambda$1252675613$app(), composerImpl, 805306368);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -192,7 +190,7 @@ public abstract class PairingRequestDialogKt {
         Boolean result = Boolean.FALSE;
         callback.invoke(result);
         invokable.invoke(result);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit renderTextBody(String s, Composer composer, int n) {
@@ -204,7 +202,7 @@ public abstract class PairingRequestDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -222,11 +220,11 @@ public abstract class PairingRequestDialogKt {
                 rememberedValue = new ContentSlotsLambda(s, request, (byte) 12);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LazyLists.lazyColumn(0, 511, null, null, null, composerImpl, null, (Invokable) rememberedValue, null, null, null, false);
+            LazyLists.lazyColumn(0, 511, null, null, null, composerImpl, null, (Function1) rememberedValue, null, null, null, false);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -237,7 +235,7 @@ public abstract class PairingRequestDialogKt {
         ComposeScope.item(composeScope, new ComposableBlock(-1163341598, true, textLambda));
         RequestItemLambda codeLambda = new RequestItemLambda(request, (byte) 2);
         ComposeScope.item(composeScope, new ComposableBlock(-1101254709, true, codeLambda));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -255,7 +253,7 @@ public abstract class PairingRequestDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit pairingCodeTextBody(PairingRequest.Request request, LazyItemScope itemScope, Composer composer, int n) {
@@ -270,14 +268,14 @@ public abstract class PairingRequestDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartPairingRequestDialogBody(PairingRequest.Request request, boolean b, Function1 invokable, int n, int n2, Composer composer, int n3) {
         // Re-enters the dialog with bit 0 of the saved flags set. n2 passes through unchanged, so
         // an omitted bl is still defaulted on restart.
         PairingRequestDialog(request, b, invokable, composer, ChangedFlags.update(n | 1), n2);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderText(String s, Composer composer, int n) {

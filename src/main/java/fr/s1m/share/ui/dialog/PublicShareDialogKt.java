@@ -1,6 +1,6 @@
 package fr.s1m.share.ui.dialog;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AlignmentLambda;
 import unnamed.ChangedFlags;
 import unnamed.ComposableBlock;
@@ -11,7 +11,6 @@ import unnamed.ComposerKeys;
 import unnamed.DialogButtonLambda;
 import unnamed.ComposeLambda;
 import unnamed.DialogResultLambda;
-import unnamed.Invokable;
 import unnamed.LazyContentLambda;
 import unnamed.LazyLists;
 import unnamed.Material;
@@ -22,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.SpacedArrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.UnitHolder;
 
 public abstract class PublicShareDialogKt {
     /**
@@ -43,7 +41,7 @@ public abstract class PublicShareDialogKt {
                 rememberedValue = new LazyContentLambda((byte) 23);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            LazyLists.lazyColumn(805330944, 495, null, arrangement, null, composerImpl, null, (Invokable) rememberedValue, null, null, null, false);
+            LazyLists.lazyColumn(805330944, 495, null, arrangement, null, composerImpl, null, (Function1) rememberedValue, null, null, null, false);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -62,12 +60,12 @@ public abstract class PublicShareDialogKt {
         ComposeScope.item(composeScope, singletons.getLambda$_1742795744$app());
         ComposeScope.item(composeScope, singletons.getLambda$1968383241$app());
         ComposeScope.item(composeScope, singletons.getLambda$29843944$app());
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartDialogContentBody(int n, Composer composer, int n2) {
         DialogContent(composer, ChangedFlags.update(n | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -93,7 +91,7 @@ public abstract class PublicShareDialogKt {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Action onDismiss = (Action) rememberedValue;
+            Function0<Unit> onDismiss = (Function0<Unit>) rememberedValue;
             androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1218642967, new DialogButtonLambda(invokable, (byte) 0), composerImpl);
             ComposableSingletons$PublicShareDialogKt singletons = ComposableSingletons$PublicShareDialogKt.INSTANCE;
             // Only a confirm button is supplied; both button slots after it are null. Dismissing
@@ -115,7 +113,7 @@ public abstract class PublicShareDialogKt {
      */
     private static final Unit cancelActionBody(Function1 invokable) {
         invokable.invoke(Boolean.FALSE);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit publicShareButtonBody(Function1 invokable, Composer composer, int n) {
@@ -129,13 +127,13 @@ public abstract class PublicShareDialogKt {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Material.textButton((Action) rememberedValue, null, false, null, null, null,
+            Material.textButton((Function0<Unit>) rememberedValue, null, false, null, null, null,
                     ComposableSingletons$PublicShareDialogKt.INSTANCE.getLambda$_2102303668$app(), composerImpl, 805306368);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,13 +141,13 @@ public abstract class PublicShareDialogKt {
      */
     private static final Unit confirmActionBody(Function1 invokable) {
         invokable.invoke(Boolean.TRUE);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartPublicShareDialogBody(Function1 invokable, int n, Composer composer, int n2) {
         // Restarts with the captured n and bit 0 set, so the parameter flags are recomputed.
         PublicShareDialog(invokable, composer, ChangedFlags.update(n | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit confirmAction(Function1 invokable) {

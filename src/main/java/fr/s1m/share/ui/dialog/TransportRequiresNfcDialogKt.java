@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerKeys;
@@ -13,7 +13,6 @@ import unnamed.DialogButtonLambda;
 import unnamed.ComposeLambda;
 import unnamed.DialogResultLambda;
 import unnamed.Material;
-import unnamed.UnitHolder;
 
 public abstract class TransportRequiresNfcDialogKt {
     /**
@@ -39,7 +38,7 @@ public abstract class TransportRequiresNfcDialogKt {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 8);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Action onDismiss = (Action) rememberedValue;
+            Function0<Unit> onDismiss = (Function0<Unit>) rememberedValue;
             androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1092415647, new DialogButtonLambda(invokable, (byte) 5), composerImpl);
             ComposableSingletons$TransportRequiresNfcDialogKt singletons = ComposableSingletons$TransportRequiresNfcDialogKt.INSTANCE;
             // No dismiss button is shown. Leaving the dialog any way other than confirming goes
@@ -58,7 +57,7 @@ public abstract class TransportRequiresNfcDialogKt {
 
     private static final Unit cancelActionBody(Function1 invokable) {
         invokable.invoke(Boolean.FALSE);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit confirmButtonBody(Function1 invokable, Composer composer, int n) {
@@ -74,26 +73,26 @@ public abstract class TransportRequiresNfcDialogKt {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 9);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Material.textButton((Action) rememberedValue, null, false, null, null, null,
+            Material.textButton((Function0<Unit>) rememberedValue, null, false, null, null, null,
                     ComposableSingletons$TransportRequiresNfcDialogKt.INSTANCE.getLambda$_1647229692$app(), composerImpl,
                     805306368);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit confirmActionBody(Function1 invokable) {
         invokable.invoke(Boolean.TRUE);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartTransportRequiresNfcDialogBody(Function1 invokable, int n, Composer composer, int n2) {
         // Passes the original n with bit 0 set, so the restart does not reuse flags computed in
         // the earlier pass.
         TransportRequiresNfcDialog(invokable, composer, ChangedFlags.update(n | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit confirmButton(Function1 invokable, Composer composer, int n) {

@@ -4,7 +4,6 @@ import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
 import unnamed.ht;
-import unnamed.ja2;
 import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
@@ -86,7 +85,7 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      return ja2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -98,10 +97,10 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
          on1.a(composerImpl, pw.x(mz0.a, 16.0F));
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.skipToGroupEnd();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -109,10 +108,10 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_required, composerImpl), null, composerImpl, 0, 2);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.skipToGroupEnd();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -5,7 +5,6 @@ import fr.s1m.share.R$string;
 
 import unnamed.c42;
 import unnamed.ht;
-import unnamed.ja2;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.mk1;
@@ -64,7 +63,7 @@ public final class ComposableSingletons$NotSupportedScreenKt {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      return ja2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -77,10 +76,10 @@ public final class ComposableSingletons$NotSupportedScreenKt {
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          String text = mk1.t(R$string.device_not_supported, composerImpl);
          c42.b(text, qi2.b0(mz0.a, 16.0F), 0L, 0L, null, 0L, new q32(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 261116);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.skipToGroupEnd();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 

@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 import unnamed.c42;
-import unnamed.ja2;
 import unnamed.je0;
 import unnamed.ke0;
 import unnamed.lf0;
@@ -162,10 +161,10 @@ public final class ComposableSingletons$SettingsScreenKt {
       // Skip recomposition when nothing changed.
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.SettingsHeading(R$string.device_identity, composerImpl, 0);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.T();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -178,10 +177,10 @@ public final class ComposableSingletons$SettingsScreenKt {
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = mk1.t(R$string.change_identity, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.T();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -190,10 +189,10 @@ public final class ComposableSingletons$SettingsScreenKt {
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = mk1.t(R$string.generate_a_new_identity, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.T();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -201,10 +200,10 @@ public final class ComposableSingletons$SettingsScreenKt {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.Description(mk1.t(R$string.device_identity_description, composerImpl), null, composerImpl, 0, 2);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.T();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -212,10 +211,10 @@ public final class ComposableSingletons$SettingsScreenKt {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.SettingsHeading(R$string.help, composerImpl, 0);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.T();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -228,10 +227,10 @@ public final class ComposableSingletons$SettingsScreenKt {
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = mk1.t(R$string.ok, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.T();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -244,10 +243,10 @@ public final class ComposableSingletons$SettingsScreenKt {
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = mk1.t(R$string.cancel, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.T();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -260,10 +259,10 @@ public final class ComposableSingletons$SettingsScreenKt {
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = mk1.t(R$string.reset_dialogs, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.T();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -276,10 +275,10 @@ public final class ComposableSingletons$SettingsScreenKt {
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = mk1.t(R$string.reset_dialogs_confirmation_description, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.T();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -292,10 +291,10 @@ public final class ComposableSingletons$SettingsScreenKt {
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = mk1.t(R$string.ok, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.T();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -308,10 +307,10 @@ public final class ComposableSingletons$SettingsScreenKt {
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = mk1.t(R$string.cancel, composerImpl);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.T();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -6,7 +6,6 @@ import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
 import unnamed.ht;
-import unnamed.ja2;
 import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
@@ -88,7 +87,7 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      return ja2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -100,10 +99,10 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
          on1.a(composerImpl, pw.x(mz0.a, 16.0F));
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.skipToGroupEnd();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -130,10 +129,10 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
          }
 
          WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available_info, composerImpl), null, composerImpl, 0, 2);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composerImpl.skipToGroupEnd();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -7,7 +7,7 @@ import unnamed.CenteredTextRestarter;
 import unnamed.ComposeScope;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
-import unnamed.Invokable;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
 import unnamed.Lerp;
@@ -26,7 +26,6 @@ import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UnavailableScreen;
-import unnamed.UnitHolder;
 import unnamed.VerticalArrangement;
 
 public abstract class NfcNotAvailableScreenKt {
@@ -85,7 +84,7 @@ public abstract class NfcNotAvailableScreenKt {
         // Bit 0 is set before the flags are refreshed. shouldExecute reads bit 0 as its second
         // argument.
         CenteredText(text, marker, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -127,7 +126,7 @@ public abstract class NfcNotAvailableScreenKt {
                 content = new LambdaDispatcher((byte) 3);
                 composerImpl.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
+            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Function1) content, null, iconModifier, null, false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -143,12 +142,12 @@ public abstract class NfcNotAvailableScreenKt {
         ComposeScope.item(content, singletons.getLambda$1209513220$app());
         ComposeScope.item(content, singletons.getLambda$_67419077$app());
         ComposeScope.item(content, singletons.getLambda$634515516$app());
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invokeNfcNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
         NfcNotAvailableScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderNfcNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {

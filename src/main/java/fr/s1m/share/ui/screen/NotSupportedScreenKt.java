@@ -6,7 +6,7 @@ import unnamed.Arrays2;
 import unnamed.ComposeScope;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
-import unnamed.Invokable;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
 import unnamed.Lerp;
@@ -22,7 +22,6 @@ import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UnavailableScreen;
-import unnamed.UnitHolder;
 import unnamed.VerticalArrangement;
 
 public abstract class NotSupportedScreenKt {
@@ -62,7 +61,7 @@ public abstract class NotSupportedScreenKt {
                 content = new LambdaDispatcher((byte) 7);
                 composerImpl.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
+            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Function1) content, null, iconModifier, null, false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -79,12 +78,12 @@ public abstract class NotSupportedScreenKt {
         ComposableSingletons$NotSupportedScreenKt singletons = ComposableSingletons$NotSupportedScreenKt.INSTANCE;
         ComposeScope.item(content, singletons.getLambda$_1013973750$app());
         ComposeScope.item(content, singletons.getLambda$1346437505$app());
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invokeNotSupportedScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
         NotSupportedScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderNotSupportedScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {

@@ -19,7 +19,7 @@ import fr.s1m.share.ui.vm.MainViewModel;
 
 import java.util.Arrays;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.Arrangements;
 import unnamed.Arrays2;
 import unnamed.BaseModifier;
@@ -40,7 +40,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.FlagCardLambda;
 import unnamed.FlowState;
 import unnamed.IntArgsLambda;
-import unnamed.Invokable;
 import unnamed.ItemScope;
 import unnamed.KeyHolder;
 import unnamed.LambdaMemo;
@@ -61,7 +60,6 @@ import unnamed.ResultLambda;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
 import unnamed.ScopeController;
-import unnamed.ScopeOwner;
 import unnamed.SettingRestartLambda;
 import unnamed.SingletonLambda;
 import unnamed.Spacers;
@@ -77,7 +75,6 @@ import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.TripleLambda;
 import unnamed.UiModifier;
-import unnamed.UnitHolder;
 import androidx.compose.runtime.MutableState;
 
 public abstract class SettingsScreenKt {
@@ -85,7 +82,7 @@ public abstract class SettingsScreenKt {
      * Shows the confirm dialog for changing the identity. onResult receives true only from the
      * confirm button; the dismiss action and the cancel button both pass false.
      */
-    private static final void ConfirmNewId(Invokable onResult, ComposeContext $composer, int $changed) {
+    private static final void ConfirmNewId(Function1 onResult, ComposeContext $composer, int $changed) {
         ComposerState composer = (ComposerState) $composer;
         composer.startRestartGroup(565438291);
         int dirty;
@@ -110,7 +107,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 7);
                 composer.updateRememberedValue(remembered);
             }
-            Action onDismiss = (Action) remembered;
+            Function0<Unit> onDismiss = (Function0<Unit>) remembered;
             ComposableBlock confirmButton = LambdaMemo.remember(1320031243, new ResultButtonLambda(onResult, (byte) 3), composer);
             ComposableBlock dismissButton = LambdaMemo.remember(-1077439287, new ResultButtonLambda(onResult, (byte) 4), composer);
             ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
@@ -132,16 +129,16 @@ public abstract class SettingsScreenKt {
     /**
      * Dismissing the dialog without a button counts as a refusal.
      */
-    private static final Unit ConfirmNewId$lambda$0$0(Invokable onResult) {
+    private static final Unit ConfirmNewId$lambda$0$0(Function1 onResult) {
         onResult.invoke(Boolean.FALSE);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content of the confirm button. Its remembered click action is rebuilt only when onResult
      * changes.
      */
-    private static final Unit ConfirmNewId$lambda$1(Invokable onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmNewId$lambda$1(Function1 onResult, ComposeContext $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
         ComposerState composer = (ComposerState) $composer;
@@ -152,23 +149,23 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+            MaterialWidgets.textButton((Function0<Unit>) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$_365523090$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Confirming is the only path that reports true.
      */
-    private static final Unit ConfirmNewId$lambda$1$0$0(Invokable onResult) {
+    private static final Unit ConfirmNewId$lambda$1$0$0(Function1 onResult) {
         onResult.invoke(Boolean.TRUE);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit ConfirmNewId$lambda$2(Invokable onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmNewId$lambda$2(Function1 onResult, ComposeContext $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
         ComposerState composer = (ComposerState) $composer;
@@ -179,34 +176,34 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+            MaterialWidgets.textButton((Function0<Unit>) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$1531973676$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit ConfirmNewId$lambda$2$0$0(Invokable onResult) {
+    private static final Unit ConfirmNewId$lambda$2$0$0(Function1 onResult) {
         onResult.invoke(Boolean.FALSE);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry used by the restart scope.
      */
-    private static final Unit ConfirmNewId$lambda$3(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
+    private static final Unit ConfirmNewId$lambda$3(Function1 onResult, int $changed, ComposeContext $composer, int $force) {
         // OR-ing in 1 sets the bit that shouldExecute reads as "forced", so a restarted call
         // always runs its body instead of skipping.
         ConfirmNewId(onResult, $composer, Lerp.updateChangedFlags($changed | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same shape and flag handling as ConfirmNewId, but for resetting the dialogs. Only the
      * confirm button reports true.
      */
-    private static final void ConfirmResetDialogs(Invokable onResult, ComposeContext $composer, int $changed) {
+    private static final void ConfirmResetDialogs(Function1 onResult, ComposeContext $composer, int $changed) {
         ComposerState composer = (ComposerState) $composer;
         composer.startRestartGroup(1885239374);
         int dirty;
@@ -223,7 +220,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            Action onDismiss = (Action) remembered;
+            Function0<Unit> onDismiss = (Function0<Unit>) remembered;
             ComposableBlock confirmButton = LambdaMemo.remember(-206369642, new ResultButtonLambda(onResult, (byte) 1), composer);
             ComposableBlock dismissButton = LambdaMemo.remember(1946737176, new ResultButtonLambda(onResult, (byte) 2), composer);
             ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
@@ -238,12 +235,12 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    private static final Unit ConfirmResetDialogs$lambda$0$0(Invokable onResult) {
+    private static final Unit ConfirmResetDialogs$lambda$0$0(Function1 onResult) {
         onResult.invoke(Boolean.FALSE);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit ConfirmResetDialogs$lambda$1(Invokable onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmResetDialogs$lambda$1(Function1 onResult, ComposeContext $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
         ComposerState composer = (ComposerState) $composer;
@@ -254,20 +251,20 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+            MaterialWidgets.textButton((Function0<Unit>) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$734956499$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit ConfirmResetDialogs$lambda$1$0$0(Invokable onResult) {
+    private static final Unit ConfirmResetDialogs$lambda$1$0$0(Function1 onResult) {
         onResult.invoke(Boolean.TRUE);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit ConfirmResetDialogs$lambda$2(Invokable onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmResetDialogs$lambda$2(Function1 onResult, ComposeContext $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
         ComposerState composer = (ComposerState) $composer;
@@ -278,22 +275,22 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+            MaterialWidgets.textButton((Function0<Unit>) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$_1406903979$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit ConfirmResetDialogs$lambda$2$0$0(Invokable onResult) {
+    private static final Unit ConfirmResetDialogs$lambda$2$0$0(Function1 onResult) {
         onResult.invoke(Boolean.FALSE);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit ConfirmResetDialogs$lambda$3(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
+    private static final Unit ConfirmResetDialogs$lambda$3(Function1 onResult, int $changed, ComposeContext $composer, int $force) {
         ConfirmResetDialogs(onResult, $composer, Lerp.updateChangedFlags($changed | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -346,14 +343,14 @@ public abstract class SettingsScreenKt {
     private static final Unit Description$lambda$0(String title, Modifier modifier, int $changed, int $default,
             ComposeContext $composer, int $force) {
         Description(title, modifier, $composer, Lerp.updateChangedFlags($changed | 1), $default);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows one clickable settings row with a title and an optional content line. The whole row is
      * the click target, and clickLabel becomes its accessibility action label.
      */
-    private static final void Setting(String title, String content, String clickLabel, Action onClick, ComposeContext $composer,
+    private static final void Setting(String title, String content, String clickLabel, Function0<Unit> onClick, ComposeContext $composer,
             int $changed) {
         ComposerState composer = (ComposerState) $composer;
         composer.startRestartGroup(-1641532790);
@@ -389,7 +386,7 @@ public abstract class SettingsScreenKt {
             }
             // The click action passed to clickable is the remembered wrapper, so its identity
             // stays stable while onClick is unchanged.
-            UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Action) remembered).then(MaterialWidgets.fillMaxWidth);
+            UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Function0<Unit>) remembered).then(MaterialWidgets.fillMaxWidth);
             // Row node
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, LayoutConstants.rowAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
@@ -453,7 +450,7 @@ public abstract class SettingsScreenKt {
                 TextWidgets.text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer.consume(themeKey)).typography.body, composer, dirty >> 3 & 0xe, 0, 131070);
                 composer.endGroup(false);
-                shown = UnitHolder.INSTANCE;
+                shown = Unit.INSTANCE;
             }
             // Without a content line, keep the height with a spacer
             if (shown == null) {
@@ -476,15 +473,15 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    private static final Unit Setting$lambda$0$0(Action onClick) {
+    private static final Unit Setting$lambda$0$0(Function0<Unit> onClick) {
         onClick.invoke();
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit Setting$lambda$2(String title, String content, String clickLabel, Action onClick, int $changed,
+    private static final Unit Setting$lambda$2(String title, String content, String clickLabel, Function0<Unit> onClick, int $changed,
             ComposeContext $composer, int $force) {
         Setting(title, content, clickLabel, onClick, $composer, Lerp.updateChangedFlags($changed | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static final void SettingsHeading(int text, ComposeContext $composer, int $changed) {
@@ -509,7 +506,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit SettingsHeading$lambda$0(int text, int $changed, ComposeContext $composer, int $force) {
         SettingsHeading(text, $composer, Lerp.updateChangedFlags($changed | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -564,7 +561,7 @@ public abstract class SettingsScreenKt {
                 }
                 // Passing 0 tells ConfirmNewId that nothing is known about onResult, so it
                 // compares onResult itself.
-                ConfirmNewId((Invokable) onResult, composer, 0);
+                ConfirmNewId((Function1) onResult, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2039157782);
@@ -580,7 +577,7 @@ public abstract class SettingsScreenKt {
                     onResult = new ModelFlagLambda(model, resetDialogsOpen, (byte) 18);
                     composer.updateRememberedValue(onResult);
                 }
-                ConfirmResetDialogs((Invokable) onResult, composer, 0);
+                ConfirmResetDialogs((Function1) onResult, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2039354198);
@@ -595,7 +592,7 @@ public abstract class SettingsScreenKt {
                 content = new TripleLambda(state, changeIdentityOpen, resetDialogsOpen, (byte) 8);
                 composer.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(0, 510, null, null, null, composer, null, (Invokable) content, null, listModifier, null, false);
+            Arrays2.lazyColumn(0, 510, null, null, null, composer, null, (Function1) content, null, listModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -612,7 +609,7 @@ public abstract class SettingsScreenKt {
     private static final Unit SettingsScreen$lambda$10(Modifier modifier, MainViewModel model, int $changed,
             Composer $composer, int $force) {
         SettingsScreen(modifier, model, $composer, Lerp.updateChangedFlags($changed | 1));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final boolean SettingsScreen$lambda$2(MutableState changeIdentityOpen) {
@@ -641,7 +638,7 @@ public abstract class SettingsScreenKt {
             model.changeIdentity(context);
         }
         SettingsScreen$lambda$3(changeIdentityOpen, false);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -653,7 +650,7 @@ public abstract class SettingsScreenKt {
             model.resetDialogsShown();
         }
         SettingsScreen$lambda$6(resetDialogsOpen, false);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -670,7 +667,7 @@ public abstract class SettingsScreenKt {
         ComposeScope.addItem(scope, singletons.getLambda$378948990$app());
         DispatchLambda resetCard = new DispatchLambda(resetDialogsOpen, (byte) 4);
         ComposeScope.addItem(scope, new ComposableBlock(-1278057251, true, resetCard));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit SettingsScreen$lambda$9$0$0(State state, MutableState changeIdentityOpen,
@@ -689,7 +686,7 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit SettingsScreen$lambda$9$0$0$0(State state, MutableState changeIdentityOpen,
@@ -715,16 +712,16 @@ public abstract class SettingsScreenKt {
             }
             // 3072 presets onClick's field (0xc00), so Setting neither compares onClick nor
             // rebuilds its click wrapper.
-            Setting(title, content, clickLabel, (Action) onClick, composer, 3072);
+            Setting(title, content, clickLabel, (Function0<Unit>) onClick, composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit SettingsScreen$lambda$9$0$0$0$0$0(MutableState changeIdentityOpen) {
         SettingsScreen$lambda$3(changeIdentityOpen, true);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit SettingsScreen$lambda$9$0$1(MutableState resetDialogsOpen, ItemScope $this$item,
@@ -741,7 +738,7 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit SettingsScreen$lambda$9$0$1$0(MutableState resetDialogsOpen, ComposeContext $composer,
@@ -759,16 +756,16 @@ public abstract class SettingsScreenKt {
             }
             // 3456 is 0xc00 | 0x180. It presets onClick's field and clickLabel's field, the latter
             // because a literal null is passed for clickLabel.
-            Setting(title, content, null, (Action) onClick, composer, 3456);
+            Setting(title, content, null, (Function0<Unit>) onClick, composer, 3456);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit SettingsScreen$lambda$9$0$1$0$0$0(MutableState resetDialogsOpen) {
         SettingsScreen$lambda$6(resetDialogsOpen, true);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -779,12 +776,12 @@ public abstract class SettingsScreenKt {
         return SettingsHeading$lambda$0(text, $changed, $composer, $force);
     }
 
-    public static Unit runSettingRestart(String title, String content, String clickLabel, Action onClick, int $changed,
+    public static Unit runSettingRestart(String title, String content, String clickLabel, Function0<Unit> onClick, int $changed,
             ComposeContext $composer, int $force) {
         return Setting$lambda$2(title, content, clickLabel, onClick, $changed, $composer, $force);
     }
 
-    public static Unit runConfirmNewIdDismiss(Invokable onResult) {
+    public static Unit runConfirmNewIdDismiss(Function1 onResult) {
         return ConfirmNewId$lambda$0$0(onResult);
     }
 
@@ -806,15 +803,15 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$9$0$1$0(resetDialogsOpen, $composer, $changed);
     }
 
-    public static Unit runConfirmResetDialogsCancel(Invokable onResult) {
+    public static Unit runConfirmResetDialogsCancel(Function1 onResult) {
         return ConfirmResetDialogs$lambda$2$0$0(onResult);
     }
 
     public static Unit runConfirmNewIdRestart(Function1 onResult, int $changed, Composer $composer, int $force) {
-        return ConfirmNewId$lambda$3((Invokable) onResult, $changed, new ComposerState($composer), $force);
+        return ConfirmNewId$lambda$3((Function1) onResult, $changed, new ComposerState($composer), $force);
     }
 
-    public static Unit runConfirmResetDialogsConfirm(Invokable onResult) {
+    public static Unit runConfirmResetDialogsConfirm(Function1 onResult) {
         return ConfirmResetDialogs$lambda$1$0$0(onResult);
     }
 
@@ -825,22 +822,22 @@ public abstract class SettingsScreenKt {
 
     public static Unit runConfirmResetDialogsRestart(Function1 onResult, int $changed, Composer $composer,
             int $force) {
-        return ConfirmResetDialogs$lambda$3((Invokable) onResult, $changed, new ComposerState($composer), $force);
+        return ConfirmResetDialogs$lambda$3((Function1) onResult, $changed, new ComposerState($composer), $force);
     }
 
-    public static Unit runConfirmNewIdConfirm(Invokable onResult) {
+    public static Unit runConfirmNewIdConfirm(Function1 onResult) {
         return ConfirmNewId$lambda$1$0$0(onResult);
     }
 
-    public static Unit runSettingClick(Action onClick) {
+    public static Unit runSettingClick(Function0<Unit> onClick) {
         return Setting$lambda$0$0(onClick);
     }
 
-    public static Unit runConfirmNewIdCancel(Invokable onResult) {
+    public static Unit runConfirmNewIdCancel(Function1 onResult) {
         return ConfirmNewId$lambda$2$0$0(onResult);
     }
 
-    public static Unit runConfirmResetDialogsConfirmButton(Invokable onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmResetDialogsConfirmButton(Function1 onResult, ComposeContext $composer, int $changed) {
         return ConfirmResetDialogs$lambda$1(onResult, $composer, $changed);
     }
 
@@ -859,7 +856,7 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$7$0(model, context, changeIdentityOpen, confirmed);
     }
 
-    public static Unit runConfirmResetDialogsDismiss(Invokable onResult) {
+    public static Unit runConfirmResetDialogsDismiss(Function1 onResult) {
         return ConfirmResetDialogs$lambda$0$0(onResult);
     }
 
@@ -867,7 +864,7 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$9$0$1$0$0$0(resetDialogsOpen);
     }
 
-    public static Unit runConfirmResetDialogsDismissButton(Invokable onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmResetDialogsDismissButton(Function1 onResult, ComposeContext $composer, int $changed) {
         return ConfirmResetDialogs$lambda$2(onResult, $composer, $changed);
     }
 
@@ -880,11 +877,11 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$9$0(state, changeIdentityOpen, resetDialogsOpen, scope);
     }
 
-    public static Unit runConfirmNewIdDismissButton(Invokable onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmNewIdDismissButton(Function1 onResult, ComposeContext $composer, int $changed) {
         return ConfirmNewId$lambda$2(onResult, $composer, $changed);
     }
 
-    public static Unit runConfirmNewIdConfirmButton(Invokable onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmNewIdConfirmButton(Function1 onResult, ComposeContext $composer, int $changed) {
         return ConfirmNewId$lambda$1(onResult, $composer, $changed);
     }
 }

@@ -8,7 +8,7 @@ import unnamed.ComposeScope;
 import unnamed.ContentLambdaDispatcher;
 import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
-import unnamed.Invokable;
+import kotlin.jvm.functions.Function1;
 import unnamed.LayoutModifiers;
 import unnamed.Lerp;
 import unnamed.OptionalMarker;
@@ -26,7 +26,6 @@ import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UnavailableScreen;
-import unnamed.UnitHolder;
 import unnamed.VerticalArrangement;
 
 public abstract class WiFiNotAvailableScreenKt {
@@ -84,7 +83,7 @@ public abstract class WiFiNotAvailableScreenKt {
         // Bit 0 is set before the flags are refreshed. shouldExecute reads bit 0 as its second
         // argument.
         CenteredText(text, marker, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -124,7 +123,7 @@ public abstract class WiFiNotAvailableScreenKt {
                 content = new ContentLambdaDispatcher((byte) 7);
                 composerImpl.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
+            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Function1) content, null, iconModifier, null, false);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -140,12 +139,12 @@ public abstract class WiFiNotAvailableScreenKt {
         ComposeScope.item(content, singletons.getLambda$947769514$app());
         ComposeScope.item(content, singletons.getLambda$_2118488543$app());
         ComposeScope.item(content, singletons.getLambda$_1869210142$app());
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit invokeWiFiNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
         WiFiNotAvailableScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderCenteredText(String text, OptionalMarker marker, int changed, int defaults, Composer composer, int changed1) {

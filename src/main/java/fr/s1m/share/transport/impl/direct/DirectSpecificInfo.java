@@ -7,19 +7,19 @@ import unnamed.ArrayAsList;
 import unnamed.BoundsChecks;
 import unnamed.ByteArrays;
 import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
 import unnamed.EmptyValues;
 import unnamed.Equality;
 import unnamed.IntSpan;
 import unnamed.RangeUtils;
 import unnamed.TextCharsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Port and device name exchanged as raw bytes. The layout is two big-endian port bytes followed by
  * the name bytes.
  */
 public final class DirectSpecificInfo {
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private final int port;
    private final String deviceName;
 
@@ -126,7 +126,7 @@ public final class DirectSpecificInfo {
          return info;
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -32,8 +32,8 @@ import org.bouncycastle.tls.crypto.TlsCryptoUtils;
 import org.bouncycastle.tls.crypto.TlsNonceGenerator;
 import org.bouncycastle.tls.crypto.impl.jcajce.JcaTlsCrypto;
 import org.bouncycastle.tls.crypto.impl.jcajce.JcaTlsCryptoProvider;
-import unnamed.ConstructorMarker;
 import unnamed.DrbgNonceGenerator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A socket that runs a PSK-secured TLS session over another socket. Data streams come from the TLS
@@ -42,7 +42,7 @@ import unnamed.DrbgNonceGenerator;
 public final class PskTlsSocket extends Socket {
    private final Socket transport;
    private final TlsProtocol protocol;
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
    /**
@@ -201,7 +201,7 @@ public final class PskTlsSocket extends Socket {
       this.protocol = protocol;
    }
 
-   public PskTlsSocket(Socket socket, TlsProtocol protocol, ConstructorMarker $constructor_marker) {
+   public PskTlsSocket(Socket socket, TlsProtocol protocol, DefaultConstructorMarker $constructor_marker) {
       this(socket, protocol);
    }
 
@@ -339,7 +339,7 @@ public final class PskTlsSocket extends Socket {
          PSKTlsClient client = new PSKTlsClient(crypto, pskIdentity);
          TlsClientProtocol protocol = new InnTlsClientProtocol(socket.getInputStream(), socket.getOutputStream());
          protocol.connect(client);
-         return new PskTlsSocket(socket, protocol, (ConstructorMarker)null);
+         return new PskTlsSocket(socket, protocol, (DefaultConstructorMarker)null);
       }
 
       public final PskTlsSocket serverAccept(Socket socket, Crypto.MasterSharedKey psk) {
@@ -355,13 +355,13 @@ public final class PskTlsSocket extends Socket {
             // The server handshake happens here; any failure is rethrown to the caller without
             // being wrapped.
             protocol.accept(tlsServer);
-            return new PskTlsSocket(socket, protocol, (ConstructorMarker)null);
+            return new PskTlsSocket(socket, protocol, (DefaultConstructorMarker)null);
          } catch (Throwable e) {
             throw sneakyThrow(e);
          }
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

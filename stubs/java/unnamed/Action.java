@@ -1,7 +1,0 @@
-// kotlin's Function0 under its minified name.
-package unnamed;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-public interface Action extends Function0<Unit> {}

@@ -1,8 +1,0 @@
-// androidx.activity's EdgeToEdge under another minified name.
-package unnamed;
-
-import androidx.activity.ComponentActivity;
-
-public final class EdgeToEdge {
-    public static void enable(ComponentActivity activity) { androidx.activity.EdgeToEdge.enable(activity); }
-}

@@ -1,6 +1,0 @@
-// Adapter: kotlin's Function3 under another minified name (see Lambda3).
-package unnamed;
-
-import kotlin.jvm.functions.Function3;
-
-public interface ThreeArgFunction extends Function3<Object, Object, Object, Object> {}

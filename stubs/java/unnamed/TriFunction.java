@@ -1,6 +1,0 @@
-// Adapter: kotlin's Function3 under its minified name.
-package unnamed;
-
-import kotlin.jvm.functions.Function3;
-
-public interface TriFunction extends Function3<Object, Object, Object, Object> {}

@@ -1,6 +1,0 @@
-// Adapter: lifecycle's ViewModelProvider.Factory under its minified name.
-package unnamed;
-
-import androidx.lifecycle.ViewModelProvider;
-
-public interface ViewModelFactoryBase extends ViewModelProvider.Factory {}
