@@ -1,14 +1,6 @@
-// Kotlin stdlib helpers under their minified name (CollectionsKt), each handing on to the real function.
+// compose-runtime's read of a composition local's value from a PersistentLocalMap, under its minified holder name.
 package unnamed;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CoreUtils {
-    public static boolean areEqual(Object first, Object second) { return Intrinsics.areEqual(first, second); }
-
     public static Object readLocal(PersistentLocalMap locals, LocalKey key) { return locals.map.get(key.local); }
-
-    public static <T> List<T> listOf(T[] elements) { return CollectionsKt.listOf(elements); }
 }

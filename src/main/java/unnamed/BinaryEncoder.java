@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * nullable and repeated hold state for one element. writeElementHeader resets both, and writeNull
@@ -98,7 +99,7 @@ public abstract class BinaryEncoder implements ValueEncoder, StructureEncoder {
     public final void writeElementHeader(TypeDescriptor descriptor, int index) {
         EncodingConfig config = this.options.config;
         ByteOutput output = getOutput();
-        this.nullable = Equality.areEqual(descriptor.elementDescriptor(index).kind(), StructureKinds.CLASS);
+        this.nullable = Intrinsics.areEqual(descriptor.elementDescriptor(index).kind(), StructureKinds.CLASS);
         this.repeated = SharedHelpers.isByteString(descriptor, index);
         String elementName = descriptor.elementName(index);
 
@@ -222,7 +223,7 @@ public abstract class BinaryEncoder implements ValueEncoder, StructureEncoder {
     public final void writeValue(Serializer serializer, Object value) {
         serializer.getClass();
         // Byte arrays flagged for it are written as one length-prefixed byte block.
-        if (this.repeated && Equality.areEqual(serializer.getDescriptor(), ByteArrayCodec.INSTANCE.getDescriptor())) {
+        if (this.repeated && Intrinsics.areEqual(serializer.getDescriptor(), ByteArrayCodec.INSTANCE.getDescriptor())) {
             ByteOutput output = getOutput();
             value.getClass();
             byte[] bytes = (byte[]) value;

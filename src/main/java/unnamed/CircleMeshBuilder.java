@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps the fill and stroke meshes and rebuilds them only when size or wavelength changes the
@@ -67,7 +68,7 @@ public final class CircleMeshBuilder {
                         break;
                     }
                     rangeIterator.nextInt();
-                    ListUtils.addAllTo(dashes, CoreUtils.listOf(new RoundingSpec[]{thinStroke, style}));
+                    ListUtils.addAllTo(dashes, CollectionsKt.listOf(new RoundingSpec[]{thinStroke, style}));
                 }
 
                 float rOuter = 1f;

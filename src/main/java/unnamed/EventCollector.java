@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the active hover, focus and drag interactions in pending. The newest one decides the
@@ -69,11 +71,11 @@ public final class EventCollector implements EmitCollector {
             return Unit.INSTANCE;
         } // else ends
         // The most recently added interaction wins. The value is null once all of them have ended.
-        UserInteraction lastOrNull = (UserInteraction) CollectionUtils.lastOrNull(pending);
+        UserInteraction lastOrNull = (UserInteraction) CollectionsKt.lastOrNull(pending);
         StateLayerConfig config = host.stateLayerConfig(false);
         kotlin.Unit unit = Unit.INSTANCE;
         // Animations start only when the top interaction differs from the last one handled.
-        if (!CoreUtils.areEqual(lastEmitted.value, lastOrNull)) {
+        if (!Intrinsics.areEqual(lastEmitted.value, lastOrNull)) {
             if (lastOrNull != null) {
                 // The target is 0.08 for hover, 0.1 for focus and 0.16 for drag. It stays 0 when
                 // the config's style for that kind does not match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GraphicsLayerState implements SharedState {
     public float alpha = 1.0F;
     public boolean clip;
@@ -77,7 +79,7 @@ public final class GraphicsLayerState implements SharedState {
         this.setTransformOrigin(FloatPacking.pack(0.5f, 0.5f));
 
         BasicOutlineShape defaultShape = ShapeDefaults.DEFAULT;
-        if (!Equality.areEqual(this.shape, defaultShape)) {
+        if (!Intrinsics.areEqual(this.shape, defaultShape)) {
             this.dirtyFlags = this.dirtyFlags | 1 << 13;
             this.shape = defaultShape;
         }
@@ -95,7 +97,7 @@ public final class GraphicsLayerState implements SharedState {
             this.compositingStrategy = (byte) 0;
         }
         BlendSetting defaultBlend = BlendSetting.DEFAULT;
-        if (!Equality.areEqual(this.blendMode, defaultBlend)) {
+        if (!Intrinsics.areEqual(this.blendMode, defaultBlend)) {
             this.dirtyFlags = this.dirtyFlags | 1 << 20;
             this.blendMode = defaultBlend;
         }

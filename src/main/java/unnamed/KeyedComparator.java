@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class KeyedComparator implements Comparator {
     public final byte type;
@@ -33,7 +34,7 @@ public final class KeyedComparator implements Comparator {
                 LayoutPosition typedArray2 = ((PositionedItem) o2).position;
                 // With equal y, order decides; otherwise the y values themselves.
                 if (typedArray1.y() == typedArray2.y()) {
-                    return Comparisons.compareValues(
+                    return ComparisonsKt.compareValues(
                             typedArray1.order(),
                             typedArray2.order());
                 }

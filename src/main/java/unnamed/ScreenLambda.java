@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function of two arguments whose behaviour is picked by tag. What first, second and third hold
@@ -188,7 +189,7 @@ public final class ScreenLambda implements Function2 {
                         // The match is on the exact strings. "NavigationRail" and
                         // "NavigationDrawer" build the same filters (57, then 9), each under its
                         // own group key.
-                        if (CoreUtils.areEqual(layoutType, "NavigationBar")) {
+                        if (Intrinsics.areEqual(layoutType, "NavigationBar")) {
                             composerImpl.startReplaceGroup(-1715358946);
                             WeakHashMap holders = InsetsHolder.HOLDERS;
                             SystemInsets primary = LayoutHelpers.insetsHolder(composerImpl).primaryInsets;
@@ -197,7 +198,7 @@ public final class ScreenLambda implements Function2 {
                             FilteredInsets filtered = new FilteredInsets(combined, 47);
                             insets = new FilteredInsets(filtered, 32);
                             composerImpl.endGroup(false);
-                        } else if (CoreUtils.areEqual(layoutType, "NavigationRail")) {
+                        } else if (Intrinsics.areEqual(layoutType, "NavigationRail")) {
                             composerImpl.startReplaceGroup(-1715350915);
                             WeakHashMap holders = InsetsHolder.HOLDERS;
                             SystemInsets primary = LayoutHelpers.insetsHolder(composerImpl).primaryInsets;
@@ -206,7 +207,7 @@ public final class ScreenLambda implements Function2 {
                             FilteredInsets filtered = new FilteredInsets(combined, 57);
                             insets = new FilteredInsets(filtered, 9);
                             composerImpl.endGroup(false);
-                        } else if (CoreUtils.areEqual(layoutType, "NavigationDrawer")) {
+                        } else if (Intrinsics.areEqual(layoutType, "NavigationDrawer")) {
                             composerImpl.startReplaceGroup(-1715343185);
                             WeakHashMap holders = InsetsHolder.HOLDERS;
                             SystemInsets primary = LayoutHelpers.insetsHolder(composerImpl).primaryInsets;

@@ -3,7 +3,6 @@ package fr.s1m.share;
 import android.net.Uri;
 
 import unnamed.AppChoice;
-import unnamed.Collections2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableFunction3;
@@ -15,6 +14,7 @@ import unnamed.ModifierRoot;
 import unnamed.PaddingModifiers;
 import unnamed.SingletonLambda;
 import unnamed.SwitchLambda;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposableSingletons$OpenLinkActivityKt {
     public static final ComposableSingletons$OpenLinkActivityKt INSTANCE = new ComposableSingletons$OpenLinkActivityKt();
@@ -54,7 +54,7 @@ public final class ComposableSingletons$OpenLinkActivityKt {
             parse.getClass();
             // All three choices share one package name. The third has a long name so the preview
             // shows how long labels lay out.
-            OpenLinkActivityKt.SelectAppScreen(parse, Collections2.listOf(new AppChoice[]{new AppChoice("app1.pkg", "MyApp", null), new AppChoice("app1.pkg", "MyApp2", null), new AppChoice("app1.pkg", "My App with a very long name", null)}), composerImpl, 0);
+            OpenLinkActivityKt.SelectAppScreen(parse, CollectionsKt.listOf(new AppChoice[]{new AppChoice("app1.pkg", "MyApp", null), new AppChoice("app1.pkg", "MyApp2", null), new AppChoice("app1.pkg", "My App with a very long name", null)}), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

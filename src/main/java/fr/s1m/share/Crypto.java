@@ -43,12 +43,12 @@ import javax.crypto.spec.SecretKeySpec;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 import unnamed.ByteArrays;
-import unnamed.Collections2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CryptoSupplier;
 import unnamed.IndexedSupplier;
 import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.StringEncoding;
+import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -146,7 +146,7 @@ public final class Crypto {
         Log.d("Crypto", "Peer PubKey type: " + publicKey.getAlgorithm());
         // Only X25519 keys go through the agreement. Any other algorithm stops here before the
         // private key is touched.
-        if (!Collections2.areEqual(publicKey.getAlgorithm(), "XDH") && !Collections2.areEqual(publicKey.getAlgorithm(), "X25519")) {
+        if (!Intrinsics.areEqual(publicKey.getAlgorithm(), "XDH") && !Intrinsics.areEqual(publicKey.getAlgorithm(), "X25519")) {
             Logger.fail("Failed requirement.");
             return null;
         }
@@ -314,7 +314,7 @@ public final class Crypto {
         instance.init(new SecretKeySpec(dh, "HmacSHA256"));
         // HMAC-SHA256 keyed with the raw X25519 secret over "NONCE:" followed by the nonce gives
         // 32 bytes. Both sides must use the same nonce bytes to agree.
-        byte[] doFinal = instance.doFinal(ByteArrays.concat(StringEncoding.toBytes("NONCE:"), nonce));
+        byte[] doFinal = instance.doFinal(ByteArrays.concat(StringsKt.encodeToByteArray("NONCE:"), nonce));
         return new MasterSharedKey(Objects.requireNonNull(doFinal));
     }
 
@@ -381,7 +381,7 @@ public final class Crypto {
             try {
                 Mac instance = Mac.getInstance("HmacSHA256");
                 instance.init(new SecretKeySpec(this.key, "HmacSHA256"));
-                byte[] doFinal = instance.doFinal(StringEncoding.toBytes("PAIRING_CODE"));
+                byte[] doFinal = instance.doFinal(StringsKt.encodeToByteArray("PAIRING_CODE"));
                 // Both devices get the same number from the same key. For example, a hash of
                 // 1234567890 gives 567890.
                 return Math.abs(Arrays.hashCode(doFinal)) % 1000000;
@@ -394,7 +394,7 @@ public final class Crypto {
             Mac instance = Mac.getInstance("HmacSHA256");
             instance.init(new SecretKeySpec(this.key, "HmacSHA256"));
             // Returns 32 bytes.
-            byte[] doFinal = instance.doFinal(StringEncoding.toBytes("TLS_KEY_ID"));
+            byte[] doFinal = instance.doFinal(StringsKt.encodeToByteArray("TLS_KEY_ID"));
             doFinal.getClass();
             return doFinal;
         }
@@ -403,7 +403,7 @@ public final class Crypto {
             Mac instance = Mac.getInstance("HmacSHA256");
             instance.init(new SecretKeySpec(this.key, "HmacSHA256"));
             // Returns 32 bytes, independent of tlsKeyId() because the label differs.
-            byte[] doFinal = instance.doFinal(StringEncoding.toBytes("TLS_PSK"));
+            byte[] doFinal = instance.doFinal(StringsKt.encodeToByteArray("TLS_PSK"));
             doFinal.getClass();
             return doFinal;
         }
@@ -412,7 +412,7 @@ public final class Crypto {
             try {
                 Mac instance = Mac.getInstance("HmacSHA256");
                 instance.init(new SecretKeySpec(this.key, "HmacSHA256"));
-                byte[] doFinal = instance.doFinal(StringEncoding.toBytes("WIFI_PSK"));
+                byte[] doFinal = instance.doFinal(StringsKt.encodeToByteArray("WIFI_PSK"));
                 // 32 bytes become 44 URL-safe Base64 characters, ending in one '='.
                 String encodeToString = Base64.getUrlEncoder().encodeToString(doFinal);
                 encodeToString.getClass();

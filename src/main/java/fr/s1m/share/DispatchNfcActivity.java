@@ -13,8 +13,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import androidx.activity.ComponentActivity;
-import unnamed.Collections2;
-import unnamed.TextCharsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DispatchNfcActivity extends ComponentActivity {
@@ -74,7 +74,7 @@ public final class DispatchNfcActivity extends ComponentActivity {
                                 Iterator it = arrayList2.iterator();
                                 while (it.hasNext()) {
                                     byte[] type = ((NdefRecord) it.next()).getType();
-                                    byte[] bytes = "application/vnd.fr.s1m.share+handshake".getBytes(TextCharsets.DEFAULT);
+                                    byte[] bytes = "application/vnd.fr.s1m.share+handshake".getBytes(Charsets.UTF_8);
                                     bytes.getClass();
                                     // Every message is checked for the handshake first, so it wins
                                     // over a URI record, even one in an earlier message.
@@ -126,7 +126,7 @@ public final class DispatchNfcActivity extends ComponentActivity {
         if (uri != null) {
             // Links to this page carry text in the fragment. The text is offered for sharing as
             // plain text, and a missing fragment puts a null extra.
-            if (Collections2.areEqual(uri.getScheme(), "https") && Collections2.areEqual(uri.getHost(), "web.example") && Collections2.areEqual(uri.getPath(), "/text.html")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), "web.example") && Intrinsics.areEqual(uri.getPath(), "/text.html")) {
                 String fragment = uri.getFragment();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");

@@ -14,7 +14,7 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-import unnamed.Collections2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashHelper;
 import unnamed.NotificationHelper;
 import unnamed.NotifyTask;
@@ -189,7 +189,7 @@ public final class NotificationsManagerImpl implements NotificationsManager {
                 return false;
             }
             Channel otherCast = (Channel) o;
-            if (!Collections2.areEqual(id, otherCast.id)) {
+            if (!Intrinsics.areEqual(id, otherCast.id)) {
                 return false;
             }
             if (name != otherCast.name) {

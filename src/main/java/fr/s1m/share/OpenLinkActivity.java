@@ -13,7 +13,6 @@ import java.util.List;
 
 import unnamed.AppInfo;
 import unnamed.CapturingLambda;
-import unnamed.Collections2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -23,6 +22,7 @@ import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Activity shown when opening links: web links let the user choose an app to
@@ -50,7 +50,7 @@ public final class OpenLinkActivity extends ComposeActivity {
             Iterable queryIntentActivities =
                     getPackageManager().queryIntentActivities(browserIntent, 0x00020000);
             queryIntentActivities.getClass();
-            ArrayList destination = new ArrayList(Collections2.sizeOrDefault(queryIntentActivities, 10));
+            ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(queryIntentActivities, 10));
             for (ResolveInfo item$iv$iv : (Iterable<ResolveInfo>) queryIntentActivities) {
                 // One AppInfo per resolved activity, holding package name, label and icon. Order
                 // follows the query result.

@@ -13,12 +13,10 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import unnamed.Collections2;
 import unnamed.ContextPermissionChecks;
-import unnamed.EmptyListHolder;
-import unnamed.MutableCollectionUtils;
 import kotlin.jvm.functions.Function1;
 import unnamed.PermissionResultCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the platform permission checks into a list of runtime permissions still to request. The
@@ -40,15 +38,15 @@ public final class PermissionsImpl implements Permissions {
     private final List<String> requestPostNotifications(Activity activity) {
         boolean isAtLeastTiramisu = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         if (!isAtLeastTiramisu) {
-            return EmptyListHolder.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         boolean granted = isGranted(activity, android.Manifest.permission.POST_NOTIFICATIONS);
         if (granted) {
-            return EmptyListHolder.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
-        return Collections2.listOfSingle(android.Manifest.permission.POST_NOTIFICATIONS);
+        return CollectionsKt.listOf(android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
     /**
@@ -96,9 +94,9 @@ public final class PermissionsImpl implements Permissions {
     public void request(ComponentActivity activity, Function1 callback) {
         List<String> permissions = new ArrayList<String>();
 
-        MutableCollectionUtils.addAll(permissions, requestNearby(activity));
+        CollectionsKt.addAll(permissions, requestNearby(activity));
 
-        MutableCollectionUtils.addAll(permissions, requestPostNotifications(activity));
+        CollectionsKt.addAll(permissions, requestPostNotifications(activity));
 
         // Every call registers a new launcher on the activity.
         ActivityResultLauncher launcher = activity.registerForActivityResult(

@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Objects;
 
 import androidx.activity.ComponentActivity;
-import unnamed.Collections2;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda;
@@ -84,7 +83,7 @@ public final class ShareActivity extends ComponentActivity {
         Crypto crypto = new Crypto(store);
 
         // The transport order is kept as listed, Wi-Fi Aware before Wi-Fi Direct.
-        List<Transport> transports = Collections2.listOfAll(new Transport[]{
+        List<Transport> transports = CollectionsKt.listOf(new Transport[]{
                 new WifiAware(context),
                 new WifiDirect(context),
         });

@@ -10,9 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Collections2;
-import unnamed.EmptyListHolder;
-import unnamed.EmptySetHolder;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.StringNumbers;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -59,7 +57,7 @@ public final class StoreImpl implements Store {
 
         Iterable items = (Iterable)dialogShown;
 
-        Collection destination = new ArrayList(Collections2.sizeOrDefault(items, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (Object item : items) {
             Object transformed = String.valueOf(((Number)item).intValue());
@@ -76,7 +74,7 @@ public final class StoreImpl implements Store {
     @Override
     public List<Integer> getDialogShown() {
         // When nothing is stored, the read gives an empty set and so an empty list.
-        Set set = this.prefs.getStringSet("dialogs_shown", EmptySetHolder.INSTANCE);
+        Set set = this.prefs.getStringSet("dialogs_shown", SetsKt.emptySet());
 
         if (set != null) {
             Iterable strings = (Iterable)set;
@@ -93,7 +91,7 @@ public final class StoreImpl implements Store {
             return (List)destination;
         }
 
-        return EmptyListHolder.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public static final class Companion {

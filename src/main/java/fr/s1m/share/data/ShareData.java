@@ -3,8 +3,9 @@ package fr.s1m.share.data;
 import java.io.InputStream;
 import java.util.List;
 
-import unnamed.CollectionHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The inputs list is kept, not copied. nFiles is fixed from its size at construction, so later
@@ -53,7 +54,7 @@ public abstract sealed class ShareData permits ShareData.Files, ShareData.Text {
          ShareData.Files files = (ShareData.Files) other;
          // java.io.InputStream keeps Object's identity equals, so two Files usually match only
          // when they hold the same stream objects in the same order.
-         if (!CollectionHelpers.areEqual(this.streams, files.streams)) {
+         if (!Intrinsics.areEqual(this.streams, files.streams)) {
             return false;
          }
          return true;
@@ -75,7 +76,7 @@ public abstract sealed class ShareData permits ShareData.Files, ShareData.Text {
 
       public Text(InputStream stream) {
          // Text is shared as a single input
-         super(CollectionHelpers.listOf(stream), null);
+         super(CollectionsKt.listOf(stream), null);
          this.stream = stream;
       }
 
@@ -88,7 +89,7 @@ public abstract sealed class ShareData permits ShareData.Files, ShareData.Text {
             return false;
          }
          ShareData.Text text = (ShareData.Text) other;
-         if (!CollectionHelpers.areEqual(this.stream, text.stream)) {
+         if (!Intrinsics.areEqual(this.stream, text.stream)) {
             return false;
          }
          return true;

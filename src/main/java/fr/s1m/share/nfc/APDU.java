@@ -17,10 +17,10 @@ import unnamed.Messages;
 import unnamed.Arrays2;
 import kotlin.jvm.functions.Function1;
 import unnamed.ListUtils;
-import unnamed.Collections2;
 import unnamed.ByteSlices;
 import unnamed.Handler;
 import unnamed.ByteArrays;
+import kotlin.collections.CollectionsKt;
 
 /**
 * APDU (Application Protocol Data Unit) commands and responses exchanged
@@ -652,7 +652,7 @@ public abstract class APDU {
 				}
 				// Candidates are matched on SW1 and SW2 in list order. Only Ok keeps the response
 				// data, and an error status drops any data that came with it.
-				for (final Object candidate : Collections2.listOf(new Response[]{ClassNotSupported.INSTANCE, InstructionCodeNotSupported.INSTANCE, WrongLength.INSTANCE, WrongParameters.INSTANCE, NotFound.INSTANCE, NoEfSelected.INSTANCE, InvalidOffset.INSTANCE, new Response.Ok(parsed.getData_TcUX1vc())})) {
+				for (final Object candidate : CollectionsKt.listOf(new Response[]{ClassNotSupported.INSTANCE, InstructionCodeNotSupported.INSTANCE, WrongLength.INSTANCE, WrongParameters.INSTANCE, NotFound.INSTANCE, NoEfSelected.INSTANCE, InvalidOffset.INSTANCE, new Response.Ok(parsed.getData_TcUX1vc())})) {
 					final Response response = (Response) candidate;
 					if (response.getSw1_w2LRezQ() == parsed.getSw1_w2LRezQ() && response.getSw2_w2LRezQ() == parsed.getSw2_w2LRezQ()) {
 						return response;

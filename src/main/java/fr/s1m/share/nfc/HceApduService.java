@@ -22,14 +22,14 @@ import unnamed.Arrays2;
 import unnamed.ApduFormat;
 import unnamed.ByteArrays;
 import unnamed.Bytes;
-import unnamed.Collections2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HexStyle;
 import unnamed.ListUtils;
-import unnamed.Lists;
+import kotlin.collections.CollectionsKt;
 import unnamed.Logger;
-import unnamed.Maps;
+import kotlin.collections.MapsKt;
 import unnamed.Parser;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -48,7 +48,7 @@ public final class HceApduService extends HostApduService {
     static {
         // One leading byte, then the encoded "s1m.share.1" forced to exactly 11 bytes (copyOf pads
         // with zeros or truncates). So vndAid is always 12 bytes long.
-        vndAid = Bytes.concat(new byte[]{(byte) 240}, Arrays.copyOf("s1m.share.1".getBytes(TextCharsets.defaultCharset), 11));
+        vndAid = Bytes.concat(new byte[]{(byte) 240}, Arrays.copyOf("s1m.share.1".getBytes(Charsets.UTF_8), 11));
         // This stays in effect until setSharingData runs. NoSharingData serves a single empty
         // record.
         sharingData = HceApduService.NoSharingData.INSTANCE;
@@ -81,13 +81,13 @@ public final class HceApduService extends HostApduService {
                 new SelectCapabilityContainerRef(APDU.Command.SelectCapabilityContainer.Companion),
                 new SelectNdefRef(APDU.Command.SelectNdef.Companion),
                 new ReadBinaryRef(APDU.Command.ReadBinary.Companion)};
-        Set<Parser> set = new LinkedHashSet<Parser>(Maps.capacity(parsers.length));
+        Set<Parser> set = new LinkedHashSet<Parser>(MapsKt.mapCapacity(parsers.length));
         for (Parser parser: parsers) {
             set.add(parser);
         }
 
         if (data instanceof HceApduService.HandshakeSharingData) {
-            set.addAll((Collection) Lists.listOf(new Parser[]{new BubbleTransportSelectionRef(APDU.Command.BubbleTransportSelection.Companion),
+            set.addAll((Collection) CollectionsKt.listOf(new Parser[]{new BubbleTransportSelectionRef(APDU.Command.BubbleTransportSelection.Companion),
                     new BubbleConnectRef(APDU.Command.BubbleConnect.Companion)}));
         }
         return set;
@@ -115,7 +115,7 @@ public final class HceApduService extends HostApduService {
             Log.d("HceApduService", new StringBuilder().append("CMD offset=").append(offset).append(" length=").append(length).append(" maxSize=").append(maxSize).append(" dataSize=").append(dataSize).toString());
             // Reading the last byte while the NDEF file is selected marks the transfer done.
             // Moving to Sent means later reads don't report success again.
-            if ((maxSize == dataArray.length) && Collections2.equal(this.selection, HceApduService.Selection.Type4App.NdefSelected.INSTANCE)) {
+            if ((maxSize == dataArray.length) && Intrinsics.areEqual(this.selection, HceApduService.Selection.Type4App.NdefSelected.INSTANCE)) {
                 this.selection = (HceApduService.Selection) HceApduService.Selection.Type4App.Sent.INSTANCE;
                 HceApduService.sharingData.onType4TransferFinished(true);
             }
@@ -137,10 +137,10 @@ public final class HceApduService extends HostApduService {
     public void onDeactivated(int reason) {
         Log.d("HceApduService", "APDU Service deactivated (selection=" + this.selection + ")");
         if (selection instanceof HceApduService.Selection.Type4App
-                && !Collections2.equal(selection, HceApduService.Selection.Type4App.Sent.INSTANCE))
+                && !Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.Sent.INSTANCE))
             HceApduService.sharingData.onType4TransferFinished(false);
         else if (this.selection instanceof HceApduService.Selection.BubbleApp
-                && !Collections2.equal(selection, HceApduService.Selection.BubbleApp.Sent.INSTANCE))
+                && !Intrinsics.areEqual(selection, HceApduService.Selection.BubbleApp.Sent.INSTANCE))
             if (HceApduService.sharingData instanceof HceApduService.HandshakeSharingData) {
                 var sharingData = (HceApduService.HandshakeSharingData) HceApduService.sharingData;
                 sharingData.onHandshakeAborted();
@@ -252,7 +252,7 @@ public final class HceApduService extends HostApduService {
         } else if (command instanceof APDU.Command.BubbleConnect) {
             // Only BubbleApp states pass this guard. Type4App and NotSelected get
             // ClassNotSupported.
-            if (!Collections2.equal(selection, HceApduService.Selection.NotSelected.INSTANCE) && !(selection instanceof HceApduService.Selection.Type4App))
+            if (!Intrinsics.areEqual(selection, HceApduService.Selection.NotSelected.INSTANCE) && !(selection instanceof HceApduService.Selection.Type4App))
                 if (selection instanceof HceApduService.Selection.BubbleApp.TransportSelected) {
                     var data = (HceApduService.HandshakeSharingData) sharingData;
                     byte[] bytes = Arrays.copyOf(command.getData(), command.getData().length);
@@ -272,14 +272,14 @@ public final class HceApduService extends HostApduService {
                         Log.w("HceApduService", "We should never had received connection to Bubble APDU commands without a connectMsg ???");
                         response = (APDU.Response) APDU.Response.ClassNotSupported.INSTANCE;
                     }
-                } else if (Collections2.equal(selection, HceApduService.Selection.BubbleApp.Sent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(selection, HceApduService.Selection.BubbleApp.Sent.INSTANCE)) {
                     Log.w("HceApduService", "We should never had received a 2nd Connect ???");
                     response = (APDU.Response) APDU.Response.NoEfSelected.INSTANCE;
                 } else {
                     // Selected is the only BubbleApp state left, so the fallback runs only if
                     // another BubbleApp subclass is added. Returning null sends no response now;
                     // HostApduService then waits for sendResponseApdu.
-                    if (!Collections2.equal(selection, Selection.BubbleApp.Selected.INSTANCE)) {
+                    if (!Intrinsics.areEqual(selection, Selection.BubbleApp.Selected.INSTANCE)) {
                         Logger.logUnknown();
                         return null;
                     }
@@ -291,10 +291,10 @@ public final class HceApduService extends HostApduService {
         } else if (command instanceof APDU.Command.ReadBinary) {
             // ReadBinary needs the Type 4 app. In Selected no file has been chosen yet, hence
             // NoEfSelected.
-            if (Collections2.equal(selection, HceApduService.Selection.NotSelected.INSTANCE) || this.selection instanceof HceApduService.Selection.BubbleApp) {
+            if (Intrinsics.areEqual(selection, HceApduService.Selection.NotSelected.INSTANCE) || this.selection instanceof HceApduService.Selection.BubbleApp) {
                 response = (APDU.Response) APDU.Response.ClassNotSupported.INSTANCE;
-            } else if (!Collections2.equal(selection, HceApduService.Selection.Type4App.Selected.INSTANCE)) {
-                if (Collections2.equal(selection, HceApduService.Selection.Type4App.CapabilityContainer.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.Selected.INSTANCE)) {
+                if (Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.CapabilityContainer.INSTANCE)) {
                     APDU.Command.ReadBinary binary = (APDU.Command.ReadBinary) command;
                     // The masks read offset and length as unsigned 16-bit and 8-bit values; for
                     // example, a length of -1 becomes 255. The container advertises ndefFileId
@@ -303,7 +303,7 @@ public final class HceApduService extends HostApduService {
                 } else {
                     // Sent still serves reads, so a reader may read the message again. Any other
                     // state here would have to be a new Type4App subclass.
-                    if (!Collections2.equal(selection, HceApduService.Selection.Type4App.Sent.INSTANCE) && !Collections2.equal(selection, HceApduService.Selection.Type4App.NdefSelected.INSTANCE)) {
+                    if (!Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.Sent.INSTANCE) && !Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.NdefSelected.INSTANCE)) {
                         Logger.logUnknown();
                         return null;
                     }
@@ -523,7 +523,7 @@ public final class HceApduService extends HostApduService {
                         return false;
                     }
                     HceApduService.Selection.BubbleApp.TransportSelected selected = (HceApduService.Selection.BubbleApp.TransportSelected) o;
-                    return Collections2.equal(this.transport, selected.transport);
+                    return Intrinsics.areEqual(this.transport, selected.transport);
                 }
 
                 @Override

@@ -8,8 +8,9 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 
 import unnamed.ByteArrayUtils;
-import unnamed.Collections2;
-import unnamed.TextCharsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.collections.CollectionsKt;
 
 public final class P2PStreams {
 
@@ -31,7 +32,7 @@ public final class P2PStreams {
 				if(obj instanceof FileInfo) {
 					final FileInfo fileInfo = (FileInfo) obj;
 
-					return Collections2.areEqual(this.name, fileInfo.name)
+					return Intrinsics.areEqual(this.name, fileInfo.name)
 						&& this.size == fileInfo.size;
 				}
 
@@ -148,7 +149,7 @@ public final class P2PStreams {
 			intToBufferStream(size),
 			istream,
 		};
-		var iisl = Collections.enumeration(Collections2.listOf(iis));
+		var iisl = Collections.enumeration(CollectionsKt.listOf(iis));
 		return new SequenceInputStream(iisl);
 	}
 
@@ -168,12 +169,12 @@ public final class P2PStreams {
 		var iis = new InputStream[] {
 			// Type:
 			new ByteArrayInputStream(new byte[]{0x02}),
-			intToBufferStream(name.getBytes(TextCharsets.DEFAULT).length),
-			new ByteArrayInputStream(name.getBytes(TextCharsets.DEFAULT)),
+			intToBufferStream(name.getBytes(Charsets.UTF_8).length),
+			new ByteArrayInputStream(name.getBytes(Charsets.UTF_8)),
 			longToBufferStream(size),
 			istream,
 		};
-		var iisl = Collections.enumeration(Collections2.listOf(iis));
+		var iisl = Collections.enumeration(CollectionsKt.listOf(iis));
 		return new SequenceInputStream(iisl);
 	}
 
@@ -190,7 +191,7 @@ public final class P2PStreams {
 			throw new IOException("Invalid file name length: " + nameSize);
 
 		byte[] fileNameBuF = istream.readNBytes(nameSize);
-		var fileName = new String(fileNameBuF, TextCharsets.DEFAULT);
+		var fileName = new String(fileNameBuF, Charsets.UTF_8);
 
 		long fileSize = getLong(istream);
 

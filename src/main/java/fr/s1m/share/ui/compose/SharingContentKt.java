@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeScope;
 import unnamed.Lerp;
 import unnamed.Arrays2;
-import unnamed.Collections2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -110,7 +110,7 @@ public abstract class SharingContentKt {
         BubbleLambda bubbleLambda = new BubbleLambda(succeeded, progress, (byte) 5);
         ComposeScope.addItem(scope, new ComposableLambda(-411894047, true, bubbleLambda));
         // The failure item is added only when succeeded equals FALSE; null and TRUE add nothing.
-        if (Collections2.areEqual(succeeded, Boolean.FALSE)) ComposeScope.addItem(scope, ComposableSingletons$SharingContentKt.INSTANCE.getCouldntReachDeviceMessageLambda());
+        if (Intrinsics.areEqual(succeeded, Boolean.FALSE)) ComposeScope.addItem(scope, ComposableSingletons$SharingContentKt.INSTANCE.getCouldntReachDeviceMessageLambda());
         // Caller items always come after the built-in title, progress and failure items.
         content.invoke(scope);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import unnamed.BaseModifier;
 import unnamed.ComposeScope;
 import unnamed.DispatchLambda;
-import unnamed.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import unnamed.KeyHolder;
 import unnamed.KeyedLambda;
@@ -155,12 +155,12 @@ public abstract class StatusContentKt {
         final int skippedI0;
         final Composer activeComposer = composer;
         // None shows no text and returns null. The caller turns that null into an empty group.
-        if (EqualityChecks.areEqual(status, Transport.Status.None.INSTANCE)) {
+        if (Intrinsics.areEqual(status, Transport.Status.None.INSTANCE)) {
             activeComposer.startReplaceGroup(168926085);
             activeComposer.endReplaceGroup();
             return null;
         }
-        if (EqualityChecks.areEqual(status, Transport.Status.SenderDiscoverPeer.INSTANCE)) {
+        if (Intrinsics.areEqual(status, Transport.Status.SenderDiscoverPeer.INSTANCE)) {
             activeComposer.startReplaceGroup(-548738518);
             String resourceString = StringResources.getString(
                     R$string.transport_status_discover, activeComposer
@@ -187,7 +187,7 @@ public abstract class StatusContentKt {
             activeComposer.endReplaceGroup();
             return resourceString;
         }
-        if (EqualityChecks.areEqual(status, Transport.Status.ReceiverWaitingForPeer.INSTANCE)) {
+        if (Intrinsics.areEqual(status, Transport.Status.ReceiverWaitingForPeer.INSTANCE)) {
             activeComposer.startReplaceGroup(-548731406);
             String resourceString = StringResources.getString(
                     R$string.transport_status_waiting_for_peer, activeComposer
@@ -195,7 +195,7 @@ public abstract class StatusContentKt {
             activeComposer.endReplaceGroup();
             return resourceString;
         }
-        if (EqualityChecks.areEqual(status, Transport.Status.Connecting.INSTANCE)) {
+        if (Intrinsics.areEqual(status, Transport.Status.Connecting.INSTANCE)) {
             activeComposer.startReplaceGroup(-548728404);
             String resourceString = StringResources.getString(
                     R$string.transport_status_connecting, activeComposer
@@ -203,7 +203,7 @@ public abstract class StatusContentKt {
             activeComposer.endReplaceGroup();
             return resourceString;
         }
-        if (EqualityChecks.areEqual(status, Transport.Status.SenderSending.INSTANCE)) {
+        if (Intrinsics.areEqual(status, Transport.Status.SenderSending.INSTANCE)) {
             activeComposer.startReplaceGroup(-548725495);
             String resourceString = StringResources.getString(
                     R$string.transport_status_sending, activeComposer
@@ -211,7 +211,7 @@ public abstract class StatusContentKt {
             activeComposer.endReplaceGroup();
             return resourceString;
         }
-        if (EqualityChecks.areEqual(status, Transport.Status.ReceiverReceiving.INSTANCE)) {
+        if (Intrinsics.areEqual(status, Transport.Status.ReceiverReceiving.INSTANCE)) {
             activeComposer.startReplaceGroup(-548722549);
             String resourceString = StringResources.getString(
                     R$string.transport_status_receiving, activeComposer

@@ -24,7 +24,7 @@ import unnamed.ComposeScope;
 import unnamed.ComposerKeys;
 import unnamed.ContentSlotsLambda;
 import unnamed.DescriptionLambda;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Failures;
 import unnamed.FontFamilies;
 import unnamed.LazyLists;
@@ -366,7 +366,7 @@ public abstract class PairingRequestDialogKt {
             pair = new ValuePair(quantityString, quantityString2);
             composerImpl.endReplaceableGroup();
         }
-        else if (Equality.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
+        else if (Intrinsics.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
             Composer composerImpl2 = composer;
             composerImpl2.startReplaceableGroup(439375052);
             String stringResource = StringResources.stringResource(R$string.sharing_text, composerImpl2);
@@ -408,7 +408,7 @@ public abstract class PairingRequestDialogKt {
             pair = new ValuePair(quantityString, quantityString2);
             composerImpl.endReplaceableGroup();
         }
-        else if (Equality.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
+        else if (Intrinsics.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
             Composer composerImpl2 = composer;
             composerImpl2.startReplaceableGroup(2093312186);
             String stringResource = StringResources.stringResource(R$string.sharing_text, composerImpl2);

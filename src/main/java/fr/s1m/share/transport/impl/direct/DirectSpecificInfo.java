@@ -6,12 +6,11 @@ import java.util.List;
 import unnamed.ArrayAsList;
 import unnamed.BoundsChecks;
 import unnamed.ByteArrays;
-import unnamed.CollectionUtils;
-import unnamed.EmptyValues;
-import unnamed.Equality;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntSpan;
 import unnamed.RangeUtils;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -57,7 +56,7 @@ public final class DirectSpecificInfo {
          if (this.port != info.port) {
             return false;
          } else {
-            if (!Equality.equal(this.deviceName, info.deviceName)) {
+            if (!Intrinsics.areEqual(this.deviceName, info.deviceName)) {
                return false;
             } else {
                return true;
@@ -79,7 +78,7 @@ public final class DirectSpecificInfo {
       byte high = (byte)(this.port / 256);
       byte[] portBytes = new byte[]{high, low};
       // from() decodes with this same charset, so the two must stay in step.
-      byte[] nameBytes = this.deviceName.getBytes(TextCharsets.DEFAULT);
+      byte[] nameBytes = this.deviceName.getBytes(Charsets.UTF_8);
       nameBytes.getClass();
       return ByteArrays.concat(portBytes, nameBytes);
    }
@@ -105,7 +104,7 @@ public final class DirectSpecificInfo {
                range.getClass();
                List nameList;
                if (range.isEmpty()) {
-                  nameList = EmptyValues.INSTANCE;
+                  nameList = CollectionsKt.emptyList();
                } else {
                   int start = range.first;
                   int end = range.last + 1;
@@ -115,8 +114,8 @@ public final class DirectSpecificInfo {
                   nameList = new ArrayAsList(slice, (byte)0);
                }
 
-               byte[] nameBytes = CollectionUtils.toByteArray(nameList);
-               String result = new String(nameBytes, TextCharsets.DEFAULT);
+               byte[] nameBytes = CollectionsKt.toByteArray(nameList);
+               String result = new String(nameBytes, Charsets.UTF_8);
                info = new DirectSpecificInfo(port, result);
             }
          } else {
