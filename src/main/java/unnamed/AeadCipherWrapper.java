@@ -12,6 +12,7 @@ import java.security.spec.AlgorithmParameterSpec;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
+import org.bouncycastle.util.Arrays;
 
 /**
  * Wraps a JCE Cipher for AEAD use, configured for either CCM or GCM parameters.
@@ -72,7 +73,7 @@ public final class AeadCipherWrapper implements AeadCipher {
                     // The tag length is passed in bits here, so a macSize of 16 becomes 128.
                     parameters.init((AlgorithmParameterSpec) AccessController.doPrivileged(new PrivilegedSpecAction(macSize * 8, nonce)));
                 } else if ("CCM".equals(modeName)) {
-                    byte[] nonceCopy = ByteArrays.copy(nonce);
+                    byte[] nonceCopy = Arrays.clone(nonce);
                     // CCM accepts tags of 4 to 16 bytes.
                     if (macSize < 4 || macSize > 16) {
                         throw new IllegalArgumentException("Invalid ICV length: " + macSize);
@@ -91,7 +92,7 @@ public final class AeadCipherWrapper implements AeadCipher {
                     aEADParams.encodeTo(new Wrapper(bOut, (byte) 0), true);
                     parameters.init(bOut.toByteArray());
                 } else {
-                    byte[] nonceCopy = ByteArrays.copy(nonce);
+                    byte[] nonceCopy = Arrays.clone(nonce);
                     // GCM requires at least 12 bytes unless that property allows tags as short as
                     // 4.
                     if (macSize < (PropertyFlags.isTrue("org.bouncycastle.gcm.allow_short_tags") ? 4 : 12) || macSize > 16) {
@@ -144,7 +145,7 @@ public final class AeadCipherWrapper implements AeadCipher {
 
     @Override
     public int doFinal(int inputOffset, int length, int outputOffset, byte[] aad, byte[] input, byte[] output) throws IOException {
-        if (!ByteArrays.isNullOrEmpty(aad)) {
+        if (!Arrays.isNullOrEmpty(aad)) {
             // The JDK path adds AAD directly. Otherwise the cipher is re-initialised with the AAD
             // in its spec, using the unflipped stored nonce.
             if (useJdkCipher) {

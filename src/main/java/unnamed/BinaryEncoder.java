@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * nullable and repeated hold state for one element. writeElementHeader resets both, and writeNull
@@ -223,7 +224,7 @@ public abstract class BinaryEncoder implements ValueEncoder, StructureEncoder {
     public final void writeValue(Serializer serializer, Object value) {
         serializer.getClass();
         // Byte arrays flagged for it are written as one length-prefixed byte block.
-        if (this.repeated && Intrinsics.areEqual(serializer.getDescriptor(), ByteArrayCodec.INSTANCE.getDescriptor())) {
+        if (this.repeated && Intrinsics.areEqual(serializer.getDescriptor(), BuiltinSerializersKt.ByteArraySerializer().getDescriptor())) {
             ByteOutput output = getOutput();
             value.getClass();
             byte[] bytes = (byte[]) value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.collections.ArraysKt;
 
 /**
  * Two digests fed with the same input; the result joins both outputs.
@@ -64,7 +65,7 @@ public final class CombinedDigest implements MessageHash {
         byte[] md5Temp = md5.readBytes();
         byte[] sha1Temp = sha1.readBytes();
 
-        return ByteArrays.concat(md5Temp, sha1Temp);
+        return ArraysKt.plus(md5Temp, sha1Temp);
     }
 
     @Override

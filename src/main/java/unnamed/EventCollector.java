@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks the active hover, focus and drag interactions in pending. The newest one decides the
@@ -101,7 +104,7 @@ public final class EventCollector implements EmitCollector {
                         spec = new TimedAnimationSpec(45, EasingCurves.STANDARD);
                     } // else if ends
                 }
-                CoroutineLauncher.launch(scope, null, new AnimateStateLayerTask(host, f, spec, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateStateLayerTask(host, f, spec, null));
             } else {
                 UserInteraction previous = (UserInteraction) lastEmitted.value;
                 TimedAnimationSpec spec = StateLayerDefaults.DEFAULT_SPEC;
@@ -111,10 +114,10 @@ public final class EventCollector implements EmitCollector {
                         && previous instanceof DragStartInteraction) {
                     spec = new TimedAnimationSpec(150, EasingCurves.STANDARD);
                 }
-                CoroutineLauncher.launch(scope, null, new HostAnimationTask(host, spec, null, (byte) 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostAnimationTask(host, spec, null, (byte) 13));
             } // else   ends
             if (interaction instanceof ResetInteraction) {
-                CoroutineLauncher.launch(scope, null, new HostResetTask(host, null, (byte) 5), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostResetTask(host, null, (byte) 5));
             }
             // Stored so the next emit compares against the newest state.
             lastEmitted.value = lastOrNull;

@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import javax.crypto.Mac;
 import javax.crypto.ShortBufferException;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.collections.ArraysKt;
 
 /**
  * Three general slots whose meaning depends on the constructor used: provider, key and scheme; a
@@ -356,15 +357,15 @@ public final class SignatureVerifier implements CertificateVerifier, MacFunction
             if (publicKeyBytes.length == keySize + keySize) {
                 return new SignatureVerifier(
                         0,
-                        ByteArrays.copyRange(publicKeyBytes, 0, keySize),
-                        ByteArrays.copyRange(publicKeyBytes, keySize, keySize + keySize)
+                        ArraysKt.copyOfRange(publicKeyBytes, 0, keySize),
+                        ArraysKt.copyOfRange(publicKeyBytes, keySize, keySize + keySize)
                 );
             }
             if (publicKeyBytes.length == keySize + 4 + keySize) {
                 return new SignatureVerifier(
                         ByteUtils.readInt(0, publicKeyBytes),
-                        ByteArrays.copyRange(publicKeyBytes, 4, keySize + 4),
-                        ByteArrays.copyRange(publicKeyBytes, keySize + 4, keySize + 4 + keySize)
+                        ArraysKt.copyOfRange(publicKeyBytes, 4, keySize + 4),
+                        ArraysKt.copyOfRange(publicKeyBytes, keySize + 4, keySize + 4 + keySize)
                 );
             }
             Logger.error("public key has wrong size");

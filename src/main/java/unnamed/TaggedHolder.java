@@ -21,6 +21,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import org.bouncycastle.util.Pack;
 
 public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tracked {
     public final byte tag;
@@ -1009,7 +1010,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         digest.updateByte(b);
         digest.doFinal(obj, 0, 128);
         for (int i = 0; i < 32; ++i) {
-            final int word = Bytes.littleEndianToInt(i * 4, obj);
+            final int word = Pack.littleEndianToInt(obj, i * 4);
             // Adds adjacent bit pairs, so each 2-bit field holds a count from 0 to 2. Each 4-bit
             // group gives one coefficient as the difference of its two counts.
             final int n = (word & 0x55555555) + (word >>> 1 & 0x55555555);

@@ -42,7 +42,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
-import unnamed.ByteArrays;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CryptoSupplier;
 import unnamed.IndexedSupplier;
@@ -314,7 +314,7 @@ public final class Crypto {
         instance.init(new SecretKeySpec(dh, "HmacSHA256"));
         // HMAC-SHA256 keyed with the raw X25519 secret over "NONCE:" followed by the nonce gives
         // 32 bytes. Both sides must use the same nonce bytes to agree.
-        byte[] doFinal = instance.doFinal(ByteArrays.concat(StringsKt.encodeToByteArray("NONCE:"), nonce));
+        byte[] doFinal = instance.doFinal(ArraysKt.plus(StringsKt.encodeToByteArray("NONCE:"), nonce));
         return new MasterSharedKey(Objects.requireNonNull(doFinal));
     }
 

@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.nfc.Tag;
 import android.os.Build;
 
-import unnamed.IntentCompatHelper;
+import androidx.core.content.IntentCompat;
+import android.nfc.NfcAdapter;
 
 public abstract class NfcActivityUtilsKt {
 
@@ -16,7 +17,7 @@ public abstract class NfcActivityUtilsKt {
 		// From API 33 the typed extra lookup is used. Older releases read android.nfc.extra.TAG
 		// with the untyped getParcelableExtra. Both return null when the extra is missing.
 		if ((Build.VERSION.SDK_INT >= 33)) {
-			return (Tag) IntentCompatHelper.getParcelableTag(nfcTag);
+			return IntentCompat.getParcelableExtra(nfcTag, NfcAdapter.EXTRA_TAG, Tag.class);
 		}
 		return (Tag) nfcTag.getParcelableExtra("android.nfc.extra.TAG");
 	}

@@ -13,7 +13,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import unnamed.ContextPermissionChecks;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import unnamed.PermissionResultCallback;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +28,7 @@ public final class PermissionsImpl implements Permissions {
      * permission is asked for.
      */
     private final boolean isGranted(Activity activity, String permission) {
-        return ContextPermissionChecks.checkSelfPermission(activity, permission) == 0;
+        return ContextCompat.checkSelfPermission(activity, permission) == 0;
     }
 
     /**

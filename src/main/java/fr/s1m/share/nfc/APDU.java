@@ -17,10 +17,10 @@ import unnamed.Messages;
 import unnamed.Arrays2;
 import kotlin.jvm.functions.Function1;
 import unnamed.ListUtils;
-import unnamed.ByteSlices;
 import unnamed.Handler;
-import unnamed.ByteArrays;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import unnamed.ByteSlices;
 
 /**
 * APDU (Application Protocol Data Unit) commands and responses exchanged
@@ -58,7 +58,7 @@ public abstract class APDU {
 		public final byte[] toByteArray() {
 			// Builds the wire form as header, Lc, data, Le. Empty Lc, data or Le arrays add
 			// nothing.
-			return ByteArrays.concat(ByteArrays.concat(ByteArrays.concat(new byte[]{this.cla, this.ins, this.p1, this.p2}, this.lc), this.data), this.le).clone();
+			return ArraysKt.plus(ArraysKt.plus(ArraysKt.plus(new byte[]{this.cla, this.ins, this.p1, this.p2}, this.lc), this.data), this.le).clone();
 		}
 		
 		public static final class BubbleConnect extends Command {
@@ -295,7 +295,7 @@ public abstract class APDU {
 							if (6 <= command.length && command.length < 8) {
 								// A zero Lc followed by only one or two bytes is read as an
 								// extended Le, and the command has no data.
-								leBuilder = ByteSlices.slice(command, Arrays2.range(5, command.length));
+								leBuilder = ArraysKt.sliceArray(command, Arrays2.range(5, command.length));
 							} else {
 								// Eight or more bytes: bytes 5 and 6 give a big-endian data
 								// length. For example, 0x01 0x00 gives 256.
@@ -311,13 +311,13 @@ public abstract class APDU {
 								}
 								// In the extended form Lc keeps all three bytes, including the
 								// leading zero.
-								lcBuilder = ByteSlices.slice(command, Arrays2.range(4, 7));
-								dataBuilder = ByteSlices.slice(command, Arrays2.range(7, fieldSize + 7));
+								lcBuilder = ArraysKt.sliceArray(command, Arrays2.range(4, 7));
+								dataBuilder = ArraysKt.sliceArray(command, Arrays2.range(7, fieldSize + 7));
 								remainingBytes = command.length - 7 - fieldSize;
 								// Le is set only when bytes follow the data. Otherwise it stays
 								// empty.
 								if (1 <= remainingBytes && remainingBytes < 3) {
-									leBuilder = ByteSlices.slice(command, Arrays2.range(fieldSize + 7, command.length));
+									leBuilder = ArraysKt.sliceArray(command, Arrays2.range(fieldSize + 7, command.length));
 								}
 							}
 						} else {
@@ -327,10 +327,10 @@ public abstract class APDU {
 							int remainingBytes = command.length - 5 - lcInt;
 							if (0 <= remainingBytes && remainingBytes < 3) {
 								lcBuilder = (byte[])new byte[]{lc};
-								dataBuilder = ByteSlices.slice(command, Arrays2.range(5, 5 + lcInt));
+								dataBuilder = ArraysKt.sliceArray(command, Arrays2.range(5, 5 + lcInt));
 								remainingBytes = command.length - 5 - lcInt;
 								if (1 <= remainingBytes && remainingBytes < 3) {
-									leBuilder = ByteSlices.slice(command, Arrays2.range(5 + lcInt, command.length));
+									leBuilder = ArraysKt.sliceArray(command, Arrays2.range(5 + lcInt, command.length));
 								}
 							} else {
 								throw new CommandParsingException(Response.WrongLength.INSTANCE);
@@ -494,7 +494,7 @@ public abstract class APDU {
 		 * low 16 bits of the length are kept.
 		 */
 		private final byte[] withSizeHeader(final byte[] bytes) {
-			final byte[] result = ByteArrays.concat(new byte[]{(byte)(bytes.length / 256), (byte)bytes.length}, bytes);
+			final byte[] result = ArraysKt.plus(new byte[]{(byte)(bytes.length / 256), (byte)bytes.length}, bytes);
 			return result;
 		}
 		
@@ -565,7 +565,7 @@ public abstract class APDU {
 			public CapabilityContainer(final byte[] fileId, final int maxFileSize) {
 				// maxFileSize is written big-endian after the file id. For example, 1024 gives
 				// 0x04 0x00, and values above 65535 keep only their low 16 bits.
-				super(ByteArrays.concat(ByteArrays.concat(new byte[]{(byte)0, (byte)15, (byte)32, (byte)0, (byte)255, (byte)0, (byte)255, (byte)4, (byte)6}, fileId), new byte[]{(byte)(maxFileSize / 256), (byte)maxFileSize, (byte)0, (byte)255}));
+				super(ArraysKt.plus(ArraysKt.plus(new byte[]{(byte)0, (byte)15, (byte)32, (byte)0, (byte)255, (byte)0, (byte)255, (byte)4, (byte)6}, fileId), new byte[]{(byte)(maxFileSize / 256), (byte)maxFileSize, (byte)0, (byte)255}));
 			}
 		}
 		
@@ -620,7 +620,7 @@ public abstract class APDU {
 		}
 		
 		public final byte[] toByteArray() {
-			return ByteArrays.concat(this.data, new byte[]{this.sw1, this.sw2}).clone();
+			return ArraysKt.plus(this.data, new byte[]{this.sw1, this.sw2}).clone();
 		}
 		
 		public static final class ClassNotSupported extends Response {

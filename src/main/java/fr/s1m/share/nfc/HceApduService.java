@@ -19,9 +19,8 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.Arrays2;
-import unnamed.ApduFormat;
-import unnamed.ByteArrays;
-import unnamed.Bytes;
+import kotlin.text.HexExtensionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HexStyle;
 import unnamed.ListUtils;
@@ -48,7 +47,7 @@ public final class HceApduService extends HostApduService {
     static {
         // One leading byte, then the encoded "s1m.share.1" forced to exactly 11 bytes (copyOf pads
         // with zeros or truncates). So vndAid is always 12 bytes long.
-        vndAid = Bytes.concat(new byte[]{(byte) 240}, Arrays.copyOf("s1m.share.1".getBytes(Charsets.UTF_8), 11));
+        vndAid = ArraysKt.plus(new byte[]{(byte) 240}, Arrays.copyOf("s1m.share.1".getBytes(Charsets.UTF_8), 11));
         // This stays in effect until setSharingData runs. NoSharingData serves a single empty
         // record.
         sharingData = HceApduService.NoSharingData.INSTANCE;
@@ -120,7 +119,7 @@ public final class HceApduService extends HostApduService {
                 HceApduService.sharingData.onType4TransferFinished(true);
             }
 
-            return (APDU.Response) new APDU.Response.Ok(ByteArrays.slice(dataArray, Arrays2.range(offset, maxSize)));
+            return (APDU.Response) new APDU.Response.Ok(ArraysKt.sliceArray(dataArray, Arrays2.range(offset, maxSize)));
         } else {
             int dataSize = dataArray.length;
             Log.w("HceApduService", new StringBuilder().append("Received invalid offset: CMD offset=").append(offset).append(" length=").append(length).append(" dataSize=").append(dataSize).toString());
@@ -175,14 +174,14 @@ public final class HceApduService extends HostApduService {
             command = APDU.Command.Companion.cmdFrom(parsers, Arrays.copyOf(apdu, apdu.length));
         } catch (APDU.Command.CommandParsingException ex) {
             String cmdName = ex.getResponse().getClass().getSimpleName();
-            Log.w("HceApduService", "Exception while parsing APDU command " + cmdName + " (" + ApduFormat.format(apdu, HexStyle.spaced) + ")");
+            Log.w("HceApduService", "Exception while parsing APDU command " + cmdName + " (" + HexExtensionsKt.toHexString(apdu, HexStyle.spaced) + ")");
             // A parsing failure is answered with the status response the exception carries,
             // instead of propagating.
             return ex.getResponse().toByteArray();
         }
 
         String cmdName = command.getClass().getSimpleName();
-        Log.d("HceApduService", "Received cmd " + cmdName + " (" + ApduFormat.format(apdu, HexStyle.spaced) + ")");
+        Log.d("HceApduService", "Received cmd " + cmdName + " (" + HexExtensionsKt.toHexString(apdu, HexStyle.spaced) + ")");
         if (command instanceof APDU.Command.SelectApplication) {
             if (java.util.Arrays.equals(command.getData(), this.type4Aid)) {
                 this.selection = (HceApduService.Selection) HceApduService.Selection.Type4App.Selected.INSTANCE;

@@ -6,8 +6,6 @@ import fr.s1m.share.data.ShareData;
 import java.lang.annotation.Annotation;
 import java.util.Iterator;
 
-import unnamed.BooleanCodec;
-import unnamed.ByteArrayCodec;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.cbor.Cbor;
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +13,6 @@ import unnamed.DecodingException;
 import kotlin.enums.EnumEntries;
 import unnamed.GeneratedCodec;
 import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.cbor.CborKt;
 import kotlin.LazyKt;
@@ -28,7 +25,7 @@ import kotlinx.serialization.cbor.CborBuilder;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.SerializationMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.KSerializer;
 import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
@@ -41,6 +38,8 @@ import kotlin.Unit;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.BooleanCompanionObject;
+import kotlin.jvm.internal.IntCompanionObject;
 
 public abstract class P2PMessages {
 
@@ -186,7 +185,7 @@ public abstract class P2PMessages {
 		}
 
 		public ServiceSpecificInfo(int seen, String deviceName, byte[] pubKey, boolean canReceiveFiles,
-				byte[] transportSpecificInfo, SerializationMarker marker) {
+				byte[] transportSpecificInfo, SerializationConstructorMarker marker) {
 			super(seen, marker);
 			if (3 != (seen & 3)) {
 				SerializationErrors.missingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
@@ -227,14 +226,14 @@ public abstract class P2PMessages {
 			P2PMessages.write$Self(self, output, descriptor); // We need to write the superclass's fields
 			CompositeEncoder encoder = output;
 			encoder.encodeStringElement(descriptor, (int)0, self.deviceName);
-			encoder.encodeSerializableElement(descriptor, (int)1, ByteArrayCodec.INSTANCE, self.pubKey);
+			encoder.encodeSerializableElement(descriptor, (int)1, BuiltinSerializersKt.ByteArraySerializer(), self.pubKey);
 
 			// Write only non-default values.
 			if(encoder.shouldEncodeElementDefault(descriptor, (int)2) || !self.canReceiveFiles) {
 				encoder.encodeBooleanElement(descriptor, (int)2, self.canReceiveFiles);
 			}
 			if(encoder.shouldEncodeElementDefault(descriptor, (int)3) || self.transportSpecificInfo != null)
-				encoder.encodeNullableSerializableElement(descriptor, (int)3, ByteArrayCodec.INSTANCE, self.transportSpecificInfo);
+				encoder.encodeNullableSerializableElement(descriptor, (int)3, BuiltinSerializersKt.ByteArraySerializer(), self.transportSpecificInfo);
 		}
 
 		public final boolean getCanReceiveFiles() {
@@ -272,9 +271,9 @@ public abstract class P2PMessages {
 
 			@Override
 			public final KSerializer[] childSerializers() {
-				KSerializer<byte[]> bytes = ByteArrayCodec.INSTANCE;
+				KSerializer<byte[]> bytes = BuiltinSerializersKt.ByteArraySerializer();
 				KSerializer nullableBytes = BuiltinSerializersKt.getNullable(bytes);
-				return new KSerializer[]{StringCodec.INSTANCE, bytes, BooleanCodec.INSTANCE, nullableBytes};
+				return new KSerializer[]{StringCodec.INSTANCE, bytes, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), nullableBytes};
 			}
 
 			@Override
@@ -302,7 +301,7 @@ public abstract class P2PMessages {
 							break;
 						}
 						case 1: {
-							pubKey = (byte[]) c.decodeSerializableElement(descriptor, 1, ByteArrayCodec.INSTANCE, null);
+							pubKey = (byte[]) c.decodeSerializableElement(descriptor, 1, BuiltinSerializersKt.ByteArraySerializer(), null);
 							flags |= 2;
 							break;
 						}
@@ -312,7 +311,7 @@ public abstract class P2PMessages {
 							break;
 						}
 						case 3: {
-							transportSpecificInfo = (byte[]) c.decodeNullableSerializableElement(descriptor, 3, ByteArrayCodec.INSTANCE, null);
+							transportSpecificInfo = (byte[]) c.decodeNullableSerializableElement(descriptor, 3, BuiltinSerializersKt.ByteArraySerializer(), null);
 							flags |= 8;
 							break;
 						}
@@ -396,7 +395,7 @@ public abstract class P2PMessages {
 		}
 
 		public Connect(int seen, String deviceName, byte[] nonce, byte[] pubKey, ShareKind kind,
-				Integer nFiles, SerializationMarker marker) {
+				Integer nFiles, SerializationConstructorMarker marker) {
 			super(seen, marker);
 			if (15 != (seen & 0xf)) {
 				SerializationErrors.missingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
@@ -471,11 +470,11 @@ public abstract class P2PMessages {
 			Lazy[] childSerializers = $childSerializers;
 			CompositeEncoder c = output;
 			c.encodeStringElement(descriptor, (int)0, obj.getDeviceName());
-			c.encodeSerializableElement(descriptor, (int)1, ByteArrayCodec.INSTANCE, obj.getNonce());
-			c.encodeSerializableElement(descriptor, (int)2, ByteArrayCodec.INSTANCE, obj.getPubKey());
+			c.encodeSerializableElement(descriptor, (int)1, BuiltinSerializersKt.ByteArraySerializer(), obj.getNonce());
+			c.encodeSerializableElement(descriptor, (int)2, BuiltinSerializersKt.ByteArraySerializer(), obj.getPubKey());
 			c.encodeSerializableElement(descriptor, (int)3, (KSerializer) childSerializers[3].getValue(), obj.getKind());
 			if(c.shouldEncodeElementDefault(descriptor, (int)4) || obj.getNFiles() != null)
-				c.encodeNullableSerializableElement(descriptor, (int)4, IntCodec.INSTANCE, obj.getNFiles());
+				c.encodeNullableSerializableElement(descriptor, (int)4, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), obj.getNFiles());
 		}
 
 		public static final class $serializer implements GeneratedCodec {
@@ -501,10 +500,10 @@ public abstract class P2PMessages {
 				Lazy[] childSerializers = Connect.$childSerializers;
 				KSerializer[] serializers = new KSerializer[5];
 				serializers[0] = StringCodec.INSTANCE;
-				serializers[1] = ByteArrayCodec.INSTANCE;
-				serializers[2] = ByteArrayCodec.INSTANCE;
+				serializers[1] = BuiltinSerializersKt.ByteArraySerializer();
+				serializers[2] = BuiltinSerializersKt.ByteArraySerializer();
 				serializers[3] = (KSerializer) childSerializers[3].getValue();
-				serializers[4] = BuiltinSerializersKt.getNullable(IntCodec.INSTANCE);
+				serializers[4] = BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
 				return serializers;
 			}
 
@@ -533,12 +532,12 @@ public abstract class P2PMessages {
 							break;
 						}
 						case 1: {
-							nonce = (byte[]) c.decodeSerializableElement(descriptor, 1, ByteArrayCodec.INSTANCE, null);
+							nonce = (byte[]) c.decodeSerializableElement(descriptor, 1, BuiltinSerializersKt.ByteArraySerializer(), null);
 							flags |= 2;
 							break;
 						}
 						case 2: {
-							pubKey = (byte[]) c.decodeSerializableElement(descriptor, 2, ByteArrayCodec.INSTANCE, null);
+							pubKey = (byte[]) c.decodeSerializableElement(descriptor, 2, BuiltinSerializersKt.ByteArraySerializer(), null);
 							flags |= 4;
 							break;
 						}
@@ -548,7 +547,7 @@ public abstract class P2PMessages {
 							break;
 						}
 						case 4: {
-							nFiles = (Integer) c.decodeNullableSerializableElement(descriptor, 4, IntCodec.INSTANCE, null);
+							nFiles = (Integer) c.decodeNullableSerializableElement(descriptor, 4, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), null);
 							flags |= 16;
 							break;
 						}
@@ -639,7 +638,7 @@ public abstract class P2PMessages {
 
 	private P2PMessages() {}
 
-	public P2PMessages(int seen, SerializationMarker marker) {}
+	public P2PMessages(int seen, SerializationConstructorMarker marker) {}
 
 	private static final Unit cbor$lambda$0(CborBuilder builder) {
 		builder.setEncodeDefaults(true); // handle Encode Default keys here.

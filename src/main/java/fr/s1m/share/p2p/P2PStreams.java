@@ -7,7 +7,7 @@ import java.io.SequenceInputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 
-import unnamed.ByteArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
@@ -157,8 +157,8 @@ public final class P2PStreams {
 		byte[] type = new byte[1];
 		istream.read(type);
 
-		if(ByteArrayUtils.first(type) != 1)
-			throw new InvalidTypeException(ByteArrayUtils.first(type), (byte)0x01);
+		if(ArraysKt.first(type) != 1)
+			throw new InvalidTypeException(ArraysKt.first(type), (byte)0x01);
 
 		int size = getInt(istream);
 			
@@ -182,8 +182,8 @@ public final class P2PStreams {
 		byte[] type = new byte[1];
 		istream.read(type);
 
-		if(ByteArrayUtils.first(type) != 2)
-			throw new InvalidTypeException(ByteArrayUtils.first(type), (byte)0x02);
+		if(ArraysKt.first(type) != 2)
+			throw new InvalidTypeException(ArraysKt.first(type), (byte)0x02);
 
 
 		int nameSize = getInt(istream);

@@ -3,9 +3,8 @@ package fr.s1m.share.transport.impl.direct;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ArrayAsList;
 import unnamed.BoundsChecks;
-import unnamed.ByteArrays;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntSpan;
@@ -80,7 +79,7 @@ public final class DirectSpecificInfo {
       // from() decodes with this same charset, so the two must stay in step.
       byte[] nameBytes = this.deviceName.getBytes(Charsets.UTF_8);
       nameBytes.getClass();
-      return ByteArrays.concat(portBytes, nameBytes);
+      return ArraysKt.plus(portBytes, nameBytes);
    }
 
    public static final class Companion {
@@ -111,7 +110,7 @@ public final class DirectSpecificInfo {
                   BoundsChecks.checkRangeEnd(end, data.length);
                   byte[] slice = Arrays.copyOfRange(data, start, end);
                   slice.getClass();
-                  nameList = new ArrayAsList(slice, (byte)0);
+                  nameList = ArraysKt.asList(slice);
                }
 
                byte[] nameBytes = CollectionsKt.toByteArray(nameList);
