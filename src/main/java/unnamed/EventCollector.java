@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks the active hover, focus and drag interactions in pending. The newest one decides the
@@ -64,13 +70,13 @@ public final class EventCollector implements EmitCollector {
         } else {
             // Any other interaction leaves pending, state and lastEmitted unchanged and starts no
             // animation. Presses also end here after being forwarded.
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The most recently added interaction wins. The value is null once all of them have ended.
-        UserInteraction newest = (UserInteraction) CollectionUtils.lastOrNull(pending);
+        UserInteraction newest = (UserInteraction) CollectionsKt.lastOrNull(pending);
         StateLayerConfig config = host.stateLayerConfig(false);
         // Animations start only when the top interaction differs from the last one handled.
-        if (!CoreUtils.areEqual(lastEmitted.value, newest)) {
+        if (!Intrinsics.areEqual(lastEmitted.value, newest)) {
             if (newest != null) {
                 // The target is 0.08 for hover, 0.1 for focus and 0.16 for drag. It stays 0 when
                 // the config's style for that kind does not match.
@@ -96,7 +102,7 @@ public final class EventCollector implements EmitCollector {
                         spec = new TimedAnimationSpec(45, EasingCurves.STANDARD);
                     }
                 }
-                CoroutineLauncher.launch(scope, null, new AnimateStateLayerTask(host, targetAlpha, spec, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateStateLayerTask(host, targetAlpha, spec, null));
             } else {
                 UserInteraction previous = (UserInteraction) lastEmitted.value;
                 TimedAnimationSpec spec = StateLayerDefaults.DEFAULT_SPEC;
@@ -106,10 +112,10 @@ public final class EventCollector implements EmitCollector {
                         && previous instanceof DragStartInteraction) {
                     spec = new TimedAnimationSpec(150, EasingCurves.STANDARD);
                 }
-                CoroutineLauncher.launch(scope, null, new HostAnimationTask(host, spec, null, (byte) 13), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostAnimationTask(host, spec, null, (byte) 13));
             }
             if (interaction instanceof ResetInteraction) {
-                CoroutineLauncher.launch(scope, null, new HostResetTask(host, null, (byte) 5), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostResetTask(host, null, (byte) 5));
             }
             // Stored so the next emit compares against the newest state.
             lastEmitted.value = newest;

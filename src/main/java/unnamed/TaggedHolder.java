@@ -18,6 +18,10 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import org.bouncycastle.util.Pack;
 
 public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tracked {
     public final byte tag;
@@ -624,7 +628,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      */
     public long pickFloat(final long packed) {
         final float lowFloat = lowFloat(packed);
-        if ((Boolean) ((FlagSource) this.payload).invoke()) {
+        if ((Boolean) ((Function0<Boolean>) this.payload).invoke()) {
             final long zero = Float.floatToRawIntBits(0.0f);
             return Float.floatToRawIntBits(lowFloat) & 0xFFFFFFFFL | zero << 32;
         }
@@ -755,7 +759,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      */
     @Override
     public long dominantAxis(final long packed) {
-        final boolean flag = (Boolean) ((FlagSource) this.payload).invoke();
+        final boolean flag = (Boolean) ((Function0<Boolean>) this.payload).invoke();
         final int lowBits = (int) (0xFFFFFFFFL & packed);
         final float lowAbs = Math.abs(Float.intBitsToFloat(lowBits));
         final int highBits = (int) (packed >> 32);
@@ -1006,7 +1010,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         digest.updateByte(nonce);
         digest.doFinal(buffer, 0, 128);
         for (int i = 0; i < 32; ++i) {
-            final int word = Bytes.littleEndianToInt(i * 4, buffer);
+            final int word = Pack.littleEndianToInt(buffer, i * 4);
             // Adds adjacent bit pairs, so each 2-bit field holds a count from 0 to 2. Each 4-bit
             // group gives one coefficient as the difference of its two counts.
             final int counts = (word & 0x55555555) + (word >>> 1 & 0x55555555);
@@ -1220,7 +1224,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         this.tag = 17;
         this.payload = payload;
         final Task task = new Task(this, (byte) 6);
-        Lazies.lazy(ThreadSafetyMode.NONE, task);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, task);
     }
 
     public TaggedHolder(final LoaderConfig config) {

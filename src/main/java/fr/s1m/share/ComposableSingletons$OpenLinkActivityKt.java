@@ -3,7 +3,6 @@ package fr.s1m.share;
 import android.net.Uri;
 
 import unnamed.AppInfo;
-import unnamed.Collections2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableFunction3;
@@ -15,7 +14,7 @@ import unnamed.ModifierRoot;
 import unnamed.PaddingModifiers;
 import unnamed.SingletonLambda;
 import unnamed.SwitchLambda;
-import unnamed.UnitHolder;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposableSingletons$OpenLinkActivityKt {
     public static final ComposableSingletons$OpenLinkActivityKt INSTANCE = new ComposableSingletons$OpenLinkActivityKt();
@@ -43,7 +42,7 @@ public final class ComposableSingletons$OpenLinkActivityKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit lambda__1932122133$lambda$0(Composer composer, int changed) {
@@ -53,10 +52,10 @@ public final class ComposableSingletons$OpenLinkActivityKt {
             parse.getClass();
             // All three choices share one package name. The third has a long name so the preview
             // shows how long labels lay out.
-            OpenLinkActivityKt.SelectAppScreen(parse, Collections2.listOf(new AppInfo[]{new AppInfo("app1.pkg", "MyApp", null), new AppInfo("app1.pkg", "MyApp2", null), new AppInfo("app1.pkg", "My App with a very long name", null)}), composer, 0);
+            OpenLinkActivityKt.SelectAppScreen(parse, CollectionsKt.listOf(new AppInfo[]{new AppInfo("app1.pkg", "MyApp", null), new AppInfo("app1.pkg", "MyApp2", null), new AppInfo("app1.pkg", "My App with a very long name", null)}), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

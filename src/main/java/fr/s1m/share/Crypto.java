@@ -42,26 +42,26 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
-import unnamed.ByteArrays;
-import unnamed.Collections2;
-import unnamed.ConstructorMarker;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CryptoSupplier;
 import unnamed.IndexedSupplier;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.Logger;
-import unnamed.StringEncoding;
-import unnamed.SyncLazy;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Crypto {
     public static final Companion Companion = new Companion(null);
-    private final LazyValue bouncyCastleProviderLazy;
-    private LazyValue keyPairLazy;
+    private final Lazy bouncyCastleProviderLazy;
+    private Lazy keyPairLazy;
     private final Store store;
 
     private final boolean useSystemProvider;
-    private final LazyValue x25519AgreementLazy;
-    private final LazyValue x25519GeneratorLazy;
-    private final LazyValue x25519KeyFactoryLazy;
+    private final Lazy x25519AgreementLazy;
+    private final Lazy x25519GeneratorLazy;
+    private final Lazy x25519KeyFactoryLazy;
 
     public Crypto(Store store) {
         store.getClass();
@@ -69,13 +69,13 @@ public final class Crypto {
         // On API 33 and later the platform's X25519 is used. Older releases take every X25519
         // object from the fallback provider below.
         this.useSystemProvider = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
-        this.bouncyCastleProviderLazy = new SyncLazy(new IndexedSupplier((byte) 13));
-        this.x25519KeyFactoryLazy = new SyncLazy(new CryptoSupplier(this, (byte) 0));
-        this.x25519GeneratorLazy = new SyncLazy(new CryptoSupplier(this, (byte) 1));
-        this.x25519AgreementLazy = new SyncLazy(new CryptoSupplier(this, (byte) 2));
+        this.bouncyCastleProviderLazy = LazyKt.lazy(new IndexedSupplier((byte) 13));
+        this.x25519KeyFactoryLazy = LazyKt.lazy(new CryptoSupplier(this, (byte) 0));
+        this.x25519GeneratorLazy = LazyKt.lazy(new CryptoSupplier(this, (byte) 1));
+        this.x25519AgreementLazy = LazyKt.lazy(new CryptoSupplier(this, (byte) 2));
         // The key pair is loaded or created once, on first use, and then cached for the life of
         // this object or until deleteX25519Key.
-        this.keyPairLazy = new SyncLazy(new CryptoSupplier(this, (byte) 3));
+        this.keyPairLazy = LazyKt.lazy(new CryptoSupplier(this, (byte) 3));
     }
 
     public static KeyPairGenerator createX25519Generator(Crypto crypto) {
@@ -146,7 +146,7 @@ public final class Crypto {
         Log.d("Crypto", "Peer PubKey type: " + publicKey.getAlgorithm());
         // Only X25519 keys go through the agreement. Any other algorithm stops here before the
         // private key is touched.
-        if (!Collections2.areEqual(publicKey.getAlgorithm(), "XDH") && !Collections2.areEqual(publicKey.getAlgorithm(), "X25519")) {
+        if (!Intrinsics.areEqual(publicKey.getAlgorithm(), "XDH") && !Intrinsics.areEqual(publicKey.getAlgorithm(), "X25519")) {
             Logger.fail("Failed requirement.");
             return null;
         }
@@ -212,7 +212,7 @@ public final class Crypto {
         // The stored record is cleared and the loaded pair dropped, so the next use makes a new
         // pair (a new deviceId). The keystore AES key stays.
         this.store.setDhKey(null);
-        this.keyPairLazy = new SyncLazy(new CryptoSupplier(this, (byte) 3));
+        this.keyPairLazy = LazyKt.lazy(new CryptoSupplier(this, (byte) 3));
     }
 
     public final String deviceId() {
@@ -314,7 +314,7 @@ public final class Crypto {
         mac.init(new SecretKeySpec(sharedSecret, "HmacSHA256"));
         // HMAC-SHA256 keyed with the raw X25519 secret over "NONCE:" followed by the nonce gives
         // 32 bytes. Both sides must use the same nonce bytes to agree.
-        byte[] digest = mac.doFinal(ByteArrays.concat(StringEncoding.toBytes("NONCE:"), nonce));
+        byte[] digest = mac.doFinal(ArraysKt.plus(StringsKt.encodeToByteArray("NONCE:"), nonce));
         return new MasterSharedKey(Objects.requireNonNull(digest));
     }
 
@@ -354,7 +354,7 @@ public final class Crypto {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -381,7 +381,7 @@ public final class Crypto {
             try {
                 Mac mac = Mac.getInstance("HmacSHA256");
                 mac.init(new SecretKeySpec(this.key, "HmacSHA256"));
-                byte[] digest = mac.doFinal(StringEncoding.toBytes("PAIRING_CODE"));
+                byte[] digest = mac.doFinal(StringsKt.encodeToByteArray("PAIRING_CODE"));
                 // Both devices get the same number from the same key. For example, a hash of
                 // 1234567890 gives 567890.
                 return Math.abs(Arrays.hashCode(digest)) % 1000000;
@@ -394,7 +394,7 @@ public final class Crypto {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(this.key, "HmacSHA256"));
             // Returns 32 bytes.
-            byte[] digest = mac.doFinal(StringEncoding.toBytes("TLS_KEY_ID"));
+            byte[] digest = mac.doFinal(StringsKt.encodeToByteArray("TLS_KEY_ID"));
             digest.getClass();
             return digest;
         }
@@ -403,7 +403,7 @@ public final class Crypto {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(this.key, "HmacSHA256"));
             // Returns 32 bytes, independent of tlsKeyId() because the label differs.
-            byte[] digest = mac.doFinal(StringEncoding.toBytes("TLS_PSK"));
+            byte[] digest = mac.doFinal(StringsKt.encodeToByteArray("TLS_PSK"));
             digest.getClass();
             return digest;
         }
@@ -412,7 +412,7 @@ public final class Crypto {
             try {
                 Mac mac = Mac.getInstance("HmacSHA256");
                 mac.init(new SecretKeySpec(this.key, "HmacSHA256"));
-                byte[] digest = mac.doFinal(StringEncoding.toBytes("WIFI_PSK"));
+                byte[] digest = mac.doFinal(StringsKt.encodeToByteArray("WIFI_PSK"));
                 // 32 bytes become 44 URL-safe Base64 characters, ending in one '='.
                 String psk = Base64.getUrlEncoder().encodeToString(digest);
                 psk.getClass();

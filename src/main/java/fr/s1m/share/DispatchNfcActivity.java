@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import unnamed.BaseActivity;
-import unnamed.Collections2;
-import unnamed.ConstructorMarker;
-import unnamed.TextCharsets;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class DispatchNfcActivity extends BaseActivity {
+public final class DispatchNfcActivity extends ComponentActivity {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
@@ -73,7 +73,7 @@ public final class DispatchNfcActivity extends BaseActivity {
                                 Iterator it = mimeRecords.iterator();
                                 while (it.hasNext()) {
                                     byte[] type = ((NdefRecord) it.next()).getType();
-                                    byte[] handshakeType = "application/vnd.fr.s1m.share+handshake".getBytes(TextCharsets.DEFAULT);
+                                    byte[] handshakeType = "application/vnd.fr.s1m.share+handshake".getBytes(Charsets.UTF_8);
                                     handshakeType.getClass();
                                     // Every message is checked for the handshake first, so it wins
                                     // over a URI record, even one in an earlier message.
@@ -125,7 +125,7 @@ public final class DispatchNfcActivity extends BaseActivity {
         if (uri != null) {
             // Links to this page carry text in the fragment. The text is offered for sharing as
             // plain text, and a missing fragment puts a null extra.
-            if (Collections2.areEqual(uri.getScheme(), "https") && Collections2.areEqual(uri.getHost(), "web.example") && Collections2.areEqual(uri.getPath(), "/text.html")) {
+            if (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), "web.example") && Intrinsics.areEqual(uri.getPath(), "/text.html")) {
                 String fragment = uri.getFragment();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -152,7 +152,7 @@ public final class DispatchNfcActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

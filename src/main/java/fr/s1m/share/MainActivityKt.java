@@ -24,9 +24,9 @@ import unnamed.ComposeFunctions;
 import unnamed.ComposerConstants;
 import unnamed.DestinationLambda;
 import unnamed.FlagRestartLambda;
-import unnamed.Func0;
-import unnamed.Func1;
-import unnamed.Func3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import unnamed.IconPainter;
 import unnamed.IconView;
 import unnamed.IndexedLambda;
@@ -48,7 +48,6 @@ import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.TextLabel;
 import unnamed.TrackedLambda;
-import unnamed.UnitHolder;
 
 /**
  * Top-level Compose UI of the app. It shows the not supported screen on unsupported devices, and
@@ -106,7 +105,7 @@ public abstract class MainActivityKt {
 					initLambda = new IndexedLambda((byte) 23);
 					composer.updateRememberedValue(initLambda);
 				}
-				Func0 initDestination = (Func0) initLambda;
+				Function0 initDestination = (Function0) initLambda;
 				// With an empty inputs array, nothing resets the saved destination. It is kept
 				// across recompositions and restored through autoSaver.
 				MutableValue selectedDestination =
@@ -120,7 +119,7 @@ public abstract class MainActivityKt {
 					onSelect = new StateLambda(selectedDestination, (byte) 0);
 					composer.updateRememberedValue(onSelect);
 				}
-				NavigationSuite.scaffold((Func1) onSelect, null, null, null, 0L, 0L, null, ComposableLambdas.remember(1633296533,
+				NavigationSuite.scaffold((Function1) onSelect, null, null, null, 0L, 0L, null, ComposableLambdas.remember(1633296533,
 						new CapturingLambda(mainViewModel, selectedDestination, (byte) 17), composer),
 						composer, 12582912);
 			}
@@ -146,7 +145,7 @@ public abstract class MainActivityKt {
 	 */
 	private static Unit selectDestination (AppDestinations appDestinations, MutableValue $this$setValue) {
 		$this$setValue.setValue(appDestinations);
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -168,7 +167,7 @@ public abstract class MainActivityKt {
 			TrackedLambda icon = new TrackedLambda(-2089954481, true, iconContent);
 			$this$NavigationSuiteScaffold.item(selected, onClick, icon, BaseModifier.INSTANCE, true, label, true, null, null, null);
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	private static Unit navItemIcon (AppDestinations destination, Composer composer, int $changed) {
@@ -182,7 +181,7 @@ public abstract class MainActivityKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	private static Unit navItemLabel (AppDestinations destination, Composer composer, int $changed) {
@@ -193,7 +192,7 @@ public abstract class MainActivityKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -214,7 +213,7 @@ public abstract class MainActivityKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -261,7 +260,7 @@ public abstract class MainActivityKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -270,7 +269,7 @@ public abstract class MainActivityKt {
 	private static Unit bubbleShareAppUpdate (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
 		// OR-ing in bit 0 makes the rerun execute the body instead of skipping it.
 		BubbleShareApp(mainViewModel, composer, Lerp.updateFlags($changed | 1));
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -291,7 +290,7 @@ public abstract class MainActivityKt {
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			ScaffoldView.scaffold(LayoutHelpers.fullSizeModifier, null, null, null, null, 0,
 					0L, 0L, null, ComposableLambdas.remember(651125733,
-							(Func3) (innerPadding, contentComposer, contentChanged) -> notSupportedContent(supported,
+							(Function3) (innerPadding, contentComposer, contentChanged) -> notSupportedContent(supported,
 									(InnerPadding) innerPadding, (Composer) contentComposer, (Integer) contentChanged),
 							composer), composer, 805306374);
 		} else {
@@ -333,7 +332,7 @@ public abstract class MainActivityKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -341,7 +340,7 @@ public abstract class MainActivityKt {
 	 */
 	private static Unit notSupportedAppRecompose (boolean supported, int $changed, Composer composer, int $force) {
 		NotSupportedApp(supported, composer, Lerp.updateFlags($changed | 1));
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	/**
@@ -357,7 +356,7 @@ public abstract class MainActivityKt {
 	 */
 	private static Unit bubbleShareAppRecompose (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
 		BubbleShareApp(mainViewModel, composer, Lerp.updateFlags($changed | 1));
-		return UnitHolder.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	// Entry points used by the lambda classes created in this file.

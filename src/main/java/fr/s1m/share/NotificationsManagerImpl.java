@@ -14,13 +14,13 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-import unnamed.Collections2;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashHelper;
 import unnamed.NotificationHelper;
 import unnamed.NotifyTask;
 import unnamed.SharedUtils;
 import unnamed.SideChannelManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The real NotificationsManager implementation.
@@ -187,7 +187,7 @@ public final class NotificationsManagerImpl implements NotificationsManager {
                 return false;
             }
             Channel other = (Channel) o;
-            if (!Collections2.areEqual(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
             }
             if (name != other.name) {
@@ -240,6 +240,6 @@ public final class NotificationsManagerImpl implements NotificationsManager {
             super();
         }
 
-        public Companion (ConstructorMarker $constructor_marker) { this(); }
+        public Companion (DefaultConstructorMarker $constructor_marker) { this(); }
     }
 }

@@ -14,17 +14,16 @@ import java.util.List;
 
 import unnamed.AppInfo;
 import unnamed.CapturingLambda;
-import unnamed.Collections2;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeActivity;
-import unnamed.ContentSetter;
-import unnamed.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.EdgeToEdge;
 import unnamed.TrackedLambda;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import unnamed.UnitHolder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Activity shown when opening links: web links let the user choose an app to
@@ -52,7 +51,7 @@ public final class OpenLinkActivity extends ComposeActivity {
             Iterable resolveInfos =
                     getPackageManager().queryIntentActivities(browserIntent, PackageManager.MATCH_ALL);
             resolveInfos.getClass();
-            ArrayList browserActivities = new ArrayList(Collections2.sizeOrDefault(resolveInfos, 10));
+            ArrayList browserActivities = new ArrayList(CollectionsKt.collectionSizeOrDefault(resolveInfos, 10));
             for (ResolveInfo resolveInfo : (Iterable<ResolveInfo>) resolveInfos) {
                 // One AppInfo per resolved activity, holding package name, label and icon. Order
                 // follows the query result.
@@ -63,7 +62,7 @@ public final class OpenLinkActivity extends ComposeActivity {
             }
             CapturingLambda content = new CapturingLambda(uri, browserActivities, (byte) 23);
             // The screen receives the URI and the list of apps found.
-            ContentSetter.setContent(this, new TrackedLambda(-1320198785, true, content));
+            ComponentActivityKt.setContent(this, null, new TrackedLambda(-1320198785, true, content));
         } else {
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");
@@ -85,7 +84,7 @@ public final class OpenLinkActivity extends ComposeActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Unit selectAppContent (Uri url, List browserActivities, Composer composer, int changed) {
@@ -94,7 +93,7 @@ public final class OpenLinkActivity extends ComposeActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Entry points used by the lambda classes created in this file.

@@ -14,12 +14,10 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import unnamed.Collections2;
-import unnamed.ContextPermissionChecks;
-import unnamed.EmptyListHolder;
-import unnamed.MutableCollectionUtils;
-import unnamed.OneArgFunction;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
 import unnamed.PermissionResultCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns the platform permission checks into a list of runtime permissions still to request. The
@@ -31,7 +29,7 @@ public final class PermissionsImpl implements Permissions {
      * for.
      */
     private final boolean isGranted(Activity activity, String permission) {
-        return ContextPermissionChecks.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -41,15 +39,15 @@ public final class PermissionsImpl implements Permissions {
     private final List<String> requestPostNotifications(Activity activity) {
         boolean isAtLeastTiramisu = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         if (!isAtLeastTiramisu) {
-            return EmptyListHolder.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
         boolean granted = isGranted(activity, android.Manifest.permission.POST_NOTIFICATIONS);
         if (granted) {
-            return EmptyListHolder.INSTANCE;
+            return CollectionsKt.emptyList();
         }
 
-        return Collections2.listOfSingle(android.Manifest.permission.POST_NOTIFICATIONS);
+        return CollectionsKt.listOf(android.Manifest.permission.POST_NOTIFICATIONS);
     }
 
     /**
@@ -94,12 +92,12 @@ public final class PermissionsImpl implements Permissions {
      * Builds one combined request, nearby permissions first, then notifications. The callback gets
      * only the granted ones, mapped to Permission values.
      */
-    public void request(ComponentActivity activity, OneArgFunction callback) {
+    public void request(ComponentActivity activity, Function1 callback) {
         List<String> permissions = new ArrayList<String>();
 
-        MutableCollectionUtils.addAll(permissions, requestNearby(activity));
+        CollectionsKt.addAll(permissions, requestNearby(activity));
 
-        MutableCollectionUtils.addAll(permissions, requestPostNotifications(activity));
+        CollectionsKt.addAll(permissions, requestPostNotifications(activity));
 
         // Every call registers a new launcher on the activity.
         ActivityResultLauncher launcher = activity.registerForActivityResult(
@@ -116,7 +114,7 @@ public final class PermissionsImpl implements Permissions {
      * ACCESS_FINE_LOCATION each map to WIFI_AWARE, so both granted gives WIFI_AWARE twice.
      * ACCESS_LOCAL_NETWORK and any other key are dropped.
      */
-    private final static void handleResults(OneArgFunction callback, Map<String, Boolean> permissions) {
+    private final static void handleResults(Function1 callback, Map<String, Boolean> permissions) {
         LinkedHashMap<String, Boolean> filtered = new LinkedHashMap<String, Boolean>();
         for (Object element : permissions.entrySet()) {
             Map.Entry<String, Boolean> entry = (Map.Entry<String, Boolean>) element;
@@ -154,7 +152,7 @@ public final class PermissionsImpl implements Permissions {
     /**
      * Entry point used by the result callback; passes both arguments through unchanged.
      */
-    public final static void dispatchPermissionResults(OneArgFunction callback, Map<String, Boolean> permissions) {
+    public final static void dispatchPermissionResults(Function1 callback, Map<String, Boolean> permissions) {
         handleResults(callback, permissions);
     }
 }

@@ -10,12 +10,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.Collections2;
-import unnamed.ConstructorMarker;
-import unnamed.EmptyListHolder;
-import unnamed.EmptySetHolder;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.StringNumbers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StoreImpl implements Store {
     public static final Companion Companion = new Companion(null);
@@ -55,7 +53,7 @@ public final class StoreImpl implements Store {
         SharedPreferences.Editor editor = prefs.edit();
         editor.getClass();
 
-        Collection strings = new ArrayList(Collections2.sizeOrDefault(dialogShown, 10));
+        Collection strings = new ArrayList(CollectionsKt.collectionSizeOrDefault(dialogShown, 10));
 
         for (Object item : dialogShown) {
             Object transformed = String.valueOf(((Number)item).intValue());
@@ -72,7 +70,7 @@ public final class StoreImpl implements Store {
     @Override
     public List<Integer> getDialogShown() {
         // When nothing is stored, the read gives an empty set and so an empty list.
-        Set set = this.prefs.getStringSet("dialogs_shown", EmptySetHolder.INSTANCE);
+        Set set = this.prefs.getStringSet("dialogs_shown", SetsKt.emptySet());
 
         if (set != null) {
             Collection ids = new ArrayList();
@@ -88,14 +86,14 @@ public final class StoreImpl implements Store {
             return (List)ids;
         }
 
-        return EmptyListHolder.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -19,18 +19,17 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.Arrays2;
-import unnamed.ApduFormat;
-import unnamed.ByteArrays;
-import unnamed.Bytes;
-import unnamed.Collections2;
-import unnamed.ConstructorMarker;
+import kotlin.text.HexExtensionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HexStyle;
 import unnamed.ListUtils;
-import unnamed.Lists;
+import kotlin.collections.CollectionsKt;
 import unnamed.Logger;
-import unnamed.Maps;
+import kotlin.collections.MapsKt;
 import unnamed.Parser;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Answers APDUs for two applications: the Type 4 NDEF tag and the Bubble app selected by vndAid.
@@ -48,7 +47,7 @@ public final class HceApduService extends HostApduService {
     static {
         // One leading byte, then the encoded "s1m.share.1" forced to exactly 11 bytes (copyOf pads
         // with zeros or truncates). So vndAid is always 12 bytes long.
-        vndAid = Bytes.concat(new byte[]{(byte) 240}, Arrays.copyOf("s1m.share.1".getBytes(TextCharsets.defaultCharset), 11));
+        vndAid = ArraysKt.plus(new byte[]{(byte) 240}, Arrays.copyOf("s1m.share.1".getBytes(Charsets.UTF_8), 11));
         // This stays in effect until setSharingData runs. NoSharingData serves a single empty
         // record.
         sharingData = HceApduService.NoSharingData.INSTANCE;
@@ -81,13 +80,13 @@ public final class HceApduService extends HostApduService {
                 new SelectCapabilityContainerRef(APDU.Command.SelectCapabilityContainer.Companion),
                 new SelectNdefRef(APDU.Command.SelectNdef.Companion),
                 new ReadBinaryRef(APDU.Command.ReadBinary.Companion)};
-        Set<Parser> set = new LinkedHashSet<Parser>(Maps.capacity(parsers.length));
+        Set<Parser> set = new LinkedHashSet<Parser>(MapsKt.mapCapacity(parsers.length));
         for (Parser parser: parsers) {
             set.add(parser);
         }
 
         if (data instanceof HceApduService.HandshakeSharingData) {
-            set.addAll((Collection) Lists.listOf(new Parser[]{new BubbleTransportSelectionRef(APDU.Command.BubbleTransportSelection.Companion),
+            set.addAll((Collection) CollectionsKt.listOf(new Parser[]{new BubbleTransportSelectionRef(APDU.Command.BubbleTransportSelection.Companion),
                     new BubbleConnectRef(APDU.Command.BubbleConnect.Companion)}));
         }
         return set;
@@ -115,12 +114,12 @@ public final class HceApduService extends HostApduService {
             Log.d("HceApduService", new StringBuilder().append("CMD offset=").append(offset).append(" length=").append(length).append(" maxSize=").append(maxSize).append(" dataSize=").append(dataSize).toString());
             // Reading the last byte while the NDEF file is selected marks the transfer done.
             // Moving to Sent means later reads don't report success again.
-            if ((maxSize == dataArray.length) && Collections2.equal(this.selection, HceApduService.Selection.Type4App.NdefSelected.INSTANCE)) {
+            if ((maxSize == dataArray.length) && Intrinsics.areEqual(this.selection, HceApduService.Selection.Type4App.NdefSelected.INSTANCE)) {
                 this.selection = HceApduService.Selection.Type4App.Sent.INSTANCE;
                 HceApduService.sharingData.onType4TransferFinished(true);
             }
 
-            return new APDU.Response.Ok(ByteArrays.slice(dataArray, Arrays2.range(offset, maxSize)));
+            return new APDU.Response.Ok(ArraysKt.sliceArray(dataArray, Arrays2.range(offset, maxSize)));
         } else {
             int dataSize = dataArray.length;
             Log.w("HceApduService", new StringBuilder().append("Received invalid offset: CMD offset=").append(offset).append(" length=").append(length).append(" dataSize=").append(dataSize).toString());
@@ -137,10 +136,10 @@ public final class HceApduService extends HostApduService {
     public void onDeactivated(int reason) {
         Log.d("HceApduService", "APDU Service deactivated (selection=" + this.selection + ")");
         if (selection instanceof HceApduService.Selection.Type4App
-                && !Collections2.equal(selection, HceApduService.Selection.Type4App.Sent.INSTANCE))
+                && !Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.Sent.INSTANCE))
             HceApduService.sharingData.onType4TransferFinished(false);
         else if (this.selection instanceof HceApduService.Selection.BubbleApp
-                && !Collections2.equal(selection, HceApduService.Selection.BubbleApp.Sent.INSTANCE))
+                && !Intrinsics.areEqual(selection, HceApduService.Selection.BubbleApp.Sent.INSTANCE))
             if (HceApduService.sharingData instanceof HceApduService.HandshakeSharingData) {
                 var sharingData = (HceApduService.HandshakeSharingData) HceApduService.sharingData;
                 sharingData.onHandshakeAborted();
@@ -171,14 +170,14 @@ public final class HceApduService extends HostApduService {
             command = APDU.Command.Companion.cmdFrom(parsers, Arrays.copyOf(apdu, apdu.length));
         } catch (APDU.Command.CommandParsingException ex) {
             String cmdName = ex.getResponse().getClass().getSimpleName();
-            Log.w("HceApduService", "Exception while parsing APDU command " + cmdName + " (" + ApduFormat.format(apdu, HexStyle.spaced) + ")");
+            Log.w("HceApduService", "Exception while parsing APDU command " + cmdName + " (" + HexExtensionsKt.toHexString(apdu, HexStyle.spaced) + ")");
             // A parsing failure is answered with the status response the exception carries,
             // instead of propagating.
             return ex.getResponse().toByteArray();
         }
 
         String cmdName = command.getClass().getSimpleName();
-        Log.d("HceApduService", "Received cmd " + cmdName + " (" + ApduFormat.format(apdu, HexStyle.spaced) + ")");
+        Log.d("HceApduService", "Received cmd " + cmdName + " (" + HexExtensionsKt.toHexString(apdu, HexStyle.spaced) + ")");
         if (command instanceof APDU.Command.SelectApplication) {
             if (java.util.Arrays.equals(command.getData(), this.type4Aid)) {
                 this.selection = HceApduService.Selection.Type4App.Selected.INSTANCE;
@@ -248,7 +247,7 @@ public final class HceApduService extends HostApduService {
         } else if (command instanceof APDU.Command.BubbleConnect) {
             // Only BubbleApp states pass this guard. Type4App and NotSelected get
             // ClassNotSupported.
-            if (!Collections2.equal(selection, HceApduService.Selection.NotSelected.INSTANCE) && !(selection instanceof HceApduService.Selection.Type4App))
+            if (!Intrinsics.areEqual(selection, HceApduService.Selection.NotSelected.INSTANCE) && !(selection instanceof HceApduService.Selection.Type4App))
                 if (selection instanceof HceApduService.Selection.BubbleApp.TransportSelected) {
                     var data = (HceApduService.HandshakeSharingData) sharingData;
                     byte[] bytes = Arrays.copyOf(command.getData(), command.getData().length);
@@ -268,14 +267,14 @@ public final class HceApduService extends HostApduService {
                         Log.w("HceApduService", "We should never had received connection to Bubble APDU commands without a connectMsg ???");
                         response = APDU.Response.ClassNotSupported.INSTANCE;
                     }
-                } else if (Collections2.equal(selection, HceApduService.Selection.BubbleApp.Sent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(selection, HceApduService.Selection.BubbleApp.Sent.INSTANCE)) {
                     Log.w("HceApduService", "We should never had received a 2nd Connect ???");
                     response = APDU.Response.NoEfSelected.INSTANCE;
                 } else {
                     // Selected is the only BubbleApp state left, so the fallback runs only if
                     // another BubbleApp subclass is added. Returning null sends no response now;
                     // HostApduService then waits for sendResponseApdu.
-                    if (!Collections2.equal(selection, Selection.BubbleApp.Selected.INSTANCE)) {
+                    if (!Intrinsics.areEqual(selection, Selection.BubbleApp.Selected.INSTANCE)) {
                         Logger.logUnknown();
                         return null;
                     }
@@ -287,10 +286,10 @@ public final class HceApduService extends HostApduService {
         } else if (command instanceof APDU.Command.ReadBinary) {
             // ReadBinary needs the Type 4 app. In Selected no file has been chosen yet, hence
             // NoEfSelected.
-            if (Collections2.equal(selection, HceApduService.Selection.NotSelected.INSTANCE) || this.selection instanceof HceApduService.Selection.BubbleApp) {
+            if (Intrinsics.areEqual(selection, HceApduService.Selection.NotSelected.INSTANCE) || this.selection instanceof HceApduService.Selection.BubbleApp) {
                 response = APDU.Response.ClassNotSupported.INSTANCE;
-            } else if (!Collections2.equal(selection, HceApduService.Selection.Type4App.Selected.INSTANCE)) {
-                if (Collections2.equal(selection, HceApduService.Selection.Type4App.CapabilityContainer.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.Selected.INSTANCE)) {
+                if (Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.CapabilityContainer.INSTANCE)) {
                     APDU.Command.ReadBinary binary = (APDU.Command.ReadBinary) command;
                     // The masks read offset and length as unsigned 16-bit and 8-bit values; for
                     // example, a length of -1 becomes 255. The container advertises ndefFileId
@@ -299,7 +298,7 @@ public final class HceApduService extends HostApduService {
                 } else {
                     // Sent still serves reads, so a reader may read the message again. Any other
                     // state here would have to be a new Type4App subclass.
-                    if (!Collections2.equal(selection, HceApduService.Selection.Type4App.Sent.INSTANCE) && !Collections2.equal(selection, HceApduService.Selection.Type4App.NdefSelected.INSTANCE)) {
+                    if (!Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.Sent.INSTANCE) && !Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.NdefSelected.INSTANCE)) {
                         Logger.logUnknown();
                         return null;
                     }
@@ -519,7 +518,7 @@ public final class HceApduService extends HostApduService {
                         return false;
                     }
                     HceApduService.Selection.BubbleApp.TransportSelected selected = (HceApduService.Selection.BubbleApp.TransportSelected) o;
-                    return Collections2.equal(this.transport, selected.transport);
+                    return Intrinsics.areEqual(this.transport, selected.transport);
                 }
 
                 @Override
@@ -555,7 +554,7 @@ public final class HceApduService extends HostApduService {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

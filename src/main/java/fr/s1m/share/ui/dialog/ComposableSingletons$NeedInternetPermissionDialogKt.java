@@ -12,7 +12,6 @@ import unnamed.SingletonLambda;
 import unnamed.ScopeReceiver;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.UnitHolder;
 
 public final class ComposableSingletons$NeedInternetPermissionDialogKt {
     public static final ComposableSingletons$NeedInternetPermissionDialogKt INSTANCE = new ComposableSingletons$NeedInternetPermissionDialogKt();
@@ -56,7 +55,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit missingInternetPermissionContentLambda(Composer composer, int changed) {
@@ -71,7 +70,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
@@ -86,6 +85,6 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,11 @@ import unnamed.MeasurePolicy;
 import unnamed.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import unnamed.Preconditions;
-import unnamed.ScopeOwner;
 import unnamed.ScopeReceiver;
 import unnamed.SingletonLambda;
 import unnamed.SpacerKt;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.UnitHolder;
 import unnamed.Updater;
 import unnamed.WeightModifier;
 
@@ -101,7 +99,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit publicShareDialogTitleLambda(Composer composer, int changed) {
@@ -116,7 +114,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit dialogContentLambda(Composer composer, int changed) {
@@ -125,7 +123,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit publicShareDialogP1Lambda(ColumnScope $receiver, Composer composer, int changed) {
@@ -140,7 +138,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit publicShareDemoContentLambda(ColumnScope $receiver, Composer composer, int changed) {
@@ -196,7 +194,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit publicShareDialogP3Lambda(ColumnScope $receiver, Composer composer, int changed) {
@@ -211,6 +209,6 @@ public final class ComposableSingletons$PublicShareDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import unnamed.Lambda3;
 import unnamed.SingletonLambda;
 import unnamed.StringResources;
 import unnamed.TextComposables;
-import unnamed.UnitHolder;
 
 public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     public static final ComposableSingletons$TransportRequiresNfcDialogKt INSTANCE = new ComposableSingletons$TransportRequiresNfcDialogKt();
@@ -56,7 +55,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit wifiAwareNotSupportedLambda(Composer composer, int changed) {
@@ -71,7 +70,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 
     public static Unit okLambda(RowScope it, Composer composer, int changed) {
@@ -86,6 +85,6 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.VALUE;
+        return Unit.INSTANCE;
     }
 }

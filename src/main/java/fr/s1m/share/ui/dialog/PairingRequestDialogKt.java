@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AndroidLocals;
 import unnamed.ChangedFlags;
 import unnamed.ComposableBlock;
@@ -24,10 +24,9 @@ import unnamed.ComposeScope;
 import unnamed.ComposerKeys;
 import unnamed.ContentSlotsLambda;
 import unnamed.DescriptionLambda;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Failures;
 import unnamed.FontFamilies;
-import unnamed.Invokable;
 import unnamed.LazyLists;
 import unnamed.Material;
 import unnamed.Modifiers;
@@ -41,7 +40,6 @@ import unnamed.StringResources;
 import unnamed.TextConcat;
 import unnamed.TextWithPaddingLambda;
 import unnamed.Texts;
-import unnamed.UnitHolder;
 import unnamed.ValuePair;
 
 public abstract class PairingRequestDialogKt {
@@ -94,7 +92,7 @@ public abstract class PairingRequestDialogKt {
             }
             // Argument order matters here. It is: dismiss action, confirm slot (accept button, tag
             // 0), an unused slot, dismiss slot (decline button, tag 1), title, then the body list.
-            Material.alertDialog((Action) rememberedValue,
+            Material.alertDialog((Function0<Unit>) rememberedValue,
                     ComposableLambdas.rememberLambda(1990689724, new PairingRequestButtonLambda(request, invokable, (byte) 0), composer),
                     null,
                     ComposableLambdas.rememberLambda(-1629117446, new PairingRequestButtonLambda(request, invokable, (byte) 1), composer),
@@ -122,7 +120,7 @@ public abstract class PairingRequestDialogKt {
         Boolean result = Boolean.FALSE;
         callback.invoke(result);
         invokable.invoke(result);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -139,12 +137,12 @@ public abstract class PairingRequestDialogKt {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Material.textButton((Action) rememberedValue, null, false, null, null, null,
+            Material.textButton((Function0<Unit>) rememberedValue, null, false, null, null, null,
                     ComposableSingletons$PairingRequestDialogKt.INSTANCE.getLambda$577515487$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -156,7 +154,7 @@ public abstract class PairingRequestDialogKt {
         Boolean result = Boolean.TRUE;
         callback.invoke(result);
         invokable.invoke(result);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -173,12 +171,12 @@ public abstract class PairingRequestDialogKt {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Material.textButton((Action) rememberedValue, null, false, null, null, null,
+            Material.textButton((Function0<Unit>) rememberedValue, null, false, null, null, null,
                     ComposableSingletons$PairingRequestDialogKt.INSTANCE.getLambda$1252675613$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -189,7 +187,7 @@ public abstract class PairingRequestDialogKt {
         Boolean result = Boolean.FALSE;
         callback.invoke(result);
         invokable.invoke(result);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit renderTextBody(String s, Composer composer, int n) {
@@ -200,7 +198,7 @@ public abstract class PairingRequestDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -217,11 +215,11 @@ public abstract class PairingRequestDialogKt {
                 rememberedValue = new ContentSlotsLambda(s, request, (byte) 12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            LazyLists.lazyColumn(0, 511, null, null, null, composer, null, (Invokable) rememberedValue, null, null, null, false);
+            LazyLists.lazyColumn(0, 511, null, null, null, composer, null, (Function1) rememberedValue, null, null, null, false);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -232,7 +230,7 @@ public abstract class PairingRequestDialogKt {
         ComposeScope.item(composeScope, new ComposableBlock(-1163341598, true, textLambda));
         RequestItemLambda codeLambda = new RequestItemLambda(request, (byte) 2);
         ComposeScope.item(composeScope, new ComposableBlock(-1101254709, true, codeLambda));
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -249,7 +247,7 @@ public abstract class PairingRequestDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit pairingCodeTextBody(PairingRequest.Request request, LazyItemScope itemScope, Composer composer, int n) {
@@ -263,14 +261,14 @@ public abstract class PairingRequestDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Unit restartPairingRequestDialogBody(PairingRequest.Request request, boolean b, Function1 invokable, int n, int n2, Composer composer, int n3) {
         // Re-enters the dialog with bit 0 of the saved flags set. n2 passes through unchanged, so
         // an omitted bl is still defaulted on restart.
         PairingRequestDialog(request, b, invokable, composer, ChangedFlags.update(n | 1), n2);
-        return UnitHolder.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Unit renderText(String s, Composer composer, int n) {
@@ -358,7 +356,7 @@ public abstract class PairingRequestDialogKt {
             pair = new ValuePair(quantityString, quantityString2);
             composer.endReplaceableGroup();
         }
-        else if (Equality.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
+        else if (Intrinsics.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
             composer.startReplaceableGroup(439375052);
             String stringResource = StringResources.stringResource(R$string.sharing_text, composer);
             String text = StringResources.formattedStringResource(R$string.accept_text_from_s, new Object[] { request.getDeviceName() }, composer);
@@ -397,7 +395,7 @@ public abstract class PairingRequestDialogKt {
             pair = new ValuePair(quantityString, quantityString2);
             composer.endReplaceableGroup();
         }
-        else if (Equality.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
+        else if (Intrinsics.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
             composer.startReplaceableGroup(2093312186);
             String stringResource = StringResources.stringResource(R$string.sharing_text, composer);
             String text = StringResources.formattedStringResource(R$string.send_text_to_s, new Object[] { request.getDeviceName() }, composer);

@@ -4,7 +4,6 @@ import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
 import unnamed.ht;
-import unnamed.ja2;
 import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
@@ -85,7 +84,7 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return ja2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -96,20 +95,20 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_not_available, composer), jd0.Z, composer, 48, 0);
          on1.a(composer, pw.x(mz0.a, 16.0F));
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
    private static final Unit nfcRequiredContentLambda$lambda$2(pr0 scope, Composer composer, int changed) {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_required, composer), null, composer, 0, 2);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -6,7 +6,6 @@ import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
 import unnamed.ht;
-import unnamed.ja2;
 import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
@@ -87,7 +86,7 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
       } else {
          composer.skipToGroupEnd();
       }
-      return ja2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -98,10 +97,10 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available, composer), jd0.Z, composer, 48, 0);
          on1.a(composer, pw.x(mz0.a, 16.0F));
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -127,10 +126,10 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
          }
 
          WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available_info, composer), null, composer, 0, 2);
-         return ja2.a;
+         return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
-         return ja2.a;
+         return Unit.INSTANCE;
       }
    }
 }

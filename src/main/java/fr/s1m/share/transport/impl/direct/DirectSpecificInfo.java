@@ -3,23 +3,21 @@ package fr.s1m.share.transport.impl.direct;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ArrayAsList;
 import unnamed.BoundsChecks;
-import unnamed.ByteArrays;
-import unnamed.CollectionUtils;
-import unnamed.ConstructorMarker;
-import unnamed.EmptyValues;
-import unnamed.Equality;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntSpan;
 import unnamed.RangeUtils;
-import unnamed.TextCharsets;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Port and device name exchanged as raw bytes. The layout is two big-endian port bytes followed by
  * the name bytes.
  */
 public final class DirectSpecificInfo {
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private final int port;
    private final String deviceName;
 
@@ -57,7 +55,7 @@ public final class DirectSpecificInfo {
          if (this.port != info.port) {
             return false;
          } else {
-            if (!Equality.equal(this.deviceName, info.deviceName)) {
+            if (!Intrinsics.areEqual(this.deviceName, info.deviceName)) {
                return false;
             } else {
                return true;
@@ -79,9 +77,9 @@ public final class DirectSpecificInfo {
       byte high = (byte)(this.port / 256);
       byte[] portBytes = new byte[]{high, low};
       // from() decodes with this same charset, so the two must stay in step.
-      byte[] nameBytes = this.deviceName.getBytes(TextCharsets.DEFAULT);
+      byte[] nameBytes = this.deviceName.getBytes(Charsets.UTF_8);
       nameBytes.getClass();
-      return ByteArrays.concat(portBytes, nameBytes);
+      return ArraysKt.plus(portBytes, nameBytes);
    }
 
    public static final class Companion {
@@ -105,18 +103,18 @@ public final class DirectSpecificInfo {
                range.getClass();
                List nameList;
                if (range.isEmpty()) {
-                  nameList = EmptyValues.INSTANCE;
+                  nameList = CollectionsKt.emptyList();
                } else {
                   int start = range.first;
                   int end = range.last + 1;
                   BoundsChecks.checkRangeEnd(end, data.length);
                   byte[] slice = Arrays.copyOfRange(data, start, end);
                   slice.getClass();
-                  nameList = new ArrayAsList(slice, (byte)0);
+                  nameList = ArraysKt.asList(slice);
                }
 
-               byte[] nameBytes = CollectionUtils.toByteArray(nameList);
-               String result = new String(nameBytes, TextCharsets.DEFAULT);
+               byte[] nameBytes = CollectionsKt.toByteArray(nameList);
+               String result = new String(nameBytes, Charsets.UTF_8);
                info = new DirectSpecificInfo(port, result);
             }
          } else {
@@ -126,7 +124,7 @@ public final class DirectSpecificInfo {
          return info;
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }
