@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable body that emits one layout node. The node gets the caller's modifier, a background,
  * click handling and an action modifier, and then the content slot is run inside it.
@@ -45,7 +47,7 @@ public final class ComposeBlock implements BiInvokable {
             chain = this.modifier.then(RootModifier.INSTANCE);
             LocalKey indicationKey = Indications.LOCAL;
             ((IndicationTheme) scope.read(indicationKey)).getClass();
-            chain = chain.then(WrapModifier.INSTANCE);
+            chain = chain.then(Modifier.Companion);
             // Colour comes from the packed value and fraction, resolved against the current scope.
             long color = SurfaceHelpers.resolveColor(this.packedSize, this.fraction, scope);
             // paddingDp is converted using the scale read from the SCALE local.

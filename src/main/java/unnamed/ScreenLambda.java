@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue;
+import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
 /**
@@ -79,7 +80,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     if (leading != null) {
                         composerImpl.startReplaceGroup(-381511032);
                         leading.invoke(scope, composerImpl, scopeFlags);
-                        LayoutHelpers.spacer(composerImpl, LayoutModifiers.sized(ModifierCompanion.INSTANCE, 8.0F));
+                        LayoutHelpers.spacer(composerImpl, LayoutModifiers.sized(Modifier.Companion, 8.0F));
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-381406283);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Builds a modifier where indication and click handling share one interaction holder, so both see
  * the same presses.
@@ -33,7 +35,7 @@ public final class StyledModifierLambda implements TriFunction {
         InteractionHolder interactions = (InteractionHolder) remembered;
 
         IndicationFactory stylable = this.styleProvider;
-        UiModifier modifier = IndicationModifiers.indication(EmptyModifier.INSTANCE, interactions, stylable);
+        UiModifier modifier = IndicationModifiers.indication(Modifier.Companion, interactions, stylable);
 
         ClickAction ConsumePress = this.handler;
         boolean added = this.enabled;

@@ -2,6 +2,7 @@ package fr.s1m.share;
 
 import android.net.Uri;
 
+import androidx.compose.ui.Modifier;
 import unnamed.AppChoice;
 import unnamed.Collections2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -11,7 +12,6 @@ import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.Dividers;
-import unnamed.ModifierRoot;
 import unnamed.PaddingModifiers;
 import unnamed.SingletonLambda;
 import unnamed.SwitchLambda;
@@ -40,7 +40,7 @@ public final class ComposableSingletons$OpenLinkActivityKt {
         // Runs the body unless the changed flags show nothing differs. Otherwise it skips to the
         // group end so the composer's group structure stays intact.
         if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Dividers.horizontalDivider(PaddingModifiers.padding(ModifierRoot.EMPTY, 16.0f), 0.0f, 0L, composerImpl, 6);
+            Dividers.horizontalDivider(PaddingModifiers.padding(Modifier.Companion, 16.0f), 0.0f, 0L, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

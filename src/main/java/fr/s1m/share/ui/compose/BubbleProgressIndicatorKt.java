@@ -18,7 +18,6 @@ import unnamed.ht;
 import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.ly0;
-import unnamed.mz0;
 import unnamed.nm0;
 import unnamed.oi0;
 import unnamed.pn;
@@ -34,7 +33,7 @@ public abstract class BubbleProgressIndicatorKt {
 
     /**
      * Parameters after the first can be defaulted through bits of defaults: 2 defaults modifier to
-     * mz0.a, and 4 defaults num to null. The changed and dirty words hold one slot per parameter:
+     * Modifier.Companion, and 4 defaults num to null. The changed and dirty words hold one slot per parameter:
      * boxed uses bits 1-2 (mask 6), modifier bits 4-5 (0x30), and num bits 7-8 (0x180).
      */
     public static final void BigBubbleProgressIndicator(Boolean boxed, Modifier modifier, Integer num, Composer composer, int changed, int defaults) {
@@ -66,7 +65,7 @@ public abstract class BubbleProgressIndicatorKt {
         // (2 + 16 + 128).
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = mz0.a;
+                modifier = Modifier.Companion;
             }
             if (numDefault != 0) {
                 num = null;
@@ -128,7 +127,7 @@ public abstract class BubbleProgressIndicatorKt {
 
                 td2.a(progress, bubbleModifier, 0L, 0L, null, null, 0.0F, (Function1) value2, size, 0.0F, composerImpl, 113246214);
                 boolean success = bool;
-                Modifier companion = mz0.a;
+                Modifier companion = Modifier.Companion;
                 if (success) {
                     composerImpl.startReplaceGroup(-277193272);
                     Painter painter = ht.U(R$drawable.outline_modified_check_24, composerImpl);
@@ -203,7 +202,7 @@ public abstract class BubbleProgressIndicatorKt {
     }
 
     /**
-     * Defaults bit 1 sets modifier to mz0.a and bit 2 sets size to SMALL_BUBBLE_SIZE (64). For
+     * Defaults bit 1 sets modifier to Modifier.Companion and bit 2 sets size to SMALL_BUBBLE_SIZE (64). For
      * example, size 0 with defaults 3 draws at 64.
      */
     public static final void BubbleProgressIndicator_rAjV9yQ(Modifier modifier, float size,
@@ -232,7 +231,7 @@ public abstract class BubbleProgressIndicatorKt {
         // Equals 18 only when bit 0 is clear and both slots hold their lower values (2 + 16).
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = mz0.a;
+                modifier = Modifier.Companion;
             }
 
             if (sizeDefault != 0) {

@@ -12,7 +12,6 @@ import unnamed.dl;
 import unnamed.eh;
 import unnamed.i6;
 import unnamed.ja2;
-import unnamed.mz0;
 import unnamed.pl1;
 import unnamed.pw;
 import unnamed.sq0;
@@ -40,7 +39,7 @@ public abstract class CenteredKt {
         // effectively final for the lambda.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = mz0.a;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }

@@ -11,14 +11,13 @@ import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.ly0;
 import unnamed.mk1;
-import unnamed.mz0;
 import unnamed.qi2;
 import unnamed.r42;
 
 public abstract class HeadingKt {
     /**
      * In i, bits 1-2 describe textRes and bits 4-5 describe modifier. Bit value 2 of i2 marks
-     * modifier as defaulted, and it becomes mz0.a inside the body. For example, i=0 and i2=2 give
+     * modifier as defaulted, and it becomes Modifier.Companion inside the body. For example, i=0 and i2=2 give
      * i3 = 48 | (4 or 2).
      */
     public static final void Heading(int textRes, Modifier modifier, Composer composer, int i, int i2) {
@@ -42,7 +41,7 @@ public abstract class HeadingKt {
         // = 18, so T() is called.
         if ($composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if ((i2 & 2) != 0) {
-                modifier2 = mz0.a;
+                modifier2 = Modifier.Companion;
             }
             String text = mk1.t(textRes, $composer);
             TextStyle textStyle = r42.a(((jy0) $composer.consume(ly0.a)).b.i, ((jy0) $composer.consume(ly0.a)).a.a, 0L, null, null, 0L, 0L, null, 16777214);
@@ -52,7 +51,7 @@ public abstract class HeadingKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // This captures modifier2, which is already mz0.a if the default was applied. i and i2
+            // This captures modifier2, which is already Modifier.Companion if the default was applied. i and i2
             // are passed through unchanged, so the re-run rebuilds the same slots.
             Modifier restartModifier = modifier2;
             // Re-runs Heading with the same arguments on recomposition

@@ -17,7 +17,6 @@ import unnamed.l4;
 import unnamed.l5;
 import unnamed.ly0;
 import unnamed.m22;
-import unnamed.mz0;
 import unnamed.ne1;
 import unnamed.nm0;
 import unnamed.pw;
@@ -29,7 +28,7 @@ public abstract class MaterialCardKt {
      * i uses two bits per argument: shape 6, isSelected 48, modifier 384, onClick 3072,
      * onLongClick 24576, feedback 196608, elevation 1572864, content 12582912. In i2, bits 4, 8,
      * 16, 32 and 64 mark modifier, onClick, onLongClick, feedback and elevation as defaulted; in
-     * the body these become mz0.a, null, null, null and 0.0f. shape and content are null-checked
+     * the body these become Modifier.Companion, null, null, null and 0.0f. shape and content are null-checked
      * through getClass().
      */
     public static final void MaterialCard_0vH8DBg(Shape shape, boolean isSelected, Modifier modifier, Function0 onClick, Function0 onLongClick, HapticFeedback feedback, float elevation, Function2 content, Composer composer, int i, int i2) {
@@ -106,7 +105,7 @@ public abstract class MaterialCardKt {
         // Skipping needs bit 0 clear and all those bits set. One slot holding only its upper bit,
         // such as 4 for shape, makes the body run.
         if ($composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
-            Modifier clickModifier = mz0.a;
+            Modifier clickModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = clickModifier;
             }
@@ -125,7 +124,7 @@ public abstract class MaterialCardKt {
                 elevation = 0.0f;
             }
             Modifier shapedModifier = qi2.w(qi2.d0(modifier2.then(pw.z), 0.0f, 1.0f, 1), shape);
-            // Without either callback, clickModifier stays mz0.a. Each Y(...) in this method is
+            // Without either callback, clickModifier stays Modifier.Companion. Each Y(...) in this method is
             // matched by q(false) on the same path; keep them paired.
             if (onClick2 == null && onLongClick2 == null) {
                 $composer.startReplaceGroup(40807849);

@@ -16,7 +16,6 @@ import unnamed.IconKt;
 import unnamed.ButtonColors;
 import unnamed.ButtonDefaults;
 import androidx.compose.runtime.Composer;
-import unnamed.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ public abstract class PublicShareButtonKt {
         // bit 0 clear lets the composer skip it.
         if (composer.shouldExecute(i != 0, i & 1)) {
             Painter painter = PainterResources.painterResource(R$drawable.outline_public_24, composer);
-            Modifier modifier = ModifierExtKt.size(ModifierCompanion.INSTANCE, 32.0F);
+            Modifier modifier = ModifierExtKt.size(Modifier.Companion, 32.0F);
             IconKt.Icon(painter, StringResources.stringResource(R$string.public_icon, composer), modifier, 0L, composer, 392, 8);
         } else {
             composer.skipToGroupEnd();
@@ -85,7 +84,7 @@ public abstract class PublicShareButtonKt {
             }
             // Shifting right by 3 moves onClick's change bits (4 to 6) into bits 1 to 3; for
             // example a changed onClick gives 32, which becomes 4.
-            ModifierExtKt.button(onClick, ModifierExtKt.size(ModifierCompanion.INSTANCE, 48.0F), false, null, colors, null, new ButtonBorder(0.0F, 0.0F, 0.0F, 0.0F), ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicIconLambda(), composer, dirty >> 3 & 0xe | 0x30c00030, 364);
+            ModifierExtKt.button(onClick, ModifierExtKt.size(Modifier.Companion, 48.0F), false, null, colors, null, new ButtonBorder(0.0F, 0.0F, 0.0F, 0.0F), ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicIconLambda(), composer, dirty >> 3 & 0xe | 0x30c00030, 364);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         // Captures i rather than dirty, so the rerun works out the change bits again.
@@ -105,7 +104,7 @@ public abstract class PublicShareButtonKt {
             Shape shape = RectangleShape.shape;
             long contentColor = colors.contentColor;
             long containerColor = colors.containerColor;
-            SurfaceKt.Surface(ModifierExtKt.size(ModifierCompanion.INSTANCE, 48.0F), shape, contentColor, containerColor, 0.0F, 0.0F, ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicShareButtonLambda(), composer, 12582918, 112);
+            SurfaceKt.Surface(ModifierExtKt.size(Modifier.Companion, 48.0F), shape, contentColor, containerColor, 0.0F, 0.0F, ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicShareButtonLambda(), composer, 12582918, 112);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,6 @@ import unnamed.VerticalAlignment;
 import unnamed.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposedModifierKt;
-import unnamed.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import unnamed.SpacerKt;
@@ -150,7 +149,7 @@ public abstract class ShareWithContentKt {
         int forceBit = i & 1;
         Composer composer = FieldRegistry;
         if (composer.shouldExecute(execute, forceBit)) {
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             SpacerKt.spacer(composer, ModifierExtKt.size(companion, 16.0F));
             if (showPublicButton) {
                 composer.startReplaceableGroup(1523696165);

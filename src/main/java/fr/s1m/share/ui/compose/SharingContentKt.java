@@ -21,7 +21,6 @@ import unnamed.BubbleLambda;
 import unnamed.SharingLambda;
 import unnamed.SharingContentUpdate;
 import unnamed.PaddingKt;
-import unnamed.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import unnamed.EmptyItemsLambda;
@@ -74,7 +73,7 @@ public abstract class SharingContentKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults are applied only when the body runs. On a skip the passed values remain,
             // and the rerun gets i1 again so it reapplies them.
-            if (modifierDefaulted != 0) currentModifier = ModifierCompanion.INSTANCE;
+            if (modifierDefaulted != 0) currentModifier = Modifier.Companion;
             Object empty = ComposerKt.EMPTY;
             // The default content is remembered, so its identity stays stable and it does not
             // trigger the rebuild below.
@@ -134,7 +133,7 @@ public abstract class SharingContentKt {
         int forceBit = i & 1;
         Composer composer = FieldRegistry;
         if (composer.shouldExecute(execute, forceBit)) {
-            BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 32.0F, 1), progress, composer, 48, 0);
+            BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, PaddingKt.padding(Modifier.Companion, 0.0F, 32.0F, 1), progress, composer, 48, 0);
         } else composer.skipToGroupEnd();
         return UnitHolder.INSTANCE;
     }

@@ -19,7 +19,6 @@ import unnamed.LayoutNodes;
 import unnamed.MaterialKit;
 import unnamed.MeasureHelpers;
 import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import unnamed.Preconditions;
 import unnamed.ScopeOwner;
@@ -154,7 +153,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
             MeasurePolicy m = MeasureHelpers.rowMeasurePolicy(ArrangementHolder.START, a, c, 0b110000);
             int g = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap s = c.getCurrentCompositionLocalMap();
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier modifier = ComposeModifiers.materialize(c, companion);
             // Inlined row layout: create or reuse the node, then apply its policy, locals, key hash and modifier
             c.startReusableNode();

@@ -2,6 +2,7 @@ package fr.s1m.share.ui.dialog;
 
 import android.content.res.Resources;
 
+import androidx.compose.ui.Modifier;
 import fr.s1m.share.R$plurals;
 import fr.s1m.share.R$string;
 import fr.s1m.share.data.PairingRequest;
@@ -30,7 +31,6 @@ import unnamed.FontFamilies;
 import unnamed.Invokable;
 import unnamed.LazyLists;
 import unnamed.Material;
-import unnamed.Modifiers;
 import unnamed.PairingRequestButtonLambda;
 import unnamed.PairingRequestRecomposer;
 import unnamed.RenderTextLambda;
@@ -251,7 +251,7 @@ public abstract class PairingRequestDialogKt {
             Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             // Leaves a fixed 12-unit gap between the description and the pairing code that follows
             // it.
-            Spacers.spacer(composerImpl, Material.height(Modifiers.NONE, 12.0F));
+            Spacers.spacer(composerImpl, Material.height(Modifier.Companion, 12.0F));
         } else {
             composerImpl.skipToGroupEnd();
         }

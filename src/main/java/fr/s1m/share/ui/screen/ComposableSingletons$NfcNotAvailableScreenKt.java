@@ -9,7 +9,6 @@ import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.mk1;
-import unnamed.mz0;
 import unnamed.of;
 import unnamed.oi0;
 import unnamed.on1;
@@ -80,7 +79,7 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       // Skip recomposition when nothing changed.
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          Painter painter = ht.U(R$drawable.outline_nfc_off_24, composerImpl);
-         Modifier modifier = mz0.a;
+         Modifier modifier = Modifier.Companion;
          oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
          on1.a(composerImpl, pw.x(modifier, 16.0F));
       } else {
@@ -97,7 +96,7 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
-         on1.a(composerImpl, pw.x(mz0.a, 16.0F));
+         on1.a(composerImpl, pw.x(Modifier.Companion, 16.0F));
          return ja2.a;
       } else {
          composerImpl.skipToGroupEnd();

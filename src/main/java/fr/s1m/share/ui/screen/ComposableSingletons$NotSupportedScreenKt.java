@@ -9,7 +9,6 @@ import unnamed.ja2;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.mk1;
-import unnamed.mz0;
 import unnamed.of;
 import unnamed.oi0;
 import unnamed.on1;
@@ -58,7 +57,7 @@ public final class ComposableSingletons$NotSupportedScreenKt {
       // Skip recomposition when nothing changed.
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          Painter painter = ht.U(R$drawable.outline_frame_exclamation_24, composerImpl);
-         Modifier modifier = mz0.a;
+         Modifier modifier = Modifier.Companion;
          oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
          on1.a(composerImpl, pw.x(modifier, 16.0F));
       } else {
@@ -68,7 +67,7 @@ public final class ComposableSingletons$NotSupportedScreenKt {
    }
 
    /**
-    * Unlike the plain text calls in the settings screen, this one passes qi2.b0(mz0.a, 16.0F) and
+    * Unlike the plain text calls in the settings screen, this one passes qi2.b0(Modifier.Companion, 16.0F) and
     * new q32(3) where those pass null. Its trailing ints also differ: 48 and 261116 instead of 0
     * and 262142. Change them together.
     */
@@ -76,7 +75,7 @@ public final class ComposableSingletons$NotSupportedScreenKt {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          String text = mk1.t(R$string.device_not_supported, composerImpl);
-         c42.b(text, qi2.b0(mz0.a, 16.0F), 0L, 0L, null, 0L, new q32(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 261116);
+         c42.b(text, qi2.b0(Modifier.Companion, 16.0F), 0L, 0L, null, 0L, new q32(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 261116);
          return ja2.a;
       } else {
          composerImpl.skipToGroupEnd();

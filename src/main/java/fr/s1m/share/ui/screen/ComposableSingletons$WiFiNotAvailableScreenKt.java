@@ -11,7 +11,6 @@ import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.mk1;
-import unnamed.mz0;
 import unnamed.oi0;
 import unnamed.on1;
 import unnamed.pr0;
@@ -82,7 +81,7 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
       // Skip recomposition when nothing changed.
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          Painter painter = ht.U(R$drawable.outline_perm_scan_wifi_24, composerImpl);
-         Modifier modifier = mz0.a;
+         Modifier modifier = Modifier.Companion;
          oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
          on1.a(composerImpl, pw.x(modifier, 16.0F));
       } else {
@@ -99,7 +98,7 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
-         on1.a(composerImpl, pw.x(mz0.a, 16.0F));
+         on1.a(composerImpl, pw.x(Modifier.Companion, 16.0F));
          return ja2.a;
       } else {
          composerImpl.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.Arrays2;
 import unnamed.ComposeScope;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import unnamed.Invokable;
 import unnamed.LambdaDispatcher;
@@ -53,7 +53,7 @@ public abstract class NotSupportedScreenKt {
             if (iconDefault != 0) {
                 resolvedIcon = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier iconModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedIcon).then(SizeModifiers.fillMaxSize);
+            UiModifier iconModifier = LayoutModifiers.padding(Modifier.Companion, resolvedIcon).then(SizeModifiers.fillMaxSize);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is made once and cached in the composer, so every run reuses it.

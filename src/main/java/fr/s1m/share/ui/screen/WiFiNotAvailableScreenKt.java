@@ -1,12 +1,12 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.Arrays2;
 import unnamed.CenteredTextRestarter;
 import unnamed.ComposeScope;
 import unnamed.ContentLambdaDispatcher;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import unnamed.Invokable;
 import unnamed.LayoutModifiers;
@@ -67,7 +67,7 @@ public abstract class WiFiNotAvailableScreenKt {
                 // value is kept.
                 resolvedMarker = null;
             }
-            TextKit.text(text, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
+            TextKit.text(text, LayoutModifiers.paddingSymmetric(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
         } else {
             composerImpl.skipToGroupEnd();
@@ -114,7 +114,7 @@ public abstract class WiFiNotAvailableScreenKt {
                 // each rerun builds it again.
                 resolvedIcon = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier iconModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedIcon).then(SizeModifiers.fillMaxSize);
+            UiModifier iconModifier = LayoutModifiers.padding(Modifier.Companion, resolvedIcon).then(SizeModifiers.fillMaxSize);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // Created on the first run only and cached in the composer, so lazyColumn gets the
