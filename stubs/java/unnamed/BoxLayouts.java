@@ -1,8 +1,9 @@
-// foundation-layout's Box measure policy under another minified holder name (see zg).
+// foundation-layout's Box measure policy under another minified holder name (BoxKt.maybeCachedBoxMeasurePolicy).
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
 public final class BoxLayouts {
-    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return new BoxPolicy(zg.c(alignment, propagateMinConstraints)); }
+    public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return new BoxPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)); }
 }

@@ -1,4 +1,4 @@
-// runtime-saveable's rememberSaveable and compose-ui's stringResource under R8's merged holder name.
+// runtime-saveable's rememberSaveable under R8's merged holder name.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -15,6 +15,4 @@ public final class ComposeFunctions {
         Object saved = RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, unwrapped, composer, changed);
         return saved instanceof MutableState ? new MutableValue((MutableState) saved) : saved;
     }
-
-    public static String stringResource(int id, Composer composer) { return StringResources.stringResource(id, composer); }
 }

@@ -1,10 +1,9 @@
-// foundation-layout's WindowInsetsHolder.current, Spacer, size and fillMaxSize, and runtime-saveable's autoSaver under their minified holder name.
+// foundation-layout's WindowInsetsHolder.current, size and fillMaxSize, and runtime-saveable's autoSaver under their minified holder name.
 package unnamed;
 
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,8 +13,6 @@ public final class LayoutHelpers {
         WindowInsetsHolder holder = WindowInsetsHolder.Companion.current(composer, 0);
         return new InsetsPair(holder.getSystemBars(), holder.getDisplayCutout());
     }
-
-    public static void spacer(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, composer, 0); }
 
     public static final Saver autoSaver = SaverKt.autoSaver();
 

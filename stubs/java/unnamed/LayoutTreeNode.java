@@ -1,8 +1,10 @@
 // Stand-in: compose-ui's LayoutNode, a node of the layout tree: its locals, modifier chain, layout direction and owner, and the setters and invalidations its ComposeUiNode setters call.
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public abstract class LayoutTreeNode {
-    public static final NodeFactory FACTORY = NodeConstructors.CREATE::invoke;
+    public static final NodeFactory FACTORY = ComposeUiNode.Companion.getConstructor()::invoke;
 
     public LocalProvider compositionLocals;
     public NodeChain nodes;

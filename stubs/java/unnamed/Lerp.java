@@ -1,4 +1,4 @@
-// Static helpers that R8 merged under one minified name; here kotlin.enums.EnumEntriesKt.enumEntries and compose-runtime's updateChangedFlags.
+// Static helpers that R8 merged under one minified name; here kotlin.enums.EnumEntriesKt.enumEntries and graphics-shapes' linearMap.
 package unnamed;
 
 import androidx.graphics.shapes.FloatMappingKt;
@@ -6,17 +6,9 @@ import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public final class Lerp {
-    public static int updateChangedFlags(int flags) { return dl.T(flags); }
-
-    public static int adjustFlags(int flags) { return dl.T(flags); }
-
-    public static int refreshChangedFlags(int flags) { return dl.T(flags); }
-
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) { return EnumEntriesKt.enumEntries(entries); }
 
     public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] entries) { return new EnumEntryList<>(EnumEntriesKt.enumEntries(entries)); }
-
-    public static int updateFlags(int flags) { return dl.T(flags); }
 
     // graphics-shapes' linearMap (Kotlin-internal, public in bytecode): x's place between the progress values xs, carried to the matching ys (both wrap at 1)
     public static float map(FloatSeries xs, FloatSeries ys, float x) { return FloatMappingKt.linearMap(xs.list, ys.list, x); }

@@ -1,6 +1,8 @@
-// Stand-in: the holder of the layout node factory that R8 null-checks before Layout emits (see NodeConstructors).
+// Stand-in: the holder of the layout node factory that R8 null-checks before Layout emits (ComposeUiNode.Constructor).
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public final class NodeFactories {
-    public static final Object DEFAULT = NodeConstructors.CREATE;
+    public static final Object DEFAULT = ComposeUiNode.Companion.getConstructor();
 }

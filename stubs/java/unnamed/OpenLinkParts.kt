@@ -87,14 +87,6 @@ class BitmapPaint(private val image: ImageBitmap, private val packedSize: Long) 
     override fun DrawScope.onDraw() = with(painter) { draw(size) }
 }
 
-/** A Painter under another name; draws the one it wraps. */
-class IconPainter(private val painter: Painter) : Painter() {
-    override val intrinsicSize get() = painter.intrinsicSize
-    override fun DrawScope.onDraw() = with(painter) { draw(size) }
-    override fun equals(other: Any?) = other is IconPainter && other.painter == painter
-    override fun hashCode() = painter.hashCode()
-}
-
 class TypeStyle(@JvmField val style: TextStyle)
 
 /** The open-link sheet's text styles. */
@@ -114,8 +106,6 @@ object ImageBridge {
 }
 
 object Components {
-    @JvmStatic fun painterResource(id: Int, composer: androidx.compose.runtime.Composer) = IconPainter(ht.U(id, composer))
-
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic @Composable
     fun flowRow(

@@ -1,13 +1,13 @@
-// Two things R8 merged under one minified name: compose-ui's ComposeUiNode.Constructor (the layout node factory, see sq0), and a controller a session drives (its static update and refresh are the default-argument forms).
+// Two things R8 merged under one minified name: compose-ui's ComposeUiNode.Constructor (the layout node factory), and a controller a session drives (its static update and refresh are the default-argument forms).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ScopeController {
-    public static final Function0<ComposeUiNode> CONSTRUCTOR = sq0.K0;
-    public static final NodeFactory nodeFactory = () -> sq0.K0.invoke();
-    public static final NodeFactory NODE_CONSTRUCTOR = () -> sq0.K0.invoke();
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final NodeFactory nodeFactory = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final NodeFactory NODE_CONSTRUCTOR = () -> ComposeUiNode.Companion.getConstructor().invoke();
 
     public abstract boolean isActive();
 

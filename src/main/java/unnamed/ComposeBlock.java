@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that emits one layout node. The node gets the caller's modifier, a background,
@@ -68,7 +69,7 @@ public final class ComposeBlock implements BiInvokable {
             // depends on whether the scope is inserting.
             scope.startNode();
             if (scope.inserting) {
-                scope.createNode(NodeConstructors.CREATE);
+                scope.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 scope.useNode();

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import fr.s1m.share.OpenLinkActivityKt;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 0: {
                 ContentHolder emitter = (ContentHolder) target;
                 UiComposer composer = (UiComposer) arg0;
-                emitter.render(extra, composer, ChangedFlags.update(flags) | 1);
+                emitter.render(extra, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
 
@@ -39,7 +40,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 ProvidedEntry[] states = (ProvidedEntry[]) target;
                 TwoArgFunction content = (TwoArgFunction) extra;
                 UiComposer composer = (UiComposer) arg0;
-                LocalProviders.provideAll(states, content, composer, ChangedFlags.update(flags | 1));
+                LocalProviders.provideAll(states, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
 
@@ -47,7 +48,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 ProvidedEntry state = (ProvidedEntry) target;
                 TwoArgFunction content = (TwoArgFunction) extra;
                 UiComposer composer = (UiComposer) arg0;
-                LocalProviders.provide(state, content, composer, ChangedFlags.update(flags | 1));
+                LocalProviders.provide(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
 
@@ -55,7 +56,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 RowModel model = (RowModel) target;
                 RowState rowState = (RowState) extra;
                 UiComposer composer = (UiComposer) arg0;
-                RowViews.row(model, rowState, composer, ChangedFlags.update(flags | 1));
+                RowViews.row(model, rowState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
 

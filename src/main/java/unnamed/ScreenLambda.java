@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
@@ -24,7 +27,7 @@ public final class ScreenLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg, Object arg2) {
         NodeFactory nodeFactory = LayoutTreeNode.FACTORY;
-        Object empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Object firstValue = this.first;
@@ -80,7 +83,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     if (leading != null) {
                         composerImpl.startReplaceGroup(-381511032);
                         leading.invoke(scope, composerImpl, scopeFlags);
-                        LayoutHelpers.spacer(composerImpl, LayoutModifiers.sized(Modifier.Companion, 8.0F));
+                        SpacerKt.Spacer(LayoutModifiers.sized(Modifier.Companion, 8.0F), composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-381406283);
@@ -100,7 +103,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 ComposableBlock secondBlock = (ComposableBlock) thirdValue;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
-                LayoutModifiers.renderSlots(firstBlock, modifier, secondBlock, composer, ChangedFlags.updateFlags(391));
+                LayoutModifiers.renderSlots(firstBlock, modifier, secondBlock, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             case 2: {
@@ -109,7 +112,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 ComposableBlock content = (ComposableBlock) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
-                UiSupport.renderBox(modifier, alignment, content, composer, ChangedFlags.updateFlags(3073));
+                UiSupport.renderBox(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 3: {
@@ -118,7 +121,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 ComposableBlock content = (ComposableBlock) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
-                provider.provide(view, content, composer, ChangedFlags.updateFlags(1));
+                provider.provide(view, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {

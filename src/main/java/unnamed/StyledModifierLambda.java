@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -28,7 +29,7 @@ public final class StyledModifierLambda implements TriFunction {
         // Reuse the remembered interaction holder, creating it on first composition.
         Object remembered = lv.rememberedValue();
         // Remembering keeps the same holder across recompositions instead of a new one each time.
-        if (remembered == ComposerMarkers.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new InteractionHolder();
             lv.updateRememberedValue(remembered);
         }

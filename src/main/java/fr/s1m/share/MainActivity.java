@@ -30,7 +30,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.gn;
 import unnamed.h8;
 import unnamed.hk0;
-import unnamed.ht;
 import unnamed.hx;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ix0;

@@ -2,6 +2,9 @@ package fr.s1m.share;
 
 import android.content.Context;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.ui.dialog.NeedInternetPermissionDialogKt;
 import fr.s1m.share.ui.screen.NearbyScreenKt;
 import fr.s1m.share.ui.screen.NotSupportedScreenKt;
@@ -21,26 +24,23 @@ import unnamed.BaseModifier;
 import unnamed.CapturingLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeFunctions;
-import unnamed.ComposerConstants;
 import unnamed.DestinationLambda;
 import unnamed.FlagRestartLambda;
 import unnamed.Func0;
 import unnamed.Func1;
 import unnamed.Func3;
-import unnamed.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.IconView;
 import unnamed.IndexedLambda;
 import unnamed.IndexedPairLambda;
 import unnamed.InnerPadding;
 import unnamed.KeyHolder;
 import unnamed.LayoutHelpers;
-import unnamed.Lerp;
 import unnamed.Logger;
 import unnamed.ModelLambda;
 import unnamed.ModelRestartLambda;
 import unnamed.MutableValue;
 import unnamed.NavigationSuite;
-import unnamed.Painters;
 import unnamed.ScaffoldView;
 import unnamed.SharedUtils;
 import unnamed.SizedModifier;
@@ -101,7 +101,7 @@ public abstract class MainActivityKt {
 				mainViewModel2.endReplaceGroup();
 				Object[] objArr = new Object[] {};
 				Object destination$delegate = mainViewModel2.rememberedValue();
-				Object Saver = ComposerConstants.EMPTY;
+				Object Saver = Composer.Companion.getEmpty();
 				// EMPTY means nothing has been remembered yet. The saver lambda is created once
 				// and the same instance is reused on later recompositions.
 				if ((destination$delegate == Saver)) {
@@ -176,11 +176,11 @@ public abstract class MainActivityKt {
 	private static Unit navItemIcon (AppDestinations destination, Composer composer, int $changed) {
 		Composer label1 = composer;
 		if (label1.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			IconPainter painter = Painters.painterResource(destination.getIcon(), label1);
+			Painter painter = PainterResources_androidKt.painterResource(destination.getIcon(), label1, 0);
 			// The icon is fixed at 32 units square. Its description is the destination's label
 			// string.
 			SizedModifier size = LayoutHelpers.size(BaseModifier.INSTANCE, 32.0F);
-			IconView.icon(painter, ComposeFunctions.stringResource(destination.getLabel(), label1), size,
+			IconView.icon(painter, StringResources_androidKt.stringResource(destination.getLabel(), label1, 0), size,
 					0L, label1, 392, 8);
 		} else {
 			label1.skipToGroupEnd();
@@ -191,7 +191,7 @@ public abstract class MainActivityKt {
 	private static Unit navItemLabel (AppDestinations destination, Composer composer, int $changed) {
 		Composer navItemIcon = composer;
 		if (navItemIcon.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			TextLabel.text(ComposeFunctions.stringResource(destination.getLabel(), navItemIcon),
+			TextLabel.text(StringResources_androidKt.stringResource(destination.getLabel(), navItemIcon, 0),
 					null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, navItemIcon, 0, 0,
 					262142);
 		} else {
@@ -275,7 +275,7 @@ public abstract class MainActivityKt {
 	 */
 	private static Unit bubbleShareAppUpdate (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
 		// OR-ing in bit 0 makes the rerun execute the body instead of skipping it.
-		BubbleShareApp(mainViewModel, composer, Lerp.updateFlags($changed | 1));
+		BubbleShareApp(mainViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
 		return UnitHolder.INSTANCE;
 	}
 
@@ -348,7 +348,7 @@ public abstract class MainActivityKt {
 	 * Restarts {@link #NotSupportedApp} on recomposition.
 	 */
 	private static Unit notSupportedAppRecompose (boolean supported, int $changed, Composer composer, int $force) {
-		NotSupportedApp(supported, composer, Lerp.updateFlags($changed | 1));
+		NotSupportedApp(supported, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
 		return UnitHolder.INSTANCE;
 	}
 
@@ -364,7 +364,7 @@ public abstract class MainActivityKt {
 	 * Restarts {@link #BubbleShareApp} on recomposition.
 	 */
 	private static Unit bubbleShareAppRecompose (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
-		BubbleShareApp(mainViewModel, composer, Lerp.updateFlags($changed | 1));
+		BubbleShareApp(mainViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
 		return UnitHolder.INSTANCE;
 	}
 

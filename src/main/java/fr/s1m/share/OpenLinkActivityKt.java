@@ -11,7 +11,11 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 import fr.s1m.share.ui.compose.MaterialCardKt;
@@ -41,7 +45,6 @@ import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.CopyLinkLambda;
 import unnamed.Components;
 import unnamed.ConstraintUtils;
@@ -57,11 +60,10 @@ import unnamed.HashUpdater;
 import unnamed.HorizontalAlign;
 import unnamed.HorizontalAlignModifier;
 import unnamed.Icon;
-import unnamed.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.ItemScope;
 import unnamed.LayoutScope;
 import unnamed.LazyLists;
-import unnamed.Lerp;
 import unnamed.LinkCardLambda;
 import unnamed.Logger;
 import unnamed.ModifierBase;
@@ -83,8 +85,6 @@ import unnamed.Setters;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.Spacers;
-import unnamed.Strings;
 import unnamed.TextAlignment;
 import unnamed.TextDisplay;
 import unnamed.TextUnits;
@@ -107,7 +107,7 @@ public abstract class OpenLinkActivityKt {
       // With no parameters, the only input is the changed word. Any nonzero value asks for the
       // body to run.
       if(registry.shouldExecute(changed != 0, changed & 1)) {
-         Preconditions.image(Components.painterResource(R$drawable.outline_android_24, registry), null, null, null, 0.0F, registry, 56, 124);
+         Preconditions.image(PainterResources_androidKt.painterResource(R$drawable.outline_android_24, registry, 0), null, null, null, 0.0F, registry, 56, 124);
       } else {
          registry.skipToGroupEnd();
       }
@@ -122,7 +122,7 @@ public abstract class OpenLinkActivityKt {
 
    private static final Unit defaultAppIconBody(int $changed, Composer it, int unused) {
       // OR-ing in bit 0 marks the call as a forced rerun, so it is never skipped as unchanged.
-      DefaultAppIcon(it, Lerp.updateChangedFlags($changed | 1));
+      DefaultAppIcon(it, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return UnitHolder.INSTANCE;
    }
 
@@ -214,7 +214,7 @@ public abstract class OpenLinkActivityKt {
          // computed float, forces a new builder so the list never shows stale sizes.
          boolean invalid = registry.changedInstance($url) | registry.changedInstance($context) | registry.changedInstance($localAppsInstalled) | registry.changed(appSize) | registry.changed(iconSize);
          Object content = registry.rememberedValue();
-         if(invalid || content == ComposerEmpty.EMPTY) {
+         if(invalid || content == Composer.Companion.getEmpty()) {
             Function1 builder = listScope -> lambda$made$0($url, $context, $localAppsInstalled, appSize, iconSize, (LazyListScope)listScope);
             registry.updateRememberedValue(builder);
             content = builder;
@@ -316,13 +316,13 @@ public abstract class OpenLinkActivityKt {
          UiModifier textModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
          TypeStyle style = ((ThemeValues)registry.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
          TextDisplay.text(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, registry, 0, 25008, 108540);
-         Spacers.spacer(registry, SizeModifiers.width(base, 8.0F));
+         SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), registry, 0);
          UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.width(base, 40.0F), 40.0F);
          // The click handler captures context and url, so it is rebuilt whenever either of them
          // changes.
          boolean invalid = registry.changedInstance($context) | registry.changedInstance($url);
          Object onClick = registry.rememberedValue();
-         if(invalid || onClick == ComposerEmpty.EMPTY) {
+         if(invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new CopyLinkLambda($context, $url, (byte) 15);
             registry.updateRememberedValue(onClick);
          }
@@ -343,9 +343,9 @@ public abstract class OpenLinkActivityKt {
          Setters.set(registry, setLocalMap, boxScopeOwner);
          HashUpdater.setKeyHash(boxHash, registry, setKeyHash, registry);
          Setters.set(registry, setModifier, boxMaterialized);
-         IconPainter painter = Components.painterResource(R$drawable.outline_content_copy_24, registry);
+         Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_content_copy_24, registry, 0);
          UiModifier iconModifier = Paddings.paddingSymmetric(base, 8.0F, 4.0F);
-         Icon.icon(painter, Strings.stringResource(R$string.copy_link, registry), iconModifier, 0L, registry, 392, 8);
+         Icon.icon(painter, StringResources_androidKt.stringResource(R$string.copy_link, registry, 0), iconModifier, 0L, registry, 392, 8);
          // Two ends are needed because two nodes were started: the first closes the button box and
          // the second closes the row.
          registry.endNode();
@@ -400,12 +400,12 @@ public abstract class OpenLinkActivityKt {
             formatArgs[0] = app.packageName;
             // The accessibility label for the click comes from open_with_s formatted with the
             // package name, not the display label.
-            String label = Strings.stringResourceWithArgs(openWith, formatArgs, registry);
+            String label = StringResources_androidKt.stringResource(openWith, formatArgs, registry, 0);
             // The click handler captures this app together with context and url, and is rebuilt
             // when any of them changes.
             boolean invalid = registry.changedInstance($context) | registry.changedInstance(app) | registry.changedInstance($url);
             Object onClick = registry.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if(invalid || onClick == empty) {
                onClick = new AppClickLambda($context, app, $url, (byte) 6);
                registry.updateRememberedValue(onClick);
@@ -559,7 +559,7 @@ public abstract class OpenLinkActivityKt {
    }
 
    private static final Unit selectAppScreenBody(Uri $url, List $localAppsInstalled, int $changed, Composer composer, int unused) {
-      SelectAppScreen($url, $localAppsInstalled, composer, Lerp.updateChangedFlags($changed | 1));
+      SelectAppScreen($url, $localAppsInstalled, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return UnitHolder.INSTANCE;
    }
 

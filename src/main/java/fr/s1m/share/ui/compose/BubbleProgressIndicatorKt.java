@@ -1,5 +1,7 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import fr.s1m.share.R$drawable;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -13,8 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.c42;
-import unnamed.dl;
-import unnamed.ht;
 import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.ly0;
@@ -23,7 +23,6 @@ import unnamed.oi0;
 import unnamed.pn;
 import unnamed.pw;
 import unnamed.r42;
-import unnamed.rq;
 import unnamed.td2;
 
 public abstract class BubbleProgressIndicatorKt {
@@ -88,7 +87,7 @@ public abstract class BubbleProgressIndicatorKt {
         Integer scopeNum = num;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // Re-enters with identical arguments and ORs bit 0 into changed before dl.T.
+            // Re-enters with identical arguments and ORs bit 0 into changed before updateChangedFlags.
             scope.updateScope((given0, given1) -> BigBubbleProgressIndicator$lambda$1(boxed, scopeModifier, scopeNum, changed, defaults,
                     given0, given1));
         }
@@ -105,10 +104,10 @@ public abstract class BubbleProgressIndicatorKt {
             // drawable when false. Null draws the running state.
             if (bool != null) {
                 composerImpl.startReplaceGroup(-277445147);
-                // A new lambda is built only when L() yields the rq.a sentinel. Otherwise the
+                // A new lambda is built only when L() yields the Composer.Empty sentinel. Otherwise the
                 // stored object is cast and reused.
                 Object value = composerImpl.rememberedValue();
-                Object empty = rq.a;
+                Object empty = Composer.Companion.getEmpty();
 
                 if (value == empty) {
                     value = (Function0) () -> BigBubbleProgressIndicator$lambda$0$0$0();
@@ -130,13 +129,13 @@ public abstract class BubbleProgressIndicatorKt {
                 Modifier companion = Modifier.Companion;
                 if (success) {
                     composerImpl.startReplaceGroup(-277193272);
-                    Painter painter = ht.U(R$drawable.outline_modified_check_24, composerImpl);
+                    Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_modified_check_24, composerImpl, 0);
                     long color = pn.e(composerImpl, 25);
                     oi0.a(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-276865199);
-                    Painter painter = ht.U(R$drawable.outline_error_24, composerImpl);
+                    Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_error_24, composerImpl, 0);
                     long color = pn.e(composerImpl, 25);
                     oi0.a(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
                     composerImpl.endReplaceGroup();
@@ -197,7 +196,7 @@ public abstract class BubbleProgressIndicatorKt {
 
     private static final Unit BigBubbleProgressIndicator$lambda$1(Boolean bool, Modifier modifier, Integer num, int changed,
             int defaults, Composer composer, int force) {
-        BigBubbleProgressIndicator(bool, modifier, num, composer, dl.T(changed | 1), defaults);
+        BigBubbleProgressIndicator(bool, modifier, num, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return ja2.a;
     }
 
@@ -274,7 +273,7 @@ public abstract class BubbleProgressIndicatorKt {
 
     private static final Unit BubbleProgressIndicator_rAjV9yQ$lambda$1(Modifier modifier, float size, int changed, int defaults,
             Composer composer, int force) {
-        BubbleProgressIndicator_rAjV9yQ(modifier, size, composer, dl.T(changed | 1), defaults);
+        BubbleProgressIndicator_rAjV9yQ(modifier, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return ja2.a;
     }
 }

@@ -1,21 +1,21 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import unnamed.c50;
-import unnamed.dl;
-import unnamed.eh;
 import unnamed.i6;
 import unnamed.ja2;
 import unnamed.pl1;
 import unnamed.pw;
-import unnamed.sq0;
-import unnamed.zg;
 
 public abstract class CenteredKt {
     public static final void Centered(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
@@ -44,13 +44,13 @@ public abstract class CenteredKt {
                 actualModifier = modifier;
             }
             Modifier boxModifier = actualModifier.then(pw.z);
-            MeasurePolicy measurePolicy = zg.c(c50.a0, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(c50.a0, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = i6.Y(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(sq0.K0);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -60,10 +60,10 @@ public abstract class CenteredKt {
             pl1.K(composerImpl, c50.u0, keyHash);
             pl1.F(composerImpl);
             pl1.K(composerImpl, c50.r0, materialized);
-            // Forwards content's own slot from dirty and ORs in 6 for the eh.a argument. For
+            // Forwards content's own slot from dirty and ORs in 6 for the BoxScopeInstance.INSTANCE argument. For
             // example, dirty 0x23 yields 0x26.
             Integer contentChanged = dirty & 0x70 | 6;
-            content.invoke(eh.a, composerImpl, contentChanged);
+            content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -80,7 +80,7 @@ public abstract class CenteredKt {
 
     private static final Unit Centered$lambda$1(Modifier modifier, Function3 content, int changed,
             int defaults, Composer composer, int force) {
-        Centered(modifier, content, composer, dl.T(changed | 1), defaults);
+        Centered(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return ja2.a;
     }
 }

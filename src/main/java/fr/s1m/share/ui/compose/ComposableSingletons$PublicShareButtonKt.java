@@ -1,24 +1,23 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.c50;
 import unnamed.i6;
 import unnamed.ja2;
-import unnamed.mq;
 import unnamed.of;
 import unnamed.pl1;
 import unnamed.qi2;
 import unnamed.s5;
-import unnamed.sq0;
 import unnamed.wp;
-import unnamed.zg;
 
 /**
  * publicIconLambda takes a receiver plus composer and flags, while publicShareButtonLambda takes
@@ -73,18 +72,18 @@ public final class ComposableSingletons$PublicShareButtonKt {
         Composer composer = $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Modifier modifier = qi2.b0(Modifier.Companion, 8.0f);
-            MeasurePolicy measurePolicy = zg.c(c50.a0, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(c50.a0, false);
             // Long.hashCode folds the 64-bit U into an int by XOR of its two halves, so
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = i6.Y(composer, modifier);
-            mq.d_2.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            // The sequence runs b0(), one of k(sq0.K0) or k0(), the pl1.K writes with pl1.F before
+            // The sequence runs b0(), one of k(ComposeUiNode.Companion.getConstructor()) or k0(), the pl1.K writes with pl1.F before
             // the modifier write, PublicIcon, then q(true); keep that order when editing.
             if (composer.getInserting()) {
-                composer.createNode(sq0.K0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

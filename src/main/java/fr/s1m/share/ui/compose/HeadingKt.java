@@ -1,16 +1,16 @@
 package fr.s1m.share.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import unnamed.c42;
-import unnamed.dl;
 import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.ly0;
-import unnamed.mk1;
 import unnamed.qi2;
 import unnamed.r42;
 
@@ -43,7 +43,7 @@ public abstract class HeadingKt {
             if ((i2 & 2) != 0) {
                 modifier2 = Modifier.Companion;
             }
-            String text = mk1.t(textRes, $composer);
+            String text = StringResources_androidKt.stringResource(textRes, $composer, 0);
             TextStyle textStyle = r42.a(((jy0) $composer.consume(ly0.a)).b.i, ((jy0) $composer.consume(ly0.a)).a.a, 0L, null, null, 0L, 0L, null, 16777214);
             c42.b(text, qi2.e0(modifier2, 16.0f, 16.0f, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131068);
         } else {
@@ -60,8 +60,8 @@ public abstract class HeadingKt {
     }
 
     private static final Unit headingRestartBody(int textRes, Modifier modifier, int i, int i2, Composer composer, int changed) {
-        // i | 1 sets bit 0 before dl.T; the changed argument is ignored.
-        Heading(textRes, modifier, composer, dl.T(i | 1), i2);
+        // i | 1 sets bit 0 before updateChangedFlags; the changed argument is ignored.
+        Heading(textRes, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return ja2.a;
     }
 

@@ -1,6 +1,7 @@
 package fr.s1m.share.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -8,7 +9,6 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.dl;
 import unnamed.ey0;
 import unnamed.i6;
 import unnamed.ja2;
@@ -21,7 +21,6 @@ import unnamed.ne1;
 import unnamed.nm0;
 import unnamed.pw;
 import unnamed.qi2;
-import unnamed.rq;
 
 public abstract class MaterialCardKt {
     /**
@@ -131,7 +130,7 @@ public abstract class MaterialCardKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(40420256);
-                Object empty = rq.a;
+                Object empty = Composer.Companion.getEmpty();
                 Function0 longClick;
                 if (onLongClick2 == null) {
                     $composer.startReplaceGroup(40541620);
@@ -144,7 +143,7 @@ public abstract class MaterialCardKt {
                     // Otherwise the stored one is reused.
                     boolean invalid = ((dirty & 458752) == 131072 || (dirty & 262144) != 0 && $composer.changedInstance(feedback2)) | $composer.changed(onLongClick2);
                     Object remembered = $composer.rememberedValue();
-                    // rq.a in the slot means nothing is stored yet, so the first pass always
+                    // Composer.Empty in the slot means nothing is stored yet, so the first pass always
                     // creates and stores a callback.
                     if (invalid || remembered == empty) {
                         remembered = new l5(feedback2, onLongClick2, (byte) 13);
@@ -228,8 +227,8 @@ public abstract class MaterialCardKt {
     }
 
     private static final Unit materialCardRestartBody(Shape shape, boolean isSelected, Modifier modifier, Function0 onClick, Function0 onLongClick, HapticFeedback feedback, float elevation, Function2 content, int i, int i2, Composer composer, int changed) {
-        // i | 1 sets bit 0 before dl.T; the changed argument is ignored.
-        MaterialCard_0vH8DBg(shape, isSelected, modifier, onClick, onLongClick, feedback, elevation, content, composer, dl.T(i | 1), i2);
+        // i | 1 sets bit 0 before updateChangedFlags; the changed argument is ignored.
+        MaterialCard_0vH8DBg(shape, isSelected, modifier, onClick, onLongClick, feedback, elevation, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return ja2.a;
     }
 

@@ -1,17 +1,17 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Lerp;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.RectangleShape;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.PainterResources;
 import unnamed.UnitHolder;
-import unnamed.StringResources;
 import unnamed.IconKt;
 import unnamed.ButtonColors;
 import unnamed.ButtonDefaults;
@@ -34,9 +34,9 @@ public abstract class PublicShareButtonKt {
         // With no parameters, any nonzero flag value makes the body run; only a zero value with
         // bit 0 clear lets the composer skip it.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            Painter painter = PainterResources.painterResource(R$drawable.outline_public_24, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_public_24, composer, 0);
             Modifier modifier = ModifierExtKt.size(Modifier.Companion, 32.0F);
-            IconKt.Icon(painter, StringResources.stringResource(R$string.public_icon, composer), modifier, 0L, composer, 392, 8);
+            IconKt.Icon(painter, StringResources_androidKt.stringResource(R$string.public_icon, composer, 0), modifier, 0L, composer, 392, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -47,7 +47,7 @@ public abstract class PublicShareButtonKt {
 
     private static final Unit PublicIcon$lambda$0(int i, Composer FieldRegistry, int i1) {
         // Setting bit 0 forces the rerun to execute rather than skip.
-        PublicIcon(FieldRegistry, Lerp.updateChangedFlags(i | 1));
+        PublicIcon(FieldRegistry, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return UnitHolder.INSTANCE;
     }
 
@@ -92,7 +92,7 @@ public abstract class PublicShareButtonKt {
     }
 
     private static final Unit PublicShareButton$lambda$0(boolean isPublic, Function0 onClick, int i, Composer FieldRegistry, int i1) {
-        PublicShareButton(isPublic, onClick, FieldRegistry, Lerp.updateChangedFlags(i | 1));
+        PublicShareButton(isPublic, onClick, FieldRegistry, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return UnitHolder.INSTANCE;
     }
 
@@ -113,7 +113,7 @@ public abstract class PublicShareButtonKt {
     }
 
     private static final Unit PublicShareButtonDemo$lambda$0(int i, Composer FieldRegistry, int i1) {
-        PublicShareButtonDemo(FieldRegistry, Lerp.updateChangedFlags(i | 1));
+        PublicShareButtonDemo(FieldRegistry, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return UnitHolder.INSTANCE;
     }
 

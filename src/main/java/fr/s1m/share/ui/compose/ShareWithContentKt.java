@@ -1,5 +1,7 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import fr.s1m.share.data.NfcState;
 import fr.s1m.share.data.Peer;
 
@@ -15,19 +17,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.UnitHolder;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeStatics;
-import unnamed.Lerp;
 import unnamed.ComposeUiNode;
 import unnamed.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerKt;
 import unnamed.VerticalAlignment;
 import unnamed.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
-import unnamed.SpacerKt;
 import unnamed.LayoutWeight;
 import unnamed.ComposableLambda;
 import unnamed.SnapshotStateKt;
@@ -76,7 +74,7 @@ public abstract class ShareWithContentKt {
         // Skips only when bit 0 is clear and all seven arguments are marked unchanged: 599186 is
         // 0x92492, the "unchanged" bit of every three-bit slot.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            Object empty = ComposerKt.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The default item callback is remembered, so it stays one instance across
             // recompositions and never forces the content lambda to be rebuilt.
             if (itemsDefaulted != 0) {
@@ -150,7 +148,7 @@ public abstract class ShareWithContentKt {
         Composer composer = FieldRegistry;
         if (composer.shouldExecute(execute, forceBit)) {
             Modifier companion = Modifier.Companion;
-            SpacerKt.spacer(composer, ModifierExtKt.size(companion, 16.0F));
+            SpacerKt.Spacer(ModifierExtKt.size(companion, 16.0F), composer, 0);
             if (showPublicButton) {
                 composer.startReplaceableGroup(1523696165);
                 // Row with the NFC availability indicator and the public sharing toggle
@@ -162,7 +160,7 @@ public abstract class ShareWithContentKt {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, companion);
-                ComposeStatics.companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(ScopeController.nodeFactory); else
                     composer.useNode();
@@ -175,13 +173,13 @@ public abstract class ShareWithContentKt {
                 TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(state, composer, 0);
                 // Takes the remaining width, so the indicator stays at the start and the button
                 // ends up at the far end.
-                SpacerKt.spacer(composer, new LayoutWeight(1.0F, true));
+                SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
                 boolean isPublic = ShareWithContent$lambda$2(shareEnabled);
                 // The click handler is rebuilt only when onPeerClick changes identity, since
                 // shareEnabled never changes.
                 boolean changed = composer.changedInstance(onPeerClick);
                 Object o = composer.rememberedValue();
-                if (changed || o == ComposerKt.EMPTY) {
+                if (changed || o == Composer.Companion.getEmpty()) {
                     o = new ShareLambda(onPeerClick, shareEnabled, (byte) 0);
                     composer.updateRememberedValue(o);
                 }
@@ -208,7 +206,7 @@ public abstract class ShareWithContentKt {
     }
 
     private static final Unit ShareWithContent$lambda$5(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, boolean isPublic, int i, int i1, Composer FieldRegistry, int i2) {
-        ShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, isPublic, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
+        ShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, isPublic, FieldRegistry, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
         return UnitHolder.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import fr.s1m.share.R$string;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeScope;
-import unnamed.Lerp;
 import unnamed.Arrays2;
 import unnamed.Collections2;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.UnitHolder;
 import androidx.compose.foundation.lazy.LazyListScope;
-import unnamed.ComposerKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambda;
 import unnamed.DispatchLambda;
@@ -74,7 +73,7 @@ public abstract class SharingContentKt {
             // Defaults are applied only when the body runs. On a skip the passed values remain,
             // and the rerun gets i1 again so it reapplies them.
             if (modifierDefaulted != 0) currentModifier = Modifier.Companion;
-            Object empty = ComposerKt.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The default content is remembered, so its identity stays stable and it does not
             // trigger the rebuild below.
             if (contentDefaulted != 0) {
@@ -140,7 +139,7 @@ public abstract class SharingContentKt {
 
     private static final Unit SharingContent$lambda$2(Boolean succeeded, Integer progress, Function3 title, Modifier modifier,
                                                             Function1 content, int i, int i1, Composer FieldRegistry, int i2) {
-        SharingContent(succeeded, progress, title, modifier, content, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
+        SharingContent(succeeded, progress, title, modifier, content, FieldRegistry, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
         return UnitHolder.INSTANCE;
     }
 

@@ -2,9 +2,11 @@ package fr.s1m.share.ui.compose;
 
 import android.content.res.Resources;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
 import fr.s1m.share.R$plurals;
@@ -22,9 +24,7 @@ import unnamed.KeyHolder;
 import unnamed.KeyedLambda;
 import unnamed.Logger;
 import unnamed.ModifierFactory;
-import unnamed.SpacerRenderer;
 import unnamed.StatusInvokable;
-import unnamed.StringResources;
 import unnamed.TextDefaults;
 import unnamed.TextRenderer;
 import unnamed.UnitHolder;
@@ -96,15 +96,15 @@ public abstract class StatusContentKt {
             activeComposer.skipToGroupEnd();
             return UnitHolder.INSTANCE;
         }
-        SpacerRenderer.spacer(activeComposer, ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F));
+        SpacerKt.Spacer(ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F), activeComposer, 0);
         // getMessage may return null. In that case the Throwable itself becomes the format
         // argument, so that argument is never null.
         final Object message = e.getMessage();
         TextRenderer.text(
-                StringResources.getFormattedString(
+                StringResources_androidKt.stringResource(
                         R$string.oups_got_an_exception,
                         new Object[]{message == null ? e : message},
-                        activeComposer
+                        activeComposer, 0
                 ),
                 ModifierFactory.EMPTY,
                 0L, 0L, null, 0L, new TextDefaults(3), 0L,
@@ -135,7 +135,7 @@ public abstract class StatusContentKt {
             activeComposer.endReplaceGroup();
         } else {
             activeComposer.startReplaceGroup(-2017450422);
-            SpacerRenderer.spacer(activeComposer, ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F));
+            SpacerKt.Spacer(ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F), activeComposer, 0);
             TextRenderer.text(
                     resourceString,
                     ModifierFactory.EMPTY,
@@ -163,8 +163,8 @@ public abstract class StatusContentKt {
         }
         if (EqualityChecks.areEqual(status, Transport.Status.SenderDiscoverPeer.INSTANCE)) {
             activeComposer.startReplaceGroup(-548738518);
-            String resourceString = StringResources.getString(
-                    R$string.transport_status_discover, activeComposer
+            String resourceString = StringResources_androidKt.stringResource(
+                    R$string.transport_status_discover, activeComposer, 0
             );
             activeComposer.endReplaceGroup();
             return resourceString;
@@ -176,7 +176,7 @@ public abstract class StatusContentKt {
             skippedI0 = ((Transport.Status.SenderPeering) status).getNTry();
             final Object collector = ((Transport.Status.SenderPeering) status).getNTry();
             // The plural string is read from Resources taken from the composer, not through
-            // StringResources like the other branches.
+            // stringResource like the other branches.
             String resourceString = ((Resources) activeComposer.consume(KeyHolder.resourcesLocal))
                     .getQuantityString(
                             R$plurals.transport_status_peering, skippedI0,
@@ -190,32 +190,32 @@ public abstract class StatusContentKt {
         }
         if (EqualityChecks.areEqual(status, Transport.Status.ReceiverWaitingForPeer.INSTANCE)) {
             activeComposer.startReplaceGroup(-548731406);
-            String resourceString = StringResources.getString(
-                    R$string.transport_status_waiting_for_peer, activeComposer
+            String resourceString = StringResources_androidKt.stringResource(
+                    R$string.transport_status_waiting_for_peer, activeComposer, 0
             );
             activeComposer.endReplaceGroup();
             return resourceString;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.Connecting.INSTANCE)) {
             activeComposer.startReplaceGroup(-548728404);
-            String resourceString = StringResources.getString(
-                    R$string.transport_status_connecting, activeComposer
+            String resourceString = StringResources_androidKt.stringResource(
+                    R$string.transport_status_connecting, activeComposer, 0
             );
             activeComposer.endReplaceGroup();
             return resourceString;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.SenderSending.INSTANCE)) {
             activeComposer.startReplaceGroup(-548725495);
-            String resourceString = StringResources.getString(
-                    R$string.transport_status_sending, activeComposer
+            String resourceString = StringResources_androidKt.stringResource(
+                    R$string.transport_status_sending, activeComposer, 0
             );
             activeComposer.endReplaceGroup();
             return resourceString;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.ReceiverReceiving.INSTANCE)) {
             activeComposer.startReplaceGroup(-548722549);
-            String resourceString = StringResources.getString(
-                    R$string.transport_status_receiving, activeComposer
+            String resourceString = StringResources_androidKt.stringResource(
+                    R$string.transport_status_receiving, activeComposer, 0
             );
             activeComposer.endReplaceGroup();
             return resourceString;

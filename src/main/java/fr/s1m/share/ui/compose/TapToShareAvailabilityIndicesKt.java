@@ -1,5 +1,9 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 import fr.s1m.share.data.NfcState;
@@ -10,7 +14,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import unnamed.Arrangements;
 import unnamed.BaseModifier;
-import unnamed.ChangedFlags;
 import unnamed.ComposeLayout;
 import unnamed.PublicIconLambda;
 import unnamed.IconRenderer;
@@ -19,13 +22,10 @@ import unnamed.ModifierFactory;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
-import unnamed.PainterLoader;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScopeController;
-import unnamed.SpacerRenderer;
 import unnamed.StateComposable;
-import unnamed.StringResources;
 import unnamed.TextRenderer;
 import unnamed.Theme;
 import unnamed.ThemeLocals;
@@ -45,7 +45,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         // pass a value with bit 0 set.
         if (activeComposer.shouldExecute(i != 0, i & 1))
             IconRenderer.icon(
-                    PainterLoader.loadPainter(R$drawable.outline_nfc_off_24, activeComposer),
+                    PainterResources_androidKt.painterResource(R$drawable.outline_nfc_off_24, activeComposer, 0),
                     null,
                     ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),
                     ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
@@ -146,9 +146,9 @@ public abstract class TapToShareAvailabilityIndicesKt {
             // composables here.
             NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
             TapToShareIcon(activeComposer, 0);
-            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
-            final String resourceString = StringResources.getString(
-                    R$string.tap_to_share_available, activeComposer
+            SpacerKt.Spacer(ModifierFactory.size(baseModifier, 16.0F), activeComposer, 0);
+            final String resourceString = StringResources_androidKt.stringResource(
+                    R$string.tap_to_share_available, activeComposer, 0
             );
             // The text color is taken from the theme's contentColor, the same value the icon uses,
             // so icon and text always match.
@@ -172,7 +172,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         activeComposer.startRestartGroup(-1284293165);
         if (activeComposer.shouldExecute(i != 0, i & 1))
             IconRenderer.icon(
-                    PainterLoader.loadPainter(R$drawable.outline_mobile_tap_24, activeComposer),
+                    PainterResources_androidKt.painterResource(R$drawable.outline_mobile_tap_24, activeComposer, 0),
                     null,
                     ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),
                     ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
@@ -211,9 +211,9 @@ public abstract class TapToShareAvailabilityIndicesKt {
             NodeUpdater.end(activeComposer);
             NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
             NfcDisabledIcon(activeComposer, 0);
-            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
-            final String resourceString = StringResources.getString(
-                    R$string.nfc_disabled, activeComposer
+            SpacerKt.Spacer(ModifierFactory.size(baseModifier, 16.0F), activeComposer, 0);
+            final String resourceString = StringResources_androidKt.stringResource(
+                    R$string.nfc_disabled, activeComposer, 0
             );
             final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
             TextRenderer.text(
@@ -259,9 +259,9 @@ public abstract class TapToShareAvailabilityIndicesKt {
             // NotSupported shows the same NFC-off icon as Disabled. Only the message string
             // differs.
             NfcDisabledIcon(activeComposer, 0);
-            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
-            final String resourceString = StringResources.getString(
-                    R$string.tap_to_share_not_supported, activeComposer
+            SpacerKt.Spacer(ModifierFactory.size(baseModifier, 16.0F), activeComposer, 0);
+            final String resourceString = StringResources_androidKt.stringResource(
+                    R$string.tap_to_share_not_supported, activeComposer, 0
             );
             final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
             TextRenderer.text(
@@ -288,7 +288,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         // flags then pass through updateChangedFlags before the call.
         TapToShareAvailabilityIndicesKt.NfcDisabledIcon(
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return UnitHolder.INSTANCE;
     }
@@ -303,7 +303,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(
                 nfcState,
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return UnitHolder.INSTANCE;
     }
@@ -315,7 +315,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareAvailable(
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return UnitHolder.INSTANCE;
     }
@@ -327,7 +327,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareIcon(
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return UnitHolder.INSTANCE;
     }
@@ -339,7 +339,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareNotAvailable(
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return UnitHolder.INSTANCE;
     }
@@ -351,7 +351,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareNotSupported(
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return UnitHolder.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import unnamed.ComposableLambda;
 import unnamed.ContentLambda;
 import unnamed.Lambda3;
-import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.UnitHolder;
 
@@ -36,7 +36,7 @@ public final class ComposableSingletons$PairingRequestDialogKt {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.accept, c),
+                    StringResources_androidKt.stringResource(R$string.accept, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, c,
@@ -52,7 +52,7 @@ public final class ComposableSingletons$PairingRequestDialogKt {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.refuse, c),
+                    StringResources_androidKt.stringResource(R$string.refuse, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, c,

@@ -1,5 +1,8 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
 import fr.s1m.share.ui.compose.PublicShareButtonKt;
 
@@ -15,7 +18,6 @@ import unnamed.ComposeModifiers;
 import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
-import unnamed.LayoutNodes;
 import unnamed.MaterialKit;
 import unnamed.MeasureHelpers;
 import unnamed.MeasurePolicy;
@@ -24,8 +26,6 @@ import unnamed.Preconditions;
 import unnamed.ScopeOwner;
 import unnamed.ScopeReceiver;
 import unnamed.SingletonLambda;
-import unnamed.SpacerKt;
-import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.UnitHolder;
 import unnamed.Updater;
@@ -92,7 +92,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.ok, c),
+                    StringResources_androidKt.stringResource(R$string.ok, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, c,
@@ -108,7 +108,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.public_share_dialog_title, c),
+                    StringResources_androidKt.stringResource(R$string.public_share_dialog_title, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, c,
@@ -134,7 +134,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.public_share_dialog_p1, c),
+                    StringResources_androidKt.stringResource(R$string.public_share_dialog_p1, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, c,
@@ -158,7 +158,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
             // Inlined row layout: create or reuse the node, then apply its policy, locals, key hash and modifier
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(LayoutNodes.CONSTRUCTOR);
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }
@@ -168,7 +168,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
             Updater.set(c, Alignments.setCompositeKeyHash, boxedHash);
             Updater.updateKeyHash(c);
             Updater.set(c, Alignments.setModifier, modifier);
-            String text = StringResources.stringResource(R$string.public_share_dialog_p2, c);
+            String text = StringResources_androidKt.stringResource(R$string.public_share_dialog_p2, c, 0);
             float textWeight = 10.0F;
             if (!(10.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -180,20 +180,20 @@ public final class ComposableSingletons$PublicShareDialogKt {
                     false, 0, 0, null, c,
                     0, 0, 0b111111111111111100
             );
-            SpacerKt.spacer(
-                    c,
+            SpacerKt.Spacer(
                     MaterialKit.paddingAll(
                             companion,
                             12.0F
-                    )
+                    ),
+                    c, 0
             );
             float spacerWeight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            SpacerKt.spacer(
-                    c,
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true)
+            SpacerKt.Spacer(
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true),
+                    c, 0
             );
             PublicShareButtonKt.PublicShareButtonDemo(c, 0);
             c.endNode();
@@ -207,7 +207,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.public_share_dialog_p3, c),
+                    StringResources_androidKt.stringResource(R$string.public_share_dialog_p3, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, c,

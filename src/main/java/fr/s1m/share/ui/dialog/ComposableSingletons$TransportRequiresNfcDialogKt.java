@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
 
 import unnamed.ComposableLambda;
@@ -10,7 +11,6 @@ import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
 import unnamed.SingletonLambda;
-import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.UnitHolder;
 
@@ -48,7 +48,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.nfc_required, c),
+                    StringResources_androidKt.stringResource(R$string.nfc_required, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, c,
@@ -64,7 +64,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.wifi_aware_not_supported, c),
+                    StringResources_androidKt.stringResource(R$string.wifi_aware_not_supported, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, c,
@@ -80,7 +80,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             TextComposables.text(
-                    StringResources.stringResource(R$string.ok, c),
+                    StringResources_androidKt.stringResource(R$string.ok, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, c,

@@ -1,14 +1,13 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.BooleanState;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableLambda;
-import unnamed.ComposerConstants;
 import androidx.compose.runtime.Composer;
 import unnamed.DialogContentLambda;
 import unnamed.DismissAction;
 import unnamed.DismissLambda;
-import unnamed.Lerp;
 import unnamed.MaterialKit;
 import unnamed.NoOpLambda;
 import unnamed.RecomposeLambda;
@@ -35,7 +34,7 @@ public abstract class NeedInternetPermissionDialogKt {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             Object value$iv = c.rememberedValue();
-            if (value$iv == ComposerConstants.EMPTY) {
+            if (value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new DismissLambda(booleanState, (byte) 3);
                 c.updateRememberedValue(value$iv);
             }
@@ -58,7 +57,7 @@ public abstract class NeedInternetPermissionDialogKt {
     }
 
     private static final Unit NeedInternetPermissionDialog$lambda$5(int changed, Composer composer, int changed1) {
-        NeedInternetPermissionDialog(composer, Lerp.updateChangedFlags(changed | 0b1));
+        NeedInternetPermissionDialog(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1));
         return UnitHolder.VALUE;
     }
 
@@ -83,7 +82,7 @@ public abstract class NeedInternetPermissionDialogKt {
         c.startRestartGroup(1454274182);
         if (c.shouldExecute(changed != 0, '\u0001' & changed)) {
             Object value$iv$iv = c.rememberedValue();
-            if (value$iv$iv == ComposerConstants.EMPTY) {
+            if (value$iv$iv == Composer.Companion.getEmpty()) {
                 value$iv$iv = StateKt.mutableStateOf(Boolean.TRUE);
                 c.updateRememberedValue(value$iv$iv);
             }
@@ -91,7 +90,7 @@ public abstract class NeedInternetPermissionDialogKt {
             if (NeedInternetPermissionDialog$lambda$1(visible$delegate)) {
                 c.startReplaceableGroup(947159911);
                 Object value$iv = c.rememberedValue();
-                if (value$iv == ComposerConstants.EMPTY) {
+                if (value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new NoOpLambda((byte) 26);
                     c.updateRememberedValue(value$iv);
                 }

@@ -2,7 +2,10 @@ package fr.s1m.share.ui.dialog;
 
 import android.content.res.Resources;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$plurals;
 import fr.s1m.share.R$string;
 import fr.s1m.share.data.PairingRequest;
@@ -18,11 +21,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.Action;
 import unnamed.AndroidLocals;
-import unnamed.ChangedFlags;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
-import unnamed.ComposerKeys;
 import unnamed.ContentSlotsLambda;
 import unnamed.DescriptionLambda;
 import unnamed.Equality;
@@ -36,8 +37,6 @@ import unnamed.PairingRequestRecomposer;
 import unnamed.RenderTextLambda;
 import unnamed.RequestActionLambda;
 import unnamed.RequestItemLambda;
-import unnamed.Spacers;
-import unnamed.StringResources;
 import unnamed.TextConcat;
 import unnamed.TextWithPaddingLambda;
 import unnamed.Texts;
@@ -89,7 +88,7 @@ public abstract class PairingRequestDialogKt {
             boolean invalid = (n3 & 0x380) == 256
                     | (requestFlags == 4 || (n3 & 8) != 0 && composerImpl.changedInstance(request));
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -137,7 +136,7 @@ public abstract class PairingRequestDialogKt {
         if (composerImpl.shouldExecute(changed, n2)) {
             boolean invalid = composerImpl.changedInstance(request) | composerImpl.changed(invokable);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -172,7 +171,7 @@ public abstract class PairingRequestDialogKt {
         if (composerImpl.shouldExecute(changed, n2)) {
             boolean invalid = composerImpl.changedInstance(request) | composerImpl.changed(invokable);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -218,7 +217,7 @@ public abstract class PairingRequestDialogKt {
         if (composerImpl.shouldExecute(changed, n2)) {
             boolean invalid = composerImpl.changed(s) | composerImpl.changedInstance(request);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContentSlotsLambda(s, request, (byte) 12);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -251,7 +250,7 @@ public abstract class PairingRequestDialogKt {
             Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             // Leaves a fixed 12-unit gap between the description and the pairing code that follows
             // it.
-            Spacers.spacer(composerImpl, Material.height(Modifier.Companion, 12.0F));
+            SpacerKt.Spacer(Material.height(Modifier.Companion, 12.0F), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -276,7 +275,7 @@ public abstract class PairingRequestDialogKt {
     private static final Unit restartPairingRequestDialogBody(PairingRequest.Request request, boolean b, Function1 invokable, int n, int n2, Composer composer, int n3) {
         // Re-enters the dialog with bit 0 of the saved flags set. n2 passes through unchanged, so
         // an omitted bl is still defaulted on restart.
-        PairingRequestDialog(request, b, invokable, composer, ChangedFlags.update(n | 1), n2);
+        PairingRequestDialog(request, b, invokable, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), n2);
         return UnitHolder.INSTANCE;
     }
 
@@ -371,8 +370,8 @@ public abstract class PairingRequestDialogKt {
         else if (Equality.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
             Composer composerImpl2 = composer;
             composerImpl2.startReplaceableGroup(439375052);
-            String stringResource = StringResources.stringResource(R$string.sharing_text, composerImpl2);
-            String text = StringResources.formattedStringResource(R$string.accept_text_from_s, new Object[] { request.getDeviceName() }, composerImpl2);
+            String stringResource = StringResources_androidKt.stringResource(R$string.sharing_text, composerImpl2, 0);
+            String text = StringResources_androidKt.stringResource(R$string.accept_text_from_s, new Object[] { request.getDeviceName() }, composerImpl2, 0);
             pair = new ValuePair(stringResource, text);
             composerImpl2.endReplaceableGroup();
         }
@@ -413,8 +412,8 @@ public abstract class PairingRequestDialogKt {
         else if (Equality.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
             Composer composerImpl2 = composer;
             composerImpl2.startReplaceableGroup(2093312186);
-            String stringResource = StringResources.stringResource(R$string.sharing_text, composerImpl2);
-            String text = StringResources.formattedStringResource(R$string.send_text_to_s, new Object[] { request.getDeviceName() }, composerImpl2);
+            String stringResource = StringResources_androidKt.stringResource(R$string.sharing_text, composerImpl2, 0);
+            String text = StringResources_androidKt.stringResource(R$string.send_text_to_s, new Object[] { request.getDeviceName() }, composerImpl2, 0);
             pair = new ValuePair(stringResource, text);
             composerImpl2.endReplaceableGroup();
         }

@@ -1,13 +1,12 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Action;
 import unnamed.AlignmentLambda;
-import unnamed.ChangedFlags;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableRestartLambda;
 import unnamed.ComposeScope;
-import unnamed.ComposerKeys;
 import unnamed.DialogButtonLambda;
 import unnamed.ComposeLambda;
 import unnamed.DialogResultLambda;
@@ -39,7 +38,7 @@ public abstract class PublicShareDialogKt {
             Object rememberedValue = composerImpl.rememberedValue();
             // The list content captures nothing but its tag, so it is built once and never
             // invalidated.
-            if (rememberedValue == ComposerKeys.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LazyContentLambda((byte) 23);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -66,7 +65,7 @@ public abstract class PublicShareDialogKt {
     }
 
     private static final Unit restartDialogContentBody(int n, Composer composer, int n2) {
-        DialogContent(composer, ChangedFlags.update(n | 1));
+        DialogContent(composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
         return UnitHolder.INSTANCE;
     }
 
@@ -89,7 +88,7 @@ public abstract class PublicShareDialogKt {
             // instead asks changed() directly.
             boolean invalid = (n2 & 0xe) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -125,7 +124,7 @@ public abstract class PublicShareDialogKt {
         if (composerImpl.shouldExecute(changed, n2)) {
             boolean invalid = composerImpl.changed(invokable);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -148,7 +147,7 @@ public abstract class PublicShareDialogKt {
 
     private static final Unit restartPublicShareDialogBody(Function1 invokable, int n, Composer composer, int n2) {
         // Restarts with the captured n and bit 0 set, so the parameter flags are recomputed.
-        PublicShareDialog(invokable, composer, ChangedFlags.update(n | 1));
+        PublicShareDialog(invokable, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
         return UnitHolder.INSTANCE;
     }
 

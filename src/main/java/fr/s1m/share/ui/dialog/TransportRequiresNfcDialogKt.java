@@ -1,14 +1,13 @@
 package fr.s1m.share.ui.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.Action;
-import unnamed.ChangedFlags;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerKeys;
 import unnamed.DialogButtonLambda;
 import unnamed.ComposeLambda;
 import unnamed.DialogResultLambda;
@@ -35,7 +34,7 @@ public abstract class TransportRequiresNfcDialogKt {
             // (4), or on first composition.
             boolean invalid = (n2 & 0xe) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 8);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -70,7 +69,7 @@ public abstract class TransportRequiresNfcDialogKt {
             // lambda flags carry no per-parameter slot.
             boolean invalid = composerImpl.changed(invokable);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 9);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -92,7 +91,7 @@ public abstract class TransportRequiresNfcDialogKt {
     private static final Unit restartTransportRequiresNfcDialogBody(Function1 invokable, int n, Composer composer, int n2) {
         // Passes the original n with bit 0 set, so the restart does not reuse flags computed in
         // the earlier pass.
-        TransportRequiresNfcDialog(invokable, composer, ChangedFlags.update(n | 1));
+        TransportRequiresNfcDialog(invokable, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
         return UnitHolder.INSTANCE;
     }
 

@@ -1,17 +1,17 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
-import unnamed.ht;
 import unnamed.ja2;
 import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
-import unnamed.mk1;
 import unnamed.of;
 import unnamed.oi0;
-import unnamed.on1;
 import unnamed.pr0;
 import unnamed.pw;
 import kotlin.Unit;
@@ -78,10 +78,10 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         Painter painter = ht.U(R$drawable.outline_nfc_off_24, composerImpl);
+         Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_nfc_off_24, composerImpl, 0);
          Modifier modifier = Modifier.Companion;
          oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
-         on1.a(composerImpl, pw.x(modifier, 16.0F));
+         SpacerKt.Spacer(pw.x(modifier, 16.0F), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -95,8 +95,8 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
    private static final Unit nfcNotAvailableContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
-         on1.a(composerImpl, pw.x(Modifier.Companion, 16.0F));
+         NfcNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.nfc_not_available, composerImpl, 0), jd0.Z, composerImpl, 48, 0);
+         SpacerKt.Spacer(pw.x(Modifier.Companion, 16.0F), composerImpl, 0);
          return ja2.a;
       } else {
          composerImpl.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
    private static final Unit nfcRequiredContentLambda$lambda$2(pr0 scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_required, composerImpl), null, composerImpl, 0, 2);
+         NfcNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.nfc_required, composerImpl, 0), null, composerImpl, 0, 2);
          return ja2.a;
       } else {
          composerImpl.skipToGroupEnd();

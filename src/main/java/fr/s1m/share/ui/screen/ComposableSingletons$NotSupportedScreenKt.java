@@ -1,17 +1,17 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
 import unnamed.c42;
-import unnamed.ht;
 import unnamed.ja2;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
-import unnamed.mk1;
 import unnamed.of;
 import unnamed.oi0;
-import unnamed.on1;
 import unnamed.pr0;
 import unnamed.pw;
 import unnamed.q32;
@@ -56,10 +56,10 @@ public final class ComposableSingletons$NotSupportedScreenKt {
       Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         Painter painter = ht.U(R$drawable.outline_frame_exclamation_24, composerImpl);
+         Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_frame_exclamation_24, composerImpl, 0);
          Modifier modifier = Modifier.Companion;
          oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
-         on1.a(composerImpl, pw.x(modifier, 16.0F));
+         SpacerKt.Spacer(pw.x(modifier, 16.0F), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -74,7 +74,7 @@ public final class ComposableSingletons$NotSupportedScreenKt {
    private static final Unit deviceNotSupportedContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         String text = mk1.t(R$string.device_not_supported, composerImpl);
+         String text = StringResources_androidKt.stringResource(R$string.device_not_supported, composerImpl, 0);
          c42.b(text, qi2.b0(Modifier.Companion, 16.0F), 0L, 0L, null, 0L, new q32(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 261116);
          return ja2.a;
       } else {

@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -10,7 +11,6 @@ import unnamed.ja2;
 import unnamed.je0;
 import unnamed.ke0;
 import unnamed.lf0;
-import unnamed.mk1;
 import unnamed.of;
 import unnamed.pr0;
 import unnamed.s5;
@@ -176,7 +176,7 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit changeIdentityButtonLambda$lambda$1(Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
-         String text = mk1.t(R$string.change_identity, composerImpl);
+         String text = StringResources_androidKt.stringResource(R$string.change_identity, composerImpl.composer, 0);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
@@ -188,7 +188,7 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit generateNewIdentityButtonLambda$lambda$2(Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
-         String text = mk1.t(R$string.generate_a_new_identity, composerImpl);
+         String text = StringResources_androidKt.stringResource(R$string.generate_a_new_identity, composerImpl.composer, 0);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
@@ -200,7 +200,7 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit deviceIdentityDescriptionLambda$lambda$3(LazyItemScope scope, Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         SettingsScreenKt.Description(mk1.t(R$string.device_identity_description, composerImpl), null, composerImpl, 0, 2);
+         SettingsScreenKt.Description(StringResources_androidKt.stringResource(R$string.device_identity_description, composerImpl.composer, 0), null, composerImpl, 0, 2);
          return ja2.a;
       } else {
          composerImpl.T();
@@ -226,7 +226,7 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit dialogOkButtonLambda$lambda$5(RowScope scope, Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         String text = mk1.t(R$string.ok, composerImpl);
+         String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
@@ -242,7 +242,7 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit cancelDialogButtonLambda$lambda$6(RowScope scope, Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         String text = mk1.t(R$string.cancel, composerImpl);
+         String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
@@ -258,7 +258,7 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit resetDialogsButtonLambda$lambda$7(Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
-         String text = mk1.t(R$string.reset_dialogs, composerImpl);
+         String text = StringResources_androidKt.stringResource(R$string.reset_dialogs, composerImpl.composer, 0);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
@@ -274,7 +274,7 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit resetDialogsConfirmationContentLambda$lambda$8(Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
-         String text = mk1.t(R$string.reset_dialogs_confirmation_description, composerImpl);
+         String text = StringResources_androidKt.stringResource(R$string.reset_dialogs_confirmation_description, composerImpl.composer, 0);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
@@ -290,7 +290,7 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit confirmDialogOkButtonLambda$lambda$9(RowScope scope, Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         String text = mk1.t(R$string.ok, composerImpl);
+         String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
@@ -306,7 +306,7 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit cancelButtonLambda$lambda$10(RowScope scope, Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         String text = mk1.t(R$string.cancel, composerImpl);
+         String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
          c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {

@@ -2,17 +2,17 @@ package fr.s1m.share.ui.screen;
 
 import android.os.Build;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
-import unnamed.ht;
 import unnamed.ja2;
 import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
-import unnamed.mk1;
 import unnamed.oi0;
-import unnamed.on1;
 import unnamed.pr0;
 import unnamed.pw;
 import kotlin.Unit;
@@ -80,10 +80,10 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
       Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         Painter painter = ht.U(R$drawable.outline_perm_scan_wifi_24, composerImpl);
+         Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_perm_scan_wifi_24, composerImpl, 0);
          Modifier modifier = Modifier.Companion;
          oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
-         on1.a(composerImpl, pw.x(modifier, 16.0F));
+         SpacerKt.Spacer(pw.x(modifier, 16.0F), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -97,8 +97,8 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
    private static final Unit wifiNotAvailableContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available, composerImpl), jd0.Z, composerImpl, 48, 0);
-         on1.a(composerImpl, pw.x(Modifier.Companion, 16.0F));
+         WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.wifi_not_available, composerImpl, 0), jd0.Z, composerImpl, 48, 0);
+         SpacerKt.Spacer(pw.x(Modifier.Companion, 16.0F), composerImpl, 0);
          return ja2.a;
       } else {
          composerImpl.skipToGroupEnd();
@@ -113,13 +113,13 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
    private static final Unit wifiNotAvailableInfoLambda$lambda$2(pr0 scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_wifi_content, composerImpl), null, composerImpl, 0, 2);
+         WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.enable_wifi_content, composerImpl, 0), null, composerImpl, 0, 2);
          // Location must be enabled for Wi-Fi scanning before API 33.
          if(Build.VERSION.SDK_INT < 33) {
             // Each branch opens a replace group with its own key and closes it. Keep that
             // pairing, and give any new branch a key of its own.
             composerImpl.startReplaceGroup(-1388197764);
-            WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_location_content, composerImpl), null, composerImpl, 0, 2);
+            WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.enable_location_content, composerImpl, 0), null, composerImpl, 0, 2);
             composerImpl.endReplaceGroup();
          } else {
             // Nothing sits between these calls, so both SDK paths make the same start and end
@@ -128,7 +128,7 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
             composerImpl.endReplaceGroup();
          }
 
-         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available_info, composerImpl), null, composerImpl, 0, 2);
+         WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.wifi_not_available_info, composerImpl, 0), null, composerImpl, 0, 2);
          return ja2.a;
       } else {
          composerImpl.skipToGroupEnd();

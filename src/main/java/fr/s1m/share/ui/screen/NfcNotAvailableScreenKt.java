@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
 import unnamed.Arrangements;
@@ -10,14 +11,12 @@ import unnamed.HorizontalAlignment;
 import unnamed.Invokable;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
-import unnamed.Lerp;
 import unnamed.OptionalMarker;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.RememberSentinel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
@@ -84,7 +83,7 @@ public abstract class NfcNotAvailableScreenKt {
     private static final Unit invokeCenteredText(String text, OptionalMarker marker, int changed, int defaults, Composer composer, int changed1) {
         // Bit 0 is set before the flags are refreshed. shouldExecute reads bit 0 as its second
         // argument.
-        CenteredText(text, marker, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+        CenteredText(text, marker, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitHolder.INSTANCE;
     }
 
@@ -123,7 +122,7 @@ public abstract class NfcNotAvailableScreenKt {
             // The item builder is created on the first run only and cached in the composer. Later
             // runs hand lazyColumn the same instance.
             Object content = composerImpl.rememberedValue();
-            if (content == RememberSentinel.EMPTY) {
+            if (content == Composer.Companion.getEmpty()) {
                 content = new LambdaDispatcher((byte) 3);
                 composerImpl.updateRememberedValue(content);
             }
@@ -147,7 +146,7 @@ public abstract class NfcNotAvailableScreenKt {
     }
 
     private static final Unit invokeNfcNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
-        NfcNotAvailableScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+        NfcNotAvailableScreen(icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitHolder.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
 import unnamed.Arrangements;
@@ -9,13 +10,11 @@ import unnamed.HorizontalAlignment;
 import unnamed.Invokable;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
-import unnamed.Lerp;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.RememberSentinel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.UiComposer;
@@ -58,7 +57,7 @@ public abstract class NotSupportedScreenKt {
             VerticalArrangement surface = Arrangements.center;
             // The item builder is made once and cached in the composer, so every run reuses it.
             Object content = composerImpl.rememberedValue();
-            if (content == RememberSentinel.EMPTY) {
+            if (content == Composer.Companion.getEmpty()) {
                 content = new LambdaDispatcher((byte) 7);
                 composerImpl.updateRememberedValue(content);
             }
@@ -83,7 +82,7 @@ public abstract class NotSupportedScreenKt {
     }
 
     private static final Unit invokeNotSupportedScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
-        NotSupportedScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+        NotSupportedScreen(icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitHolder.INSTANCE;
     }
 

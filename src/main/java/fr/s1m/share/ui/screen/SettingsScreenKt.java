@@ -2,10 +2,13 @@ package fr.s1m.share.ui.screen;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +35,6 @@ import unnamed.ComposeContext;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda;
 import unnamed.ComposeScope;
-import unnamed.ComposerMarkers;
 import unnamed.ComposerState;
 import unnamed.ContextKey;
 import unnamed.DispatchLambda;
@@ -45,7 +47,6 @@ import unnamed.ItemScope;
 import unnamed.KeyHolder;
 import unnamed.LambdaMemo;
 import unnamed.LayoutConstants;
-import unnamed.Lerp;
 import unnamed.MaterialWidgets;
 import unnamed.ModelFlagLambda;
 import unnamed.ModelRestartLambda;
@@ -64,13 +65,11 @@ import unnamed.ScopeController;
 import unnamed.ScopeOwner;
 import unnamed.SettingRestartLambda;
 import unnamed.SingletonLambda;
-import unnamed.Spacers;
 import unnamed.StateCardLambda;
 import unnamed.StateFactory;
 import unnamed.StateFlagLambda;
 import unnamed.StateFlagPairLambda;
 import unnamed.StringModifierLambda;
-import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.TextWidgets;
 import unnamed.ThemeLocals;
@@ -106,7 +105,7 @@ public abstract class SettingsScreenKt {
             // still EMPTY.
             int resultChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
-            if (resultChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 7);
                 composer.updateRememberedValue(remembered);
             }
@@ -148,7 +147,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
-            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -175,7 +174,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
-            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -198,7 +197,7 @@ public abstract class SettingsScreenKt {
     private static final Unit ConfirmNewId$lambda$3(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
         // OR-ing in 1 sets the bit that shouldExecute reads as "forced", so a restarted call
         // always runs its body instead of skipping.
-        ConfirmNewId(onResult, $composer, Lerp.updateChangedFlags($changed | 1));
+        ConfirmNewId(onResult, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return UnitHolder.INSTANCE;
     }
 
@@ -219,7 +218,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int resultChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
-            if (resultChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -250,7 +249,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
-            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
@@ -274,7 +273,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
-            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }
@@ -292,7 +291,7 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit ConfirmResetDialogs$lambda$3(Invokable onResult, int $changed, ComposeContext $composer, int $force) {
-        ConfirmResetDialogs(onResult, $composer, Lerp.updateChangedFlags($changed | 1));
+        ConfirmResetDialogs(onResult, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return UnitHolder.INSTANCE;
     }
 
@@ -345,7 +344,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit Description$lambda$0(String title, Modifier modifier, int $changed, int $default,
             ComposeContext $composer, int $force) {
-        Description(title, modifier, $composer, Lerp.updateChangedFlags($changed | 1), $default);
+        Description(title, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return UnitHolder.INSTANCE;
     }
 
@@ -383,7 +382,7 @@ public abstract class SettingsScreenKt {
             // 0xc00 never rebuild the remembered click action.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (clickChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickLambda(onClick, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -458,7 +457,7 @@ public abstract class SettingsScreenKt {
             // Without a content line, keep the height with a spacer
             if (shown == null) {
                 composer.startReplaceGroup(-1046058591);
-                Spacers.spacer(composer, MaterialWidgets.height(base, 8.0F));
+                SpacerKt.Spacer(MaterialWidgets.height(base, 8.0F), composer.composer, 0);
             } else {
                 composer.startReplaceGroup(-1046063923);
             }
@@ -483,7 +482,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit Setting$lambda$2(String title, String content, String clickLabel, Action onClick, int $changed,
             ComposeContext $composer, int $force) {
-        Setting(title, content, clickLabel, onClick, $composer, Lerp.updateChangedFlags($changed | 1));
+        Setting(title, content, clickLabel, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return UnitHolder.INSTANCE;
     }
 
@@ -508,7 +507,7 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit SettingsHeading$lambda$0(int text, int $changed, ComposeContext $composer, int $force) {
-        SettingsHeading(text, $composer, Lerp.updateChangedFlags($changed | 1));
+        SettingsHeading(text, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return UnitHolder.INSTANCE;
     }
 
@@ -535,7 +534,7 @@ public abstract class SettingsScreenKt {
             // Remembered slots are read back in call order. The identity flag must keep coming
             // before the reset flag, or each would pick up the other's state.
             Object changeIdentityRemembered = composer.rememberedValue();
-            Object empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changeIdentityRemembered == empty) {
                 changeIdentityRemembered = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(changeIdentityRemembered);
@@ -611,7 +610,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit SettingsScreen$lambda$10(Modifier modifier, MainViewModel model, int $changed,
             Composer $composer, int $force) {
-        SettingsScreen(modifier, model, $composer, Lerp.updateChangedFlags($changed | 1));
+        SettingsScreen(modifier, model, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return UnitHolder.INSTANCE;
     }
 
@@ -700,16 +699,16 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             // The device id is read from the current state on every pass, so a new identity shows
             // up once the flow emits.
-            String title = StringResources.stringResource(R$string.change_identity, composer);
+            String title = StringResources_androidKt.stringResource(R$string.change_identity, composer.composer, 0);
             // The single-element array is the varargs list for format, which formats in the
             // default locale.
-            String content = String.format(StringResources.stringResource(R$string.your_device_s_id_is_s, composer),
+            String content = String.format(StringResources_androidKt.stringResource(R$string.your_device_s_id_is_s, composer.composer, 0),
                     Arrays.copyOf(new Object[]{SettingsScreen$lambda$0(state).getDeviceId()}, 1));
-            String clickLabel = StringResources.stringResource(R$string.change_identity_clicklabel, composer);
+            String clickLabel = StringResources_androidKt.stringResource(R$string.change_identity_clicklabel, composer.composer, 0);
             // The action is remembered without a key because the flag state object never changes
             // for the life of the screen.
             Object onClick = composer.rememberedValue();
-            if (onClick == ComposerMarkers.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateFlagLambda(changeIdentityOpen, (byte) 5);
                 composer.updateRememberedValue(onClick);
             }
@@ -750,10 +749,10 @@ public abstract class SettingsScreenKt {
         int forced = $changed & 1;
         ComposerState composer = (ComposerState) $composer;
         if (composer.shouldExecute(forced, shouldRun)) {
-            String title = StringResources.stringResource(R$string.reset_dialogs, composer);
-            String content = StringResources.stringResource(R$string.reset_dialogs_settings_description, composer);
+            String title = StringResources_androidKt.stringResource(R$string.reset_dialogs, composer.composer, 0);
+            String content = StringResources_androidKt.stringResource(R$string.reset_dialogs_settings_description, composer.composer, 0);
             Object onClick = composer.rememberedValue();
-            if (onClick == ComposerMarkers.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateFlagLambda(resetDialogsOpen, (byte) 4);
                 composer.updateRememberedValue(onClick);
             }

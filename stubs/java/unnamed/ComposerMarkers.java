@@ -1,6 +1,0 @@
-// compose-runtime's Composer.Companion.Empty (the empty-slot marker) under another minified holder name (see ComposerKeys).
-package unnamed;
-
-public final class ComposerMarkers {
-    public static final Object EMPTY = ComposerKeys.EMPTY;
-}
