@@ -46,7 +46,7 @@ import unnamed.SharedUtils;
 import unnamed.SizedModifier;
 import unnamed.StateFactory;
 import unnamed.StateLambda;
-import unnamed.TextLabel;
+import unnamed.MaterialText;
 import unnamed.TrackedLambda;
 import unnamed.UnitHolder;
 
@@ -191,7 +191,7 @@ public abstract class MainActivityKt {
 	private static Unit navItemLabel (AppDestinations destination, Composer composer, int $changed) {
 		Composer navItemIcon = composer;
 		if (navItemIcon.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			TextLabel.text(StringResources_androidKt.stringResource(destination.getLabel(), navItemIcon, 0),
+			MaterialText.textWithTypeStyle(StringResources_androidKt.stringResource(destination.getLabel(), navItemIcon, 0),
 					null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, navItemIcon, 0, 0,
 					262142);
 		} else {

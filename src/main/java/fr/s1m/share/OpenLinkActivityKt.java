@@ -85,8 +85,8 @@ import unnamed.Setters;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.TextAlignment;
-import unnamed.TextDisplay;
+import unnamed.TextAlignValue;
+import unnamed.MaterialText;
 import unnamed.TextUnits;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
@@ -315,7 +315,7 @@ public abstract class OpenLinkActivityKt {
          String link = $url.toString();
          UiModifier textModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
          TypeStyle style = ((ThemeValues)registry.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
-         TextDisplay.text(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, registry, 0, 25008, 108540);
+         MaterialText.textWithTypeStyle(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, registry, 0, 25008, 108540);
          SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), registry, 0);
          UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.width(base, 40.0F), 40.0F);
          // The click handler captures context and url, so it is rebuilt whenever either of them
@@ -529,7 +529,7 @@ public abstract class OpenLinkActivityKt {
             String appLabel = (String)app.label;
             UiModifier labelModifier = Paddings.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
             TypeStyle style = ((ThemeValues)registry.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
-            TextDisplay.text(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, style, registry, 48, 24960, 109564);
+            MaterialText.textWithTypeStyle(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, style, registry, 48, 24960, 109564);
             registry.endNode();
          }
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import unnamed.c42;
+import unnamed.MaterialText;
 import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.ly0;
@@ -161,7 +161,7 @@ public abstract class BubbleProgressIndicatorKt {
                 BubbleProgressIndicator_rAjV9yQ(null, MEDIUM_BUBBLE_SIZE, composerImpl, 48, 1);
                 String str = String.valueOf(num.intValue());
                 TextStyle style = ((jy0) composerImpl.consume(ly0.a)).b.g;
-                c42.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         r42.a(style, pn.e(composerImpl, 25), 0L, null, null, 0L, 0L, null, 16777214), composerImpl,
                         0, 0, 131070);
                 composerImpl.endReplaceGroup();

@@ -25,8 +25,8 @@ import unnamed.KeyedLambda;
 import unnamed.Logger;
 import unnamed.ModifierFactory;
 import unnamed.StatusInvokable;
-import unnamed.TextDefaults;
-import unnamed.TextRenderer;
+import unnamed.TextAlignValue;
+import unnamed.MaterialText;
 import unnamed.UnitHolder;
 
 /**
@@ -100,14 +100,14 @@ public abstract class StatusContentKt {
         // getMessage may return null. In that case the Throwable itself becomes the format
         // argument, so that argument is never null.
         final Object message = e.getMessage();
-        TextRenderer.text(
+        MaterialText.text(
                 StringResources_androidKt.stringResource(
                         R$string.oups_got_an_exception,
                         new Object[]{message == null ? e : message},
                         activeComposer, 0
                 ),
                 ModifierFactory.EMPTY,
-                0L, 0L, null, 0L, new TextDefaults(3), 0L,
+                0L, 0L, null, 0L, new TextAlignValue(3), 0L,
                 0, false, 0, 0, null,
                 activeComposer, 0x30, 0, 261116
         );
@@ -136,10 +136,10 @@ public abstract class StatusContentKt {
         } else {
             activeComposer.startReplaceGroup(-2017450422);
             SpacerKt.Spacer(ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F), activeComposer, 0);
-            TextRenderer.text(
+            MaterialText.text(
                     resourceString,
                     ModifierFactory.EMPTY,
-                    0L, 0L, null, 0L, new TextDefaults(3), 0L,
+                    0L, 0L, null, 0L, new TextAlignValue(3), 0L,
                     0, false, 0, 0, null,
                     activeComposer, 0x30, 0, 261116
             );

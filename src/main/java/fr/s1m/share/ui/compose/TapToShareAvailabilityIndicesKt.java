@@ -26,7 +26,7 @@ import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScopeController;
 import unnamed.StateComposable;
-import unnamed.TextRenderer;
+import unnamed.MaterialText;
 import unnamed.Theme;
 import unnamed.ThemeLocals;
 import unnamed.UiModifier;
@@ -153,7 +153,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             // The text color is taken from the theme's contentColor, the same value the icon uses,
             // so icon and text always match.
             final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
-            TextRenderer.text(
+            MaterialText.text(
                     resourceString, null, f, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, activeComposer,
                     0, 0, 262138
@@ -216,7 +216,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                     R$string.nfc_disabled, activeComposer, 0
             );
             final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
-            TextRenderer.text(
+            MaterialText.text(
                     resourceString, null, f, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, activeComposer,
                     0, 0, 262138
@@ -264,7 +264,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                     R$string.tap_to_share_not_supported, activeComposer, 0
             );
             final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
-            TextRenderer.text(
+            MaterialText.text(
                     resourceString,
                     null,
                     f,

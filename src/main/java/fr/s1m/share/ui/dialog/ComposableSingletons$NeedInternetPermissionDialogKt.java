@@ -11,7 +11,7 @@ import unnamed.Lambda2;
 import unnamed.Lambda3;
 import unnamed.SingletonLambda;
 import unnamed.ScopeReceiver;
-import unnamed.TextComposables;
+import unnamed.MaterialText;
 import unnamed.UnitHolder;
 
 public final class ComposableSingletons$NeedInternetPermissionDialogKt {
@@ -47,7 +47,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
     public static Unit missingInternetPermissionLambda(Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.missing_internet_permission, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
@@ -63,7 +63,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
     public static Unit missingInternetPermissionContentLambda(Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.missing_internet_permission_content, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
@@ -79,7 +79,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
     public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.ok, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,

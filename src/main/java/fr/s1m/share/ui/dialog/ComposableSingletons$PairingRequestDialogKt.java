@@ -8,7 +8,7 @@ import kotlin.Unit;
 import unnamed.ComposableLambda;
 import unnamed.ContentLambda;
 import unnamed.Lambda3;
-import unnamed.TextComposables;
+import unnamed.MaterialText;
 import unnamed.UnitHolder;
 
 public final class ComposableSingletons$PairingRequestDialogKt {
@@ -35,7 +35,7 @@ public final class ComposableSingletons$PairingRequestDialogKt {
     public static Unit acceptLambda(Object it, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.accept, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
@@ -51,7 +51,7 @@ public final class ComposableSingletons$PairingRequestDialogKt {
     public static Unit refuseLambda(Object it, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.refuse, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,

@@ -26,7 +26,7 @@ import unnamed.Preconditions;
 import unnamed.ScopeOwner;
 import unnamed.ScopeReceiver;
 import unnamed.SingletonLambda;
-import unnamed.TextComposables;
+import unnamed.MaterialText;
 import unnamed.UnitHolder;
 import unnamed.Updater;
 import unnamed.WeightModifier;
@@ -91,7 +91,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.ok, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
@@ -107,7 +107,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     public static Unit publicShareDialogTitleLambda(Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.public_share_dialog_title, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
@@ -133,7 +133,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     public static Unit publicShareDialogP1Lambda(ColumnScope $receiver, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.public_share_dialog_p1, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
@@ -173,7 +173,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
             if (!(10.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextComposables.text(
+            MaterialText.text(
                     text,
                     new WeightModifier(10.0F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true),
                     0L, 0L, null, 0L, null, 0L, 0,
@@ -206,7 +206,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     public static Unit publicShareDialogP3Lambda(ColumnScope $receiver, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.public_share_dialog_p3, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,

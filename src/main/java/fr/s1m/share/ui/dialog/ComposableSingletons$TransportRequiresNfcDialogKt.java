@@ -11,7 +11,7 @@ import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
 import unnamed.SingletonLambda;
-import unnamed.TextComposables;
+import unnamed.MaterialText;
 import unnamed.UnitHolder;
 
 public final class ComposableSingletons$TransportRequiresNfcDialogKt {
@@ -47,7 +47,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     public static Unit nfcRequiredLambda(Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.nfc_required, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
@@ -63,7 +63,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     public static Unit wifiAwareNotSupportedLambda(Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.wifi_aware_not_supported, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
@@ -79,7 +79,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     public static Unit okLambda(RowScope it, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
+            MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.ok, c, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,

@@ -39,7 +39,7 @@ import unnamed.RequestActionLambda;
 import unnamed.RequestItemLambda;
 import unnamed.TextConcat;
 import unnamed.TextWithPaddingLambda;
-import unnamed.Texts;
+import unnamed.MaterialText;
 import unnamed.UnitHolder;
 import unnamed.ValuePair;
 
@@ -199,7 +199,7 @@ public abstract class PairingRequestDialogKt {
         int n2 = n & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changed, n2)) {
-            Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            MaterialText.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -247,7 +247,7 @@ public abstract class PairingRequestDialogKt {
         int n2 = n & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changed, n2)) {
-            Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            MaterialText.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             // Leaves a fixed 12-unit gap between the description and the pairing code that follows
             // it.
             SpacerKt.Spacer(Material.height(Modifier.Companion, 12.0F), composerImpl, 0);
@@ -264,7 +264,7 @@ public abstract class PairingRequestDialogKt {
         if (composerImpl.shouldExecute(changed, n2)) {
             // Monospace gives each character of the code the same width. The "Pairing code: "
             // label is a literal and is not taken from string resources.
-            Texts.text(TextConcat.prefixed(request.getPairingCode(), "Pairing code: "), null, 0L, 0L, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(TextConcat.prefixed(request.getPairingCode(), "Pairing code: "), null, 0L, 0L, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1572864, 0, 262078);
         } else {
             composerImpl.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
-import unnamed.c42;
+import unnamed.MaterialText;
 import unnamed.ja2;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ import unnamed.of;
 import unnamed.oi0;
 import unnamed.pr0;
 import unnamed.pw;
-import unnamed.q32;
+import unnamed.TextAlignValue;
 import unnamed.qi2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -68,14 +68,14 @@ public final class ComposableSingletons$NotSupportedScreenKt {
 
    /**
     * Unlike the plain text calls in the settings screen, this one passes qi2.b0(Modifier.Companion, 16.0F) and
-    * new q32(3) where those pass null. Its trailing ints also differ: 48 and 261116 instead of 0
+    * new TextAlignValue(3) where those pass null. Its trailing ints also differ: 48 and 261116 instead of 0
     * and 262142. Change them together.
     */
    private static final Unit deviceNotSupportedContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          String text = StringResources_androidKt.stringResource(R$string.device_not_supported, composerImpl, 0);
-         c42.b(text, qi2.b0(Modifier.Companion, 16.0F), 0L, 0L, null, 0L, new q32(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 261116);
+         MaterialText.text(text, qi2.b0(Modifier.Companion, 16.0F), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 261116);
          return ja2.a;
       } else {
          composerImpl.skipToGroupEnd();

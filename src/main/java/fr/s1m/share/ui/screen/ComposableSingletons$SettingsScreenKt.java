@@ -6,7 +6,7 @@ import fr.s1m.share.R$string;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
-import unnamed.c42;
+import unnamed.MaterialText;
 import unnamed.ja2;
 import unnamed.je0;
 import unnamed.ke0;
@@ -177,7 +177,7 @@ public final class ComposableSingletons$SettingsScreenKt {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.change_identity, composerImpl.composer, 0);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
          composerImpl.T();
@@ -189,7 +189,7 @@ public final class ComposableSingletons$SettingsScreenKt {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.generate_a_new_identity, composerImpl.composer, 0);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
          composerImpl.T();
@@ -227,7 +227,7 @@ public final class ComposableSingletons$SettingsScreenKt {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
          composerImpl.T();
@@ -243,7 +243,7 @@ public final class ComposableSingletons$SettingsScreenKt {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
          composerImpl.T();
@@ -259,7 +259,7 @@ public final class ComposableSingletons$SettingsScreenKt {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.reset_dialogs, composerImpl.composer, 0);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
          composerImpl.T();
@@ -275,7 +275,7 @@ public final class ComposableSingletons$SettingsScreenKt {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.reset_dialogs_confirmation_description, composerImpl.composer, 0);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
          composerImpl.T();
@@ -291,7 +291,7 @@ public final class ComposableSingletons$SettingsScreenKt {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
          composerImpl.T();
@@ -307,7 +307,7 @@ public final class ComposableSingletons$SettingsScreenKt {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
          composerImpl.T();

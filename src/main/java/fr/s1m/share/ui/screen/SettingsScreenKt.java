@@ -70,8 +70,8 @@ import unnamed.StateFactory;
 import unnamed.StateFlagLambda;
 import unnamed.StateFlagPairLambda;
 import unnamed.StringModifierLambda;
-import unnamed.TextAlignment;
-import unnamed.TextWidgets;
+import unnamed.TextAlignValue;
+import unnamed.MaterialText;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.TripleLambda;
@@ -327,8 +327,8 @@ public abstract class SettingsScreenKt {
             if (modifierDefault != 0) {
                 actualModifier = BaseModifier.INSTANCE;
             }
-            TextWidgets.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(MaterialWidgets.fillMaxWidth), 0L, 0L,
-                    null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+            MaterialText.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(MaterialWidgets.fillMaxWidth), 0L, 0L,
+                    null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.body, composer, dirty & 0xe, 0,
                     130044);
         } else {
@@ -436,7 +436,7 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             ContextKey themeKey = ThemeLocals.localTheme;
             // dirty & 0xe hands the title's change bits to text as its own first-parameter bits.
-            TextWidgets.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.consume(themeKey)).typography.title, composer, dirty & 0xe, 0, 131070);
             Unit shown;
             // The two branches use different group keys, so switching between null and non-null
@@ -449,7 +449,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(1931768227);
                 // dirty >> 3 & 0xe moves the content's bits into the first-parameter position
                 // expected by text.
-                TextWidgets.text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer.consume(themeKey)).typography.body, composer, dirty >> 3 & 0xe, 0, 131070);
                 composer.endGroup(false);
                 shown = UnitHolder.INSTANCE;

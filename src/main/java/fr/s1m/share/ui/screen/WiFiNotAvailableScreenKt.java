@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
-import unnamed.TextKit;
+import unnamed.MaterialText;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
@@ -66,7 +66,7 @@ public abstract class WiFiNotAvailableScreenKt {
                 // value is kept.
                 resolvedMarker = null;
             }
-            TextKit.text(text, LayoutModifiers.paddingSymmetric(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
+            MaterialText.textWithSavedWeight(text, LayoutModifiers.paddingSymmetric(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
         } else {
             composerImpl.skipToGroupEnd();
