@@ -30,7 +30,7 @@ import unnamed.Func0;
 import unnamed.Func1;
 import unnamed.Func3;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.IconView;
+import unnamed.MaterialIcon;
 import unnamed.IndexedLambda;
 import unnamed.IndexedPairLambda;
 import unnamed.InnerPadding;
@@ -180,7 +180,7 @@ public abstract class MainActivityKt {
 			// The icon is fixed at 32 units square. Its description is the destination's label
 			// string.
 			SizedModifier size = LayoutHelpers.size(BaseModifier.INSTANCE, 32.0F);
-			IconView.icon(painter, StringResources_androidKt.stringResource(destination.getLabel(), label1, 0), size,
+			MaterialIcon.icon(painter, StringResources_androidKt.stringResource(destination.getLabel(), label1, 0), size,
 					0L, label1, 392, 8);
 		} else {
 			label1.skipToGroupEnd();

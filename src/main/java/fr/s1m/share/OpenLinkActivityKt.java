@@ -59,7 +59,7 @@ import unnamed.FlowScope;
 import unnamed.HashUpdater;
 import unnamed.HorizontalAlign;
 import unnamed.HorizontalAlignModifier;
-import unnamed.Icon;
+import unnamed.MaterialIcon;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.ItemScope;
 import unnamed.LayoutScope;
@@ -345,7 +345,7 @@ public abstract class OpenLinkActivityKt {
          Setters.set(registry, setModifier, boxMaterialized);
          Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_content_copy_24, registry, 0);
          UiModifier iconModifier = Paddings.paddingSymmetric(base, 8.0F, 4.0F);
-         Icon.icon(painter, StringResources_androidKt.stringResource(R$string.copy_link, registry, 0), iconModifier, 0L, registry, 392, 8);
+         MaterialIcon.icon(painter, StringResources_androidKt.stringResource(R$string.copy_link, registry, 0), iconModifier, 0L, registry, 392, 8);
          // Two ends are needed because two nodes were started: the first closes the button box and
          // the second closes the row.
          registry.endNode();

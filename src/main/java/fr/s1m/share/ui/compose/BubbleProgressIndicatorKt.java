@@ -19,7 +19,7 @@ import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.ly0;
 import unnamed.nm0;
-import unnamed.oi0;
+import unnamed.MaterialIcon;
 import unnamed.pn;
 import unnamed.pw;
 import unnamed.r42;
@@ -131,13 +131,13 @@ public abstract class BubbleProgressIndicatorKt {
                     composerImpl.startReplaceGroup(-277193272);
                     Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_modified_check_24, composerImpl, 0);
                     long color = pn.e(composerImpl, 25);
-                    oi0.a(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
+                    MaterialIcon.icon(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-276865199);
                     Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_error_24, composerImpl, 0);
                     long color = pn.e(composerImpl, 25);
-                    oi0.a(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
+                    MaterialIcon.icon(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
                     composerImpl.endReplaceGroup();
                 }
                 // Each Y(key) in this method is matched by exactly one q(false) before returning.

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Shape;
 import unnamed.RectangleShape;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.UnitHolder;
-import unnamed.IconKt;
+import unnamed.MaterialIcon;
 import unnamed.ButtonColors;
 import unnamed.ButtonDefaults;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public abstract class PublicShareButtonKt {
         if (composer.shouldExecute(i != 0, i & 1)) {
             Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_public_24, composer, 0);
             Modifier modifier = ModifierExtKt.size(Modifier.Companion, 32.0F);
-            IconKt.Icon(painter, StringResources_androidKt.stringResource(R$string.public_icon, composer, 0), modifier, 0L, composer, 392, 8);
+            MaterialIcon.icon(painter, StringResources_androidKt.stringResource(R$string.public_icon, composer, 0), modifier, 0L, composer, 392, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ import unnamed.Arrangements;
 import unnamed.BaseModifier;
 import unnamed.ComposeLayout;
 import unnamed.PublicIconLambda;
-import unnamed.IconRenderer;
+import unnamed.MaterialIcon;
 import unnamed.Logger;
 import unnamed.ModifierFactory;
 import unnamed.ModifierMaterializer;
@@ -44,7 +44,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         // The body runs whenever any bit of i is set. Parents pass 0 here, while restart calls
         // pass a value with bit 0 set.
         if (activeComposer.shouldExecute(i != 0, i & 1))
-            IconRenderer.icon(
+            MaterialIcon.icon(
                     PainterResources_androidKt.painterResource(R$drawable.outline_nfc_off_24, activeComposer, 0),
                     null,
                     ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),
@@ -171,7 +171,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         final Composer activeComposer = composer;
         activeComposer.startRestartGroup(-1284293165);
         if (activeComposer.shouldExecute(i != 0, i & 1))
-            IconRenderer.icon(
+            MaterialIcon.icon(
                     PainterResources_androidKt.painterResource(R$drawable.outline_mobile_tap_24, activeComposer, 0),
                     null,
                     ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),

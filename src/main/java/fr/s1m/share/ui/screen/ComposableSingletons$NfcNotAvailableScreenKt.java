@@ -11,7 +11,7 @@ import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.of;
-import unnamed.oi0;
+import unnamed.MaterialIcon;
 import unnamed.pr0;
 import unnamed.pw;
 import kotlin.Unit;
@@ -80,7 +80,7 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_nfc_off_24, composerImpl, 0);
          Modifier modifier = Modifier.Companion;
-         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
+         MaterialIcon.icon(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
          SpacerKt.Spacer(pw.x(modifier, 16.0F), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();

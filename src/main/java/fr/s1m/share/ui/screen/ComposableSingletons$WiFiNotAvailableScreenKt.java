@@ -12,7 +12,7 @@ import unnamed.ja2;
 import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
-import unnamed.oi0;
+import unnamed.MaterialIcon;
 import unnamed.pr0;
 import unnamed.pw;
 import kotlin.Unit;
@@ -82,7 +82,7 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_perm_scan_wifi_24, composerImpl, 0);
          Modifier modifier = Modifier.Companion;
-         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
+         MaterialIcon.icon(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
          SpacerKt.Spacer(pw.x(modifier, 16.0F), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
