@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ModifierExtKt {
-    public static final Modifier center = pw.z;
+    public static final Modifier center = Sizes.fillMaxWidth(Modifier.Companion);
 
     public static Modifier size(Modifier modifier, float size) { return Sizes.size(modifier, size); }
 

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.MaterialText;
+import unnamed.Sizes;
 import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.ly0;
 import unnamed.nm0;
 import unnamed.MaterialIcon;
 import unnamed.pn;
-import unnamed.pw;
 import unnamed.r42;
 import unnamed.td2;
 
@@ -116,7 +116,7 @@ public abstract class BubbleProgressIndicatorKt {
 
                 Function0 progress = (Function0) value;
                 float size = BIG_BUBBLE_SIZE;
-                Modifier bubbleModifier = pw.i0(pw.x(modifier, size), size);
+                Modifier bubbleModifier = Sizes.width(Sizes.height(modifier, size), size);
                 Object value2 = composerImpl.rememberedValue();
 
                 if (value2 == empty) {
@@ -131,13 +131,13 @@ public abstract class BubbleProgressIndicatorKt {
                     composerImpl.startReplaceGroup(-277193272);
                     Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_modified_check_24, composerImpl, 0);
                     long color = pn.e(composerImpl, 25);
-                    MaterialIcon.icon(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
+                    MaterialIcon.icon(painter, null, Sizes.size(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-276865199);
                     Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_error_24, composerImpl, 0);
                     long color = pn.e(composerImpl, 25);
-                    MaterialIcon.icon(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
+                    MaterialIcon.icon(painter, null, Sizes.size(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
                     composerImpl.endReplaceGroup();
                 }
                 // Each Y(key) in this method is matched by exactly one q(false) before returning.
@@ -148,7 +148,7 @@ public abstract class BubbleProgressIndicatorKt {
 
             composerImpl.startReplaceGroup(-276546674);
             float size = BIG_BUBBLE_SIZE;
-            td2.b(pw.i0(pw.x(modifier, size), size), 0L, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composerImpl, 14155776, 318);
+            td2.b(Sizes.width(Sizes.height(modifier, size), size), 0L, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composerImpl, 14155776, 318);
             Unit shown;
             if (num == null) {
                 composerImpl.startReplaceGroup(-276333457);
@@ -263,7 +263,7 @@ public abstract class BubbleProgressIndicatorKt {
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             long color = pn.e(composerImpl, 31);
-            td2.b(pw.i0(pw.x(modifier, size), size), color, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composerImpl, 1572864, 316);
+            td2.b(Sizes.width(Sizes.height(modifier, size), size), color, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composerImpl, 1572864, 316);
         } else {
             composerImpl.skipToGroupEnd();
         }

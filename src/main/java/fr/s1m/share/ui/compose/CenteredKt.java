@@ -11,11 +11,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import unnamed.Sizes;
 import unnamed.c50;
 import unnamed.i6;
 import unnamed.ja2;
 import unnamed.pl1;
-import unnamed.pw;
 
 public abstract class CenteredKt {
     public static final void Centered(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
@@ -43,7 +43,7 @@ public abstract class CenteredKt {
             } else {
                 actualModifier = modifier;
             }
-            Modifier boxModifier = actualModifier.then(pw.z);
+            Modifier boxModifier = actualModifier.then(Sizes.fillMaxWidth(Modifier.Companion));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(c50.a0, false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -10,12 +10,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import unnamed.Sizes;
 import unnamed.c50;
 import unnamed.i6;
 import unnamed.ja2;
 import unnamed.of;
 import unnamed.pl1;
-import unnamed.qi2;
 import unnamed.s5;
 import unnamed.wp;
 
@@ -71,7 +71,7 @@ public final class ComposableSingletons$PublicShareButtonKt {
     private static final Unit publicShareButtonBody(Composer $composer, int $changed) {
         Composer composer = $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Modifier modifier = qi2.b0(Modifier.Companion, 8.0f);
+            Modifier modifier = Sizes.padding(Modifier.Companion, 8.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(c50.a0, false);
             // Long.hashCode folds the 64-bit U into an int by XOR of its two halves, so
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.

@@ -1,15 +1,16 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
 
 import unnamed.MaterialText;
+import unnamed.Sizes;
 import unnamed.ja2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.of;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import unnamed.pw;
 import unnamed.TextAlignValue;
 import androidx.compose.runtime.Composer;
 import unnamed.wp;
@@ -42,7 +43,7 @@ public final class ComposableSingletons$SharingContentKt {
         if (composer.shouldExecute((($changed & 17) == 16) ^ true, $changed & 1)) {
             // The string is looked up by resource id on every run of the body. The run is skipped
             // when changed == 16, where bit 4 is set and bit 0 is clear.
-            MaterialText.text(StringResources_androidKt.stringResource(R$string.couldn_t_reach_the_other_device, composer, 0), pw.z, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+            MaterialText.text(StringResources_androidKt.stringResource(R$string.couldn_t_reach_the_other_device, composer, 0), Sizes.fillMaxWidth(Modifier.Companion), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,10 +8,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import unnamed.MaterialText;
+import unnamed.Sizes;
 import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.ly0;
-import unnamed.qi2;
 import unnamed.r42;
 
 public abstract class HeadingKt {
@@ -45,7 +45,7 @@ public abstract class HeadingKt {
             }
             String text = StringResources_androidKt.stringResource(textRes, $composer, 0);
             TextStyle textStyle = r42.a(((jy0) $composer.consume(ly0.a)).b.i, ((jy0) $composer.consume(ly0.a)).a.a, 0L, null, null, 0L, 0L, null, 16777214);
-            MaterialText.text(text, qi2.e0(modifier2, 16.0f, 16.0f, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131068);
+            MaterialText.text(text, Sizes.padding(modifier2, 16.0f, 16.0f, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131068);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import unnamed.Sizes;
 import unnamed.ey0;
 import unnamed.i6;
 import unnamed.ja2;
@@ -19,8 +21,6 @@ import unnamed.ly0;
 import unnamed.m22;
 import unnamed.ne1;
 import unnamed.nm0;
-import unnamed.pw;
-import unnamed.qi2;
 
 public abstract class MaterialCardKt {
     /**
@@ -122,7 +122,7 @@ public abstract class MaterialCardKt {
             if (elevationDefault != 0) {
                 elevation = 0.0f;
             }
-            Modifier shapedModifier = qi2.w(qi2.d0(modifier2.then(pw.z), 0.0f, 1.0f, 1), shape);
+            Modifier shapedModifier = ClipKt.clip(Sizes.paddingWithDefaults(modifier2.then(Sizes.fillMaxWidth(Modifier.Companion)), 0.0f, 1.0f, 1), shape);
             // Without either callback, clickModifier stays Modifier.Companion. Each Y(...) in this method is
             // matched by q(false) on the same path; keep them paired.
             if (onClick2 == null && onLongClick2 == null) {

@@ -19,9 +19,9 @@ import unnamed.DispatchLambda;
 import unnamed.BubbleLambda;
 import unnamed.SharingLambda;
 import unnamed.SharingContentUpdate;
-import unnamed.PaddingKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
+import unnamed.Sizes;
 import unnamed.EmptyItemsLambda;
 
 public abstract class SharingContentKt {
@@ -84,7 +84,7 @@ public abstract class SharingContentKt {
                 }
                 currentContent = (Function1) o;
             }
-            Modifier listModifier = PaddingKt.padding(currentModifier, 16.0F, 0.0F, 2).then(ModifierExtKt.center);
+            Modifier listModifier = Sizes.paddingWithDefaults(currentModifier, 16.0F, 0.0F, 2).then(ModifierExtKt.center);
             // The modifier slot is left out because the item lambda does not capture it; a new
             // modifier only changes the list modifier.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : unchanged);
@@ -132,7 +132,7 @@ public abstract class SharingContentKt {
         int forceBit = i & 1;
         Composer composer = FieldRegistry;
         if (composer.shouldExecute(execute, forceBit)) {
-            BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, PaddingKt.padding(Modifier.Companion, 0.0F, 32.0F, 1), progress, composer, 48, 0);
+            BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, Sizes.paddingWithDefaults(Modifier.Companion, 0.0F, 32.0F, 1), progress, composer, 48, 0);
         } else composer.skipToGroupEnd();
         return UnitHolder.INSTANCE;
     }

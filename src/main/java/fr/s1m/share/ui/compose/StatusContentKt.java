@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ import unnamed.Invokable;
 import unnamed.KeyHolder;
 import unnamed.KeyedLambda;
 import unnamed.Logger;
-import unnamed.ModifierFactory;
+import unnamed.Sizes;
 import unnamed.StatusInvokable;
 import unnamed.TextAlignValue;
 import unnamed.MaterialText;
@@ -96,7 +97,7 @@ public abstract class StatusContentKt {
             activeComposer.skipToGroupEnd();
             return UnitHolder.INSTANCE;
         }
-        SpacerKt.Spacer(ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F), activeComposer, 0);
+        SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 16.0F), activeComposer, 0);
         // getMessage may return null. In that case the Throwable itself becomes the format
         // argument, so that argument is never null.
         final Object message = e.getMessage();
@@ -106,7 +107,7 @@ public abstract class StatusContentKt {
                         new Object[]{message == null ? e : message},
                         activeComposer, 0
                 ),
-                ModifierFactory.EMPTY,
+                Sizes.fillMaxWidth(Modifier.Companion),
                 0L, 0L, null, 0L, new TextAlignValue(3), 0L,
                 0, false, 0, 0, null,
                 activeComposer, 0x30, 0, 261116
@@ -135,10 +136,10 @@ public abstract class StatusContentKt {
             activeComposer.endReplaceGroup();
         } else {
             activeComposer.startReplaceGroup(-2017450422);
-            SpacerKt.Spacer(ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F), activeComposer, 0);
+            SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 16.0F), activeComposer, 0);
             MaterialText.text(
                     resourceString,
-                    ModifierFactory.EMPTY,
+                    Sizes.fillMaxWidth(Modifier.Companion),
                     0L, 0L, null, 0L, new TextAlignValue(3), 0L,
                     0, false, 0, 0, null,
                     activeComposer, 0x30, 0, 261116

@@ -18,13 +18,13 @@ import unnamed.ComposeLayout;
 import unnamed.PublicIconLambda;
 import unnamed.MaterialIcon;
 import unnamed.Logger;
-import unnamed.ModifierFactory;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScopeController;
+import unnamed.Sizes;
 import unnamed.StateComposable;
 import unnamed.MaterialText;
 import unnamed.Theme;
@@ -47,7 +47,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             MaterialIcon.icon(
                     PainterResources_androidKt.painterResource(R$drawable.outline_nfc_off_24, activeComposer, 0),
                     null,
-                    ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),
+                    Sizes.size(BaseModifier.INSTANCE, 32.0F),
                     ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
                     activeComposer,
                     440,
@@ -146,7 +146,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             // composables here.
             NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
             TapToShareIcon(activeComposer, 0);
-            SpacerKt.Spacer(ModifierFactory.size(baseModifier, 16.0F), activeComposer, 0);
+            SpacerKt.Spacer(Sizes.size(baseModifier, 16.0F), activeComposer, 0);
             final String resourceString = StringResources_androidKt.stringResource(
                     R$string.tap_to_share_available, activeComposer, 0
             );
@@ -174,7 +174,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             MaterialIcon.icon(
                     PainterResources_androidKt.painterResource(R$drawable.outline_mobile_tap_24, activeComposer, 0),
                     null,
-                    ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),
+                    Sizes.size(BaseModifier.INSTANCE, 32.0F),
                     ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
                     activeComposer,
                     440,
@@ -211,7 +211,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             NodeUpdater.end(activeComposer);
             NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
             NfcDisabledIcon(activeComposer, 0);
-            SpacerKt.Spacer(ModifierFactory.size(baseModifier, 16.0F), activeComposer, 0);
+            SpacerKt.Spacer(Sizes.size(baseModifier, 16.0F), activeComposer, 0);
             final String resourceString = StringResources_androidKt.stringResource(
                     R$string.nfc_disabled, activeComposer, 0
             );
@@ -259,7 +259,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             // NotSupported shows the same NFC-off icon as Disabled. Only the message string
             // differs.
             NfcDisabledIcon(activeComposer, 0);
-            SpacerKt.Spacer(ModifierFactory.size(baseModifier, 16.0F), activeComposer, 0);
+            SpacerKt.Spacer(Sizes.size(baseModifier, 16.0F), activeComposer, 0);
             final String resourceString = StringResources_androidKt.stringResource(
                     R$string.tap_to_share_not_supported, activeComposer, 0
             );

@@ -6,6 +6,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
+import unnamed.Sizes;
 import unnamed.ja2;
 import unnamed.jd0;
 import unnamed.ke0;
@@ -13,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.of;
 import unnamed.MaterialIcon;
 import unnamed.pr0;
-import unnamed.pw;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -80,8 +80,8 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_nfc_off_24, composerImpl, 0);
          Modifier modifier = Modifier.Companion;
-         MaterialIcon.icon(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
-         SpacerKt.Spacer(pw.x(modifier, 16.0F), composerImpl, 0);
+         MaterialIcon.icon(painter, null, Sizes.size(modifier, 64.0F), 0L, composerImpl, 440, 8);
+         SpacerKt.Spacer(Sizes.height(modifier, 16.0F), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -96,7 +96,7 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          NfcNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.nfc_not_available, composerImpl, 0), jd0.Z, composerImpl, 48, 0);
-         SpacerKt.Spacer(pw.x(Modifier.Companion, 16.0F), composerImpl, 0);
+         SpacerKt.Spacer(Sizes.height(Modifier.Companion, 16.0F), composerImpl, 0);
          return ja2.a;
       } else {
          composerImpl.skipToGroupEnd();

@@ -7,15 +7,14 @@ import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
 import unnamed.MaterialText;
+import unnamed.Sizes;
 import unnamed.ja2;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.of;
 import unnamed.MaterialIcon;
 import unnamed.pr0;
-import unnamed.pw;
 import unnamed.TextAlignValue;
-import unnamed.qi2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -58,8 +57,8 @@ public final class ComposableSingletons$NotSupportedScreenKt {
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_frame_exclamation_24, composerImpl, 0);
          Modifier modifier = Modifier.Companion;
-         MaterialIcon.icon(painter, null, pw.R(modifier, 64.0F), 0L, composerImpl, 440, 8);
-         SpacerKt.Spacer(pw.x(modifier, 16.0F), composerImpl, 0);
+         MaterialIcon.icon(painter, null, Sizes.size(modifier, 64.0F), 0L, composerImpl, 440, 8);
+         SpacerKt.Spacer(Sizes.height(modifier, 16.0F), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -67,7 +66,7 @@ public final class ComposableSingletons$NotSupportedScreenKt {
    }
 
    /**
-    * Unlike the plain text calls in the settings screen, this one passes qi2.b0(Modifier.Companion, 16.0F) and
+    * Unlike the plain text calls in the settings screen, this one passes Sizes.padding(Modifier.Companion, 16.0F) and
     * new TextAlignValue(3) where those pass null. Its trailing ints also differ: 48 and 261116 instead of 0
     * and 262142. Change them together.
     */
@@ -75,7 +74,7 @@ public final class ComposableSingletons$NotSupportedScreenKt {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          String text = StringResources_androidKt.stringResource(R$string.device_not_supported, composerImpl, 0);
-         MaterialText.text(text, qi2.b0(Modifier.Companion, 16.0F), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 261116);
+         MaterialText.text(text, Sizes.padding(Modifier.Companion, 16.0F), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 261116);
          return ja2.a;
       } else {
          composerImpl.skipToGroupEnd();
