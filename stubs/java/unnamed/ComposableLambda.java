@@ -1,4 +1,4 @@
-// compose-runtime's ComposableLambdaImpl under its minified name: hands each call on to composableLambdaInstance.
+// Adapter: compose-runtime's ComposableLambdaImpl: holds the real lambda (made by composableLambdaInstance, or given) and hands each call on to it.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

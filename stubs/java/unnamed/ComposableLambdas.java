@@ -1,4 +1,4 @@
-// compose-runtime's ComposableLambdaKt under its minified name.
+// Adapter: compose-runtime's ComposableLambdaKt: rememberComposableLambda as the real lambda, as a raw Function2 or Function3, or wrapped in a ComposableLambda.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -14,4 +14,6 @@ public final class ComposableLambdas {
     public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0); }
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) { return new ComposableLambda(rememberLambda(key, block, composer)); }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, ComposerState composer) { return rememberComposableLambda(key, block, composer.composer); }
 }

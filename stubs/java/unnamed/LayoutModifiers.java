@@ -23,7 +23,7 @@ public final class LayoutModifiers {
 
     public static Modifier sized(Modifier modifier, float width) { return Sizes.width(modifier, width); }
 
-    public static void renderSlots(ComposableBlock badge, UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+    public static void renderSlots(ComposableLambda badge, UiModifier modifier, ComposableLambda content, Composer composer, int changed) {
         BadgeKt.BadgedBox(badge, modifier, content, composer, changed, 0);
     }
 }

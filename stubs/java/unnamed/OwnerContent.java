@@ -4,5 +4,5 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public interface OwnerContent {
-    void provide(OwnerView view, ComposableBlock content, Composer composer, int changed);
+    void provide(OwnerView view, ComposableLambda content, Composer composer, int changed);
 }

@@ -12,7 +12,7 @@ public final class UiSupport {
     public static UiModifier fromInsets(InsetsSource insets) { return new UiModifier(insetsPadding(Modifier.Companion, insets)); }
 
     // Box with propagateMinConstraints left at its default (false)
-    public static void renderBox(UiModifier modifier, ContentAlignment alignment, ComposableBlock content, Composer composer, int changed) {
+    public static void renderBox(UiModifier modifier, ContentAlignment alignment, ComposableLambda content, Composer composer, int changed) {
         BoxKt.Box(modifier, alignment, false, content, composer, changed, 4);
     }
 

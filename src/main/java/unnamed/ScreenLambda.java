@@ -37,7 +37,7 @@ public final class ScreenLambda implements TwoArgFunction {
             case 0: {
                 InsetsSource insets = (InsetsSource) secondValue;
                 ThreeArgFunction leading = (ThreeArgFunction) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 // Fixed flags passed to both the leading slot and the content slot.
@@ -98,9 +98,9 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                ComposableBlock firstBlock = (ComposableBlock) firstValue;
+                ComposableLambda firstBlock = (ComposableLambda) firstValue;
                 UiModifier modifier = (UiModifier) secondValue;
-                ComposableBlock secondBlock = (ComposableBlock) thirdValue;
+                ComposableLambda secondBlock = (ComposableLambda) thirdValue;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
                 LayoutModifiers.renderSlots(firstBlock, modifier, secondBlock, composer, RecomposeScopeImplKt.updateChangedFlags(391));
@@ -109,7 +109,7 @@ public final class ScreenLambda implements TwoArgFunction {
             case 2: {
                 UiModifier modifier = (UiModifier) secondValue;
                 ContentAlignment alignment = (ContentAlignment) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
                 UiSupport.renderBox(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -118,7 +118,7 @@ public final class ScreenLambda implements TwoArgFunction {
             case 3: {
                 OwnerContent provider = (OwnerContent) secondValue;
                 OwnerView view = (OwnerView) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
                 provider.provide(view, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -168,7 +168,7 @@ public final class ScreenLambda implements TwoArgFunction {
             case 6: {
                 NavigationState state = (NavigationState) secondValue;
                 String layoutType = (String) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 // Stays at these defaults when hidden with no running transition, or when
@@ -268,7 +268,7 @@ public final class ScreenLambda implements TwoArgFunction {
             default: {
                 HostState host = (HostState) secondValue;
                 OwnerContent provider = (OwnerContent) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;
@@ -304,7 +304,7 @@ public final class ScreenLambda implements TwoArgFunction {
     /**
      * flags is ignored; only kind sets the tag.
      */
-    public ScreenLambda(Object secondArg, Object thirdArg, ComposableBlock firstArg, int flags, byte kind) {
+    public ScreenLambda(Object secondArg, Object thirdArg, ComposableLambda firstArg, int flags, byte kind) {
         this.tag = kind;
         this.second = secondArg;
         this.third = thirdArg;
@@ -314,7 +314,7 @@ public final class ScreenLambda implements TwoArgFunction {
     /**
      * Always builds tag 1. flags is ignored.
      */
-    public ScreenLambda(ComposableBlock firstBlock, UiModifier modifier, ComposableBlock secondBlock, int flags) {
+    public ScreenLambda(ComposableLambda firstBlock, UiModifier modifier, ComposableLambda secondBlock, int flags) {
         this.tag = 1;
         this.first = firstBlock;
         this.second = modifier;

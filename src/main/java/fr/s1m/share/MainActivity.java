@@ -40,7 +40,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.n60;
 import unnamed.nl1;
 import unnamed.ComposableLambdas;
-import unnamed.nm0;
 import androidx.activity.ComponentActivity;
 import unnamed.qi2;
 import unnamed.qp;

@@ -47,7 +47,7 @@ import unnamed.SizedModifier;
 import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.MaterialText;
-import unnamed.TrackedLambda;
+import unnamed.ComposableLambda;
 import unnamed.UnitHolder;
 
 /**
@@ -165,9 +165,9 @@ public abstract class MainActivityKt {
 			// stores that destination.
 			IndexedPairLambda onClick = new IndexedPairLambda(destination, $this_addNavigationItems, (byte) 12);
 			DestinationLambda destination1 = new DestinationLambda(destination, (byte) 0);
-			TrackedLambda label = new TrackedLambda(1221900498, true, destination1);
+			ComposableLambda label = new ComposableLambda(1221900498, true, destination1);
 			DestinationLambda destination2 = new DestinationLambda(destination, (byte) 1);
-			TrackedLambda icon = new TrackedLambda(-2089954481, true, destination2);
+			ComposableLambda icon = new ComposableLambda(-2089954481, true, destination2);
 			$this$NavigationSuiteScaffold.item(selected, onClick, icon, BaseModifier.INSTANCE, true, label, true, null, null, null);
 		}
 		return UnitHolder.INSTANCE;

@@ -18,7 +18,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeActivity;
 import unnamed.ContentSetter;
 import unnamed.EdgeToEdge;
-import unnamed.TrackedLambda;
+import unnamed.ComposableLambda;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -63,7 +63,7 @@ public final class OpenLinkActivity extends ComposeActivity {
             List browserActivityInfos = destination;
             CapturingLambda content = new CapturingLambda(uri, browserActivityInfos, (byte) 23);
             // The screen receives the URI and the list of apps found.
-            ContentSetter.setContent(this, new TrackedLambda(-1320198785, true, content));
+            ContentSetter.setContent(this, new ComposableLambda(-1320198785, true, content));
         } else {
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");

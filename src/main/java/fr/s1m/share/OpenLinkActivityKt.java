@@ -41,7 +41,7 @@ import unnamed.ClickAction;
 import unnamed.ClickHandler;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
 import androidx.compose.runtime.Composer;
@@ -234,10 +234,10 @@ public abstract class OpenLinkActivityKt {
     */
    private static final Unit lazyListContentBody(Uri $url, Context $context, List $localAppsInstalled, float $appSize, float $iconSize, LazyListScope listScope) {
       OpenLinkLambda header = new OpenLinkLambda($url, $context, (byte) 3);
-      ComposeScope.item(listScope, new ComposableBlock(2138268341, true, header));
+      ComposeScope.item(listScope, new ComposableLambda(2138268341, true, header));
       ComposeScope.item(listScope, ComposableSingletons$OpenLinkActivityKt.INSTANCE.getLambda$_2118308820$app());
       AppRowLambda rows = new AppRowLambda($localAppsInstalled, $appSize, $context, $url, $iconSize, (byte) 0);
-      ComposeScope.item(listScope, new ComposableBlock(1111691245, true, rows));
+      ComposeScope.item(listScope, new ComposableLambda(1111691245, true, rows));
       return UnitHolder.INSTANCE;
    }
 

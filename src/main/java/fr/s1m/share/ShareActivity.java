@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import unnamed.BaseComponentActivity;
 import unnamed.Collections2;
-import unnamed.ComposableLambdaWrapper;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
@@ -134,7 +134,7 @@ public final class ShareActivity extends BaseComponentActivity {
         // Edge-to-edge is enabled before any content is set.
         EdgeToEdgeSetup.enable(this);
 
-        ContentSetter.setContent(this, new ComposableLambdaWrapper(1883386632, true, new ComposeContentLambda(this, (byte) 0)));
+        ContentSetter.setContent(this, new ComposableLambda(1883386632, true, new ComposeContentLambda(this, (byte) 0)));
     }
 
     private static final Unit composeThemeContent(final ShareActivity activity, Composer composer, int $changed) {

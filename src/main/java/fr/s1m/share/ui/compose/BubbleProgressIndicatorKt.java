@@ -19,7 +19,7 @@ import unnamed.Sizes;
 import unnamed.ja2;
 import unnamed.jy0;
 import unnamed.ly0;
-import unnamed.nm0;
+import unnamed.ComposableLambdas;
 import unnamed.MaterialIcon;
 import unnamed.pn;
 import unnamed.r42;
@@ -74,7 +74,7 @@ public abstract class BubbleProgressIndicatorKt {
             Modifier contentModifier = modifier;
             Integer contentNum = num;
             CenteredKt.Centered(null,
-                    nm0.Y(1310063117,
+                    ComposableLambdas.rememberLambda(1310063117,
                     (Function3) (given0, given1, given2) -> BigBubbleProgressIndicator$lambda$0(boxed, contentModifier, contentNum,
                             (BoxScope) given0, (Composer) given1, (Integer) given2),
                     composerImpl), composerImpl, 48, 1);
@@ -240,7 +240,7 @@ public abstract class BubbleProgressIndicatorKt {
             Modifier contentModifier = modifier;
             float contentSize = size;
             CenteredKt.Centered(null,
-                    nm0.Y(909669230,
+                    ComposableLambdas.rememberLambda(909669230,
                     (Function3) (given0, given1, given2) -> BubbleProgressIndicator_rAjV9yQ$lambda$0(contentModifier, contentSize,
                             (BoxScope) given0, (Composer) given1, (Integer) given2),
                     composerImpl), composerImpl, 48, 1);

@@ -20,7 +20,7 @@ import unnamed.l5;
 import unnamed.ly0;
 import unnamed.m22;
 import unnamed.ne1;
-import unnamed.nm0;
+import unnamed.ComposableLambdas;
 
 public abstract class MaterialCardKt {
     /**
@@ -179,7 +179,7 @@ public abstract class MaterialCardKt {
             }
             // dirty << 3 & 112 moves shape's slot up three bits, so 4 becomes 32 and 2 becomes 16.
             // 12582912 is ORed in as well.
-            m22.a(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, nm0.Y(-1212267164, new l4(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
+            m22.a(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, ComposableLambdas.rememberLambda(-1212267164, new l4(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
         } else {
             $composer.skipToGroupEnd();
             feedback2 = feedback;

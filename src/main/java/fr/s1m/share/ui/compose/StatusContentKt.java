@@ -22,7 +22,7 @@ import unnamed.DispatchLambda;
 import unnamed.EqualityChecks;
 import unnamed.Invokable;
 import unnamed.KeyHolder;
-import unnamed.KeyedLambda;
+import unnamed.ComposableLambda;
 import unnamed.Logger;
 import unnamed.Sizes;
 import unnamed.StatusInvokable;
@@ -65,7 +65,7 @@ public abstract class StatusContentKt {
         if (e != null)
             ComposeScope.addContent(
                     composeScope,
-                    new KeyedLambda(
+                    new ComposableLambda(
                             1542266699,
                             true,
                             new DispatchLambda(e, (byte) 6)
@@ -74,7 +74,7 @@ public abstract class StatusContentKt {
         else
             ComposeScope.addContent(
                     composeScope,
-                    new KeyedLambda(
+                    new ComposableLambda(
                             -1955444897,
                             true,
                             new DispatchLambda(status, (byte) 7)

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.Action;
 import unnamed.AndroidLocals;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
 import unnamed.ContentSlotsLambda;
@@ -233,9 +233,9 @@ public abstract class PairingRequestDialogKt {
      */
     private static final Unit contentSlotsBody(String s, PairingRequest.Request request, LazyListScope composeScope) {
         TextWithPaddingLambda textLambda = new TextWithPaddingLambda(s, (byte) 0);
-        ComposeScope.item(composeScope, new ComposableBlock(-1163341598, true, textLambda));
+        ComposeScope.item(composeScope, new ComposableLambda(-1163341598, true, textLambda));
         RequestItemLambda codeLambda = new RequestItemLambda(request, (byte) 2);
-        ComposeScope.item(composeScope, new ComposableBlock(-1101254709, true, codeLambda));
+        ComposeScope.item(composeScope, new ComposableLambda(-1101254709, true, codeLambda));
         return UnitHolder.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package fr.s1m.share.ui.dialog;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Action;
 import unnamed.AlignmentLambda;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableRestartLambda;
 import unnamed.ComposeScope;

@@ -30,7 +30,7 @@ import unnamed.CardAppearance;
 import unnamed.ClickLambda;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
 import unnamed.ComposeContext;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeLambda;
@@ -45,7 +45,7 @@ import unnamed.IntArgsLambda;
 import unnamed.Invokable;
 import unnamed.ItemScope;
 import unnamed.KeyHolder;
-import unnamed.LambdaMemo;
+import unnamed.ComposableLambdas;
 import unnamed.LayoutConstants;
 import unnamed.MaterialWidgets;
 import unnamed.ModelFlagLambda;
@@ -110,8 +110,8 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Action onDismiss = (Action) remembered;
-            ComposableBlock confirmButton = LambdaMemo.remember(1320031243, new ResultButtonLambda(onResult, (byte) 3), composer);
-            ComposableBlock dismissButton = LambdaMemo.remember(-1077439287, new ResultButtonLambda(onResult, (byte) 4), composer);
+            ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(1320031243, new ResultButtonLambda(onResult, (byte) 3), composer);
+            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(-1077439287, new ResultButtonLambda(onResult, (byte) 4), composer);
             ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
             // The dismiss action and both buttons all report through the same onResult, so the
             // caller closes the dialog in one place.
@@ -223,8 +223,8 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             Action onDismiss = (Action) remembered;
-            ComposableBlock confirmButton = LambdaMemo.remember(-206369642, new ResultButtonLambda(onResult, (byte) 1), composer);
-            ComposableBlock dismissButton = LambdaMemo.remember(1946737176, new ResultButtonLambda(onResult, (byte) 2), composer);
+            ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-206369642, new ResultButtonLambda(onResult, (byte) 1), composer);
+            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(1946737176, new ResultButtonLambda(onResult, (byte) 2), composer);
             ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
             MaterialWidgets.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$_195123302$app(),
                     singletons.getLambda$881430107$app(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
@@ -664,11 +664,11 @@ public abstract class SettingsScreenKt {
         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
         ComposeScope.addItem(scope, singletons.getLambda$_760310697$app());
         StateFlagPairLambda identityCard = new StateFlagPairLambda(state, changeIdentityOpen, (byte) 4);
-        ComposeScope.addItem(scope, new ComposableBlock(-602005824, true, identityCard));
+        ComposeScope.addItem(scope, new ComposableLambda(-602005824, true, identityCard));
         ComposeScope.addItem(scope, singletons.getLambda$2035955231$app());
         ComposeScope.addItem(scope, singletons.getLambda$378948990$app());
         DispatchLambda resetCard = new DispatchLambda(resetDialogsOpen, (byte) 4);
-        ComposeScope.addItem(scope, new ComposableBlock(-1278057251, true, resetCard));
+        ComposeScope.addItem(scope, new ComposableLambda(-1278057251, true, resetCard));
         return UnitHolder.INSTANCE;
     }
 
@@ -683,7 +683,7 @@ public abstract class SettingsScreenKt {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
                     Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
-                    LambdaMemo.remember(-1101590667, new StateCardLambda(state, changeIdentityOpen, (byte) 29), composer),
+                    ComposableLambdas.rememberComposableLambda(-1101590667, new StateCardLambda(state, changeIdentityOpen, (byte) 29), composer),
                     composer.composer, 12610992, 64);
         } else {
             composer.skipToGroupEnd();
@@ -735,7 +735,7 @@ public abstract class SettingsScreenKt {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
                     Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
-                    LambdaMemo.remember(-1777642094, new FlagCardLambda(resetDialogsOpen, (byte) 2), composer),
+                    ComposableLambdas.rememberComposableLambda(-1777642094, new FlagCardLambda(resetDialogsOpen, (byte) 2), composer),
                     composer.composer, 12610992, 64);
         } else {
             composer.skipToGroupEnd();
