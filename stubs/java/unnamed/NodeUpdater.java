@@ -1,24 +1,37 @@
-// compose-runtime's Updater (a value class Java can't call) under another minified holder name: set (see pl1.K) and the key-hash step after the node's setters.
+// Adapter: compose-runtime's Updater (a value class Java can't call) as a layout node's Java emit code uses it: set's inline body, Layout's
+// deactivated-node check after the node's setters, and the key-hash step (set the key hash, then that check).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class NodeUpdater {
-    public static void set(Composer composer, Function2 setter, Object value) { pl1.K(composer, setter, value); }
+    public static void set(Composer composer, Function2 setter, Object value) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
 
-    public static void set(Composer composer, Function2 setter, LocalMap locals) { pl1.K(composer, setter, locals.map); }
+    public static void set(Composer composer, Function2 setter, LocalMap locals) { set(composer, setter, locals.map); }
 
-    public static void set(Composer composer, Function2 setter, PersistentLocalMap locals) { pl1.K(composer, setter, locals.map); }
+    public static void set(Composer composer, Function2 setter, PersistentLocalMap locals) { set(composer, setter, locals.map); }
 
-    public static void set(ComposerState composer, Function2 setter, Object value) { pl1.K(composer.composer, setter, value); }
+    public static void set(ComposerState composer, Function2 setter, Object value) { set(composer.composer, setter, value); }
 
-    public static void afterKeyHash(ComposerState composer) { pl1.F(composer.composer); }
+    public static void applyDeactivatedNodeAssertion(Composer composer) {
+        composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke((ComposeUiNode) node); return kotlin.Unit.INSTANCE; });
+    }
 
-    public static void initNode(Composer composer) { commit(composer); }
+    public static void applyDeactivatedNodeAssertion(ComposerState composer) { applyDeactivatedNodeAssertion(composer.composer); }
 
-    public static void commit(Composer composer) { pl1.F(composer); }
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        set(composer, setter, hash);
+        applyDeactivatedNodeAssertion(composer);
+    }
 
-    public static void end(Composer composer) { pl1.F(composer); }
+    public static void setKeyHash(int hash, ComposerState composer, Function2 setter, ComposerState same) { setKeyHash(hash, composer.composer, setter, same.composer); }
 }

@@ -80,7 +80,7 @@ public final class ComposeBlock implements BiInvokable {
             NodeUpdater.set(scope, NodeKeys.SET_POLICY, policy);
             NodeUpdater.set(scope, NodeKeys.SET_LOCALS, locals);
             NodeUpdater.set(scope, NodeKeys.SET_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.commit(scope);
+            NodeUpdater.applyDeactivatedNodeAssertion(scope);
             NodeUpdater.set(scope, NodeKeys.SET_MODIFIER, clickable);
             this.contentSlot.invoke(scope, Integer.valueOf(0));
             scope.endNode(true);

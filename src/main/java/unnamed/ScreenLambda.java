@@ -74,7 +74,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     NodeUpdater.set(composerImpl, LayoutDefaults.SET_LOCALS, locals);
                     Integer boxedKeyHash = keyHash;
                     NodeUpdater.set(composerImpl, LayoutDefaults.SET_KEY_HASH, boxedKeyHash);
-                    NodeUpdater.initNode(composerImpl);
+                    NodeUpdater.applyDeactivatedNodeAssertion(composerImpl);
                     NodeUpdater.set(composerImpl, LayoutDefaults.SET_MODIFIER, materialized);
                     RowScopeImpl scope = RowScopeImpl.INSTANCE;
                     // Both branches open and close a group with different keys, so the group
@@ -237,7 +237,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     NodeUpdater.set(composerImpl, LayoutDefaults.SET_LOCALS, locals);
                     Integer boxedKeyHash = keyHash;
                     NodeUpdater.set(composerImpl, LayoutDefaults.SET_KEY_HASH, boxedKeyHash);
-                    NodeUpdater.initNode(composerImpl);
+                    NodeUpdater.applyDeactivatedNodeAssertion(composerImpl);
                     NodeUpdater.set(composerImpl, LayoutDefaults.SET_MODIFIER, materialized);
                     // Content receives 0 as its changed flags.
                     content.invoke(composerImpl, Integer.valueOf(0));

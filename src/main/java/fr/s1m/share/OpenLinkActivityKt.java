@@ -56,7 +56,7 @@ import unnamed.DispatchFunction;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.FlowScope;
-import unnamed.HashUpdater;
+import unnamed.NodeUpdater;
 import unnamed.HorizontalAlign;
 import unnamed.HorizontalAlignModifier;
 import unnamed.MaterialIcon;
@@ -81,7 +81,6 @@ import unnamed.RowPolicy;
 import unnamed.ScopeController;
 import unnamed.ScopeOwner;
 import unnamed.SelectAppLambda;
-import unnamed.Setters;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -168,11 +167,11 @@ public abstract class OpenLinkActivityKt {
 
          // Measure policy, local map and key hash are applied before updateNode, and the modifier
          // after it. The other node-emitting blocks in this file follow the same sequence.
-         Setters.set(registry, Constants.SET_MEASURE_POLICY, policy);
-         Setters.set(registry, Constants.SET_LOCAL_MAP, scopeOwner);
-         Setters.set(registry, Constants.SET_KEY_HASH, Integer.valueOf(hash));
-         Setters.updateNode(registry);
-         Setters.set(registry, Constants.SET_MODIFIER, materialized);
+         NodeUpdater.set(registry, Constants.SET_MEASURE_POLICY, policy);
+         NodeUpdater.set(registry, Constants.SET_LOCAL_MAP, scopeOwner);
+         NodeUpdater.set(registry, Constants.SET_KEY_HASH, Integer.valueOf(hash));
+         NodeUpdater.applyDeactivatedNodeAssertion(registry);
+         NodeUpdater.set(registry, Constants.SET_MODIFIER, materialized);
          OverlaySurfaceKt.OverlaySurface(null, ComposableLambdas.rememberLambda(501327904, new SelectAppLambda(url, context, localAppsInstalled, (byte) 2), registry), registry, 48, 1);
          registry.endNode();
       } else {
@@ -262,11 +261,11 @@ public abstract class OpenLinkActivityKt {
             registry.useNode();
          }
 
-         Setters.set(registry, Constants.SET_MEASURE_POLICY, policy);
-         Setters.set(registry, Constants.SET_LOCAL_MAP, scopeOwner);
-         Setters.set(registry, Constants.SET_KEY_HASH, Integer.valueOf(hash));
-         Setters.updateNode(registry);
-         Setters.set(registry, Constants.SET_MODIFIER, materialized);
+         NodeUpdater.set(registry, Constants.SET_MEASURE_POLICY, policy);
+         NodeUpdater.set(registry, Constants.SET_LOCAL_MAP, scopeOwner);
+         NodeUpdater.set(registry, Constants.SET_KEY_HASH, Integer.valueOf(hash));
+         NodeUpdater.applyDeactivatedNodeAssertion(registry);
+         NodeUpdater.set(registry, Constants.SET_MODIFIER, materialized);
          OverlaySurfaceKt.OverlaySurfaceTitle(R$string.open_link, registry, 0);
          MaterialCardKt.MaterialCard_0vH8DBg(Shapes.rounded(12.0F), false, null, null, null, null, 4.0F, ComposableLambdas.rememberLambda(-1509698538, new LinkCardLambda($url, $context, (byte) 25), registry), registry, 14155824, 60);
          registry.endNode();
@@ -304,14 +303,14 @@ public abstract class OpenLinkActivityKt {
          }
 
          NodeSetter setMeasurePolicy = Constants.SET_MEASURE_POLICY;
-         Setters.set(registry, setMeasurePolicy, policy);
+         NodeUpdater.set(registry, setMeasurePolicy, policy);
          NodeSetter setLocalMap = Constants.SET_LOCAL_MAP;
-         Setters.set(registry, setLocalMap, scopeOwner);
+         NodeUpdater.set(registry, setLocalMap, scopeOwner);
          NodeSetter setKeyHash = Constants.SET_KEY_HASH;
-         Setters.set(registry, setKeyHash, Integer.valueOf(hash));
-         Setters.updateNode(registry);
+         NodeUpdater.set(registry, setKeyHash, Integer.valueOf(hash));
+         NodeUpdater.applyDeactivatedNodeAssertion(registry);
          NodeSetter setModifier = Constants.SET_MODIFIER;
-         Setters.set(registry, setModifier, materialized);
+         NodeUpdater.set(registry, setModifier, materialized);
          String link = $url.toString();
          UiModifier textModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
          TypeStyle style = ((ThemeValues)registry.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
@@ -339,10 +338,10 @@ public abstract class OpenLinkActivityKt {
             registry.useNode();
          }
 
-         Setters.set(registry, setMeasurePolicy, boxPolicy);
-         Setters.set(registry, setLocalMap, boxScopeOwner);
-         HashUpdater.setKeyHash(boxHash, registry, setKeyHash, registry);
-         Setters.set(registry, setModifier, boxMaterialized);
+         NodeUpdater.set(registry, setMeasurePolicy, boxPolicy);
+         NodeUpdater.set(registry, setLocalMap, boxScopeOwner);
+         NodeUpdater.setKeyHash(boxHash, registry, setKeyHash, registry);
+         NodeUpdater.set(registry, setModifier, boxMaterialized);
          Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_content_copy_24, registry, 0);
          UiModifier iconModifier = Paddings.paddingSymmetric(base, 8.0F, 4.0F);
          MaterialIcon.icon(painter, StringResources_androidKt.stringResource(R$string.copy_link, registry, 0), iconModifier, 0L, registry, 392, 8);
@@ -427,14 +426,14 @@ public abstract class OpenLinkActivityKt {
             }
 
             NodeSetter setMeasurePolicy = Constants.SET_MEASURE_POLICY;
-            Setters.set(registry, setMeasurePolicy, policy);
+            NodeUpdater.set(registry, setMeasurePolicy, policy);
             NodeSetter setLocalMap = Constants.SET_LOCAL_MAP;
-            Setters.set(registry, setLocalMap, scopeOwner);
+            NodeUpdater.set(registry, setLocalMap, scopeOwner);
             NodeSetter setKeyHash = Constants.SET_KEY_HASH;
-            Setters.set(registry, setKeyHash, Integer.valueOf(hash));
-            Setters.updateNode(registry);
+            NodeUpdater.set(registry, setKeyHash, Integer.valueOf(hash));
+            NodeUpdater.applyDeactivatedNodeAssertion(registry);
             NodeSetter setModifier = Constants.SET_MODIFIER;
-            Setters.set(registry, setModifier, materialized);
+            NodeUpdater.set(registry, setModifier, materialized);
             HorizontalAlign centerHorizontally = Constants.CENTER_HORIZONTALLY;
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.TOP_START, false);
@@ -448,10 +447,10 @@ public abstract class OpenLinkActivityKt {
                registry.useNode();
             }
 
-            Setters.set(registry, setMeasurePolicy, boxPolicy);
-            Setters.set(registry, setLocalMap, boxScopeOwner);
-            HashUpdater.setKeyHash(boxHash, registry, setKeyHash, registry);
-            Setters.set(registry, setModifier, boxMaterialized);
+            NodeUpdater.set(registry, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(registry, setLocalMap, boxScopeOwner);
+            NodeUpdater.setKeyHash(boxHash, registry, setKeyHash, registry);
+            NodeUpdater.set(registry, setModifier, boxMaterialized);
             Drawable drawable = (Drawable)app.icon;
             Unit iconShown;
             // The two branches use different replace-group keys, so switching between "no icon"

@@ -15,7 +15,7 @@ import unnamed.Sizes;
 import unnamed.c50;
 import unnamed.i6;
 import unnamed.ja2;
-import unnamed.pl1;
+import unnamed.NodeUpdater;
 
 public abstract class CenteredKt {
     public static final void Centered(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
@@ -54,12 +54,12 @@ public abstract class CenteredKt {
             } else {
                 composerImpl.useNode();
             }
-            pl1.K(composerImpl, c50.t0, measurePolicy);
-            pl1.K(composerImpl, c50.s0, localMap);
+            NodeUpdater.set(composerImpl, c50.t0, measurePolicy);
+            NodeUpdater.set(composerImpl, c50.s0, localMap);
             Integer keyHash = compoundKeyHash;
-            pl1.K(composerImpl, c50.u0, keyHash);
-            pl1.F(composerImpl);
-            pl1.K(composerImpl, c50.r0, materialized);
+            NodeUpdater.set(composerImpl, c50.u0, keyHash);
+            NodeUpdater.applyDeactivatedNodeAssertion(composerImpl);
+            NodeUpdater.set(composerImpl, c50.r0, materialized);
             // Forwards content's own slot from dirty and ORs in 6 for the BoxScopeInstance.INSTANCE argument. For
             // example, dirty 0x23 yields 0x26.
             Integer contentChanged = dirty & 0x70 | 6;

@@ -15,7 +15,7 @@ import unnamed.c50;
 import unnamed.i6;
 import unnamed.ja2;
 import unnamed.of;
-import unnamed.pl1;
+import unnamed.NodeUpdater;
 import unnamed.s5;
 import unnamed.wp;
 
@@ -80,19 +80,19 @@ public final class ComposableSingletons$PublicShareButtonKt {
             Modifier materializedModifier = i6.Y(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            // The sequence runs b0(), one of k(ComposeUiNode.Companion.getConstructor()) or k0(), the pl1.K writes with pl1.F before
+            // The sequence runs b0(), one of k(ComposeUiNode.Companion.getConstructor()) or k0(), the NodeUpdater.set writes with NodeUpdater.applyDeactivatedNodeAssertion before
             // the modifier write, PublicIcon, then q(true); keep that order when editing.
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            pl1.K(composer, c50.t0, measurePolicy);
-            pl1.K(composer, c50.s0, localMap);
+            NodeUpdater.set(composer, c50.t0, measurePolicy);
+            NodeUpdater.set(composer, c50.s0, localMap);
             Integer boxedKeyHash = compositeKeyHash;
-            pl1.K(composer, c50.u0, boxedKeyHash);
-            pl1.F(composer);
-            pl1.K(composer, c50.r0, materializedModifier);
+            NodeUpdater.set(composer, c50.u0, boxedKeyHash);
+            NodeUpdater.applyDeactivatedNodeAssertion(composer);
+            NodeUpdater.set(composer, c50.r0, materializedModifier);
             PublicShareButtonKt.PublicIcon(composer, 0);
             composer.endNode();
         } else {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import unnamed.UnitHolder;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposeUiNode;
-import unnamed.Updater;
+import unnamed.NodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.VerticalAlignment;
 import unnamed.Arrangement;
@@ -164,12 +164,12 @@ public abstract class ShareWithContentKt {
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(ScopeController.nodeFactory); else
                     composer.useNode();
-                Updater.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
-                Updater.set(composer, ComposeUiNode.setCompositionLocalMap, localMap);
+                NodeUpdater.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer, ComposeUiNode.setCompositionLocalMap, localMap);
                 Integer integer = hashCode;
-                Updater.set(composer, ComposeUiNode.setCompositeKeyHash, integer);
-                Updater.endNode(composer);
-                Updater.set(composer, ComposeUiNode.setModifier, materialized);
+                NodeUpdater.set(composer, ComposeUiNode.setCompositeKeyHash, integer);
+                NodeUpdater.applyDeactivatedNodeAssertion(composer);
+                NodeUpdater.set(composer, ComposeUiNode.setModifier, materialized);
                 TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(state, composer, 0);
                 // Takes the remaining width, so the indicator stays at the start and the button
                 // ends up at the far end.

@@ -141,7 +141,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             // The composition-locals setter receives the compound key hash folded to an int with
             // Long.hashCode, that is, the high 32 bits XOR the low 32 bits.
             NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
-            NodeUpdater.end(activeComposer);
+            NodeUpdater.applyDeactivatedNodeAssertion(activeComposer);
             // The modifier is set after NodeUpdater.end, in the same order as the other row
             // composables here.
             NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
@@ -208,7 +208,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
             NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
             NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
-            NodeUpdater.end(activeComposer);
+            NodeUpdater.applyDeactivatedNodeAssertion(activeComposer);
             NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
             NfcDisabledIcon(activeComposer, 0);
             SpacerKt.Spacer(Sizes.size(baseModifier, 16.0F), activeComposer, 0);
@@ -254,7 +254,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
             NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
             NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
-            NodeUpdater.end(activeComposer);
+            NodeUpdater.applyDeactivatedNodeAssertion(activeComposer);
             NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
             // NotSupported shows the same NFC-off icon as Disabled. Only the message string
             // differs.

@@ -28,7 +28,7 @@ import unnamed.ScopeReceiver;
 import unnamed.SingletonLambda;
 import unnamed.MaterialText;
 import unnamed.UnitHolder;
-import unnamed.Updater;
+import unnamed.NodeUpdater;
 import unnamed.WeightModifier;
 
 public final class ComposableSingletons$PublicShareDialogKt {
@@ -162,12 +162,12 @@ public final class ComposableSingletons$PublicShareDialogKt {
             } else {
                 c.useNode();
             }
-            Updater.set(c, Alignments.setMeasurePolicy, m);
-            Updater.set(c, Alignments.setResolvedCompositionLocals, s);
+            NodeUpdater.set(c, Alignments.setMeasurePolicy, m);
+            NodeUpdater.set(c, Alignments.setResolvedCompositionLocals, s);
             Integer boxedHash = g;
-            Updater.set(c, Alignments.setCompositeKeyHash, boxedHash);
-            Updater.updateKeyHash(c);
-            Updater.set(c, Alignments.setModifier, modifier);
+            NodeUpdater.set(c, Alignments.setCompositeKeyHash, boxedHash);
+            NodeUpdater.applyDeactivatedNodeAssertion(c);
+            NodeUpdater.set(c, Alignments.setModifier, modifier);
             String text = StringResources_androidKt.stringResource(R$string.public_share_dialog_p2, c, 0);
             float textWeight = 10.0F;
             if (!(10.0F > 0.0)) {

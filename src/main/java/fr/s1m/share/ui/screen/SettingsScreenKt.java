@@ -32,7 +32,7 @@ import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContext;
-import unnamed.ComposeHelpers;
+import unnamed.NodeUpdater;
 import unnamed.ComposeLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposerState;
@@ -53,7 +53,6 @@ import unnamed.ModelRestartLambda;
 import unnamed.ModifierOps;
 import unnamed.NodeFactory;
 import unnamed.NodeKeys;
-import unnamed.NodeUpdater;
 import unnamed.Paddings;
 import androidx.compose.runtime.State;
 import unnamed.RestartScope;
@@ -411,7 +410,7 @@ public abstract class SettingsScreenKt {
             Integer keyHash = hashCode;
             Function2 setKeyHash = LayoutConstants.setKeyHash;
             NodeUpdater.set(composer, setKeyHash, keyHash);
-            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.applyDeactivatedNodeAssertion(composer);
             Function2 setModifier = LayoutConstants.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             // Column node holding the title and the optional content line
@@ -432,7 +431,7 @@ public abstract class SettingsScreenKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
-            ComposeHelpers.applyKeyHash(columnHashCode, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             ContextKey themeKey = ThemeLocals.localTheme;
             // dirty & 0xe hands the title's change bits to text as its own first-parameter bits.
