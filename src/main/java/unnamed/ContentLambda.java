@@ -29,23 +29,23 @@ public class ContentLambda implements Lambda3 {
             case 3:
                 return ComposableSingletons$NeedInternetPermissionDialogKt.okLambda(new ScopeReceiver((RowScope) scope), composer, changed);
             case 4:
-                return ComposableSingletons$NfcNotAvailableScreenKt.nfcOffIcon(new pr0((LazyItemScope) scope), composer, changed);
+                return ComposableSingletons$NfcNotAvailableScreenKt.nfcOffIcon((LazyItemScope) scope, composer, changed);
             case 5:
-                return ComposableSingletons$NfcNotAvailableScreenKt.nfcNotAvailableContent(new pr0((LazyItemScope) scope), composer, changed);
+                return ComposableSingletons$NfcNotAvailableScreenKt.nfcNotAvailableContent((LazyItemScope) scope, composer, changed);
             case 6:
-                return ComposableSingletons$NfcNotAvailableScreenKt.nfcRequiredContent(new pr0((LazyItemScope) scope), composer, changed);
+                return ComposableSingletons$NfcNotAvailableScreenKt.nfcRequiredContent((LazyItemScope) scope, composer, changed);
             case 7:
-                return ComposableSingletons$NotSupportedScreenKt.notSupportedIcon(new pr0((LazyItemScope) scope), composer, changed);
+                return ComposableSingletons$NotSupportedScreenKt.notSupportedIcon((LazyItemScope) scope, composer, changed);
             case 8:
-                return ComposableSingletons$NotSupportedScreenKt.deviceNotSupportedContent(new pr0((LazyItemScope) scope), composer, changed);
+                return ComposableSingletons$NotSupportedScreenKt.deviceNotSupportedContent((LazyItemScope) scope, composer, changed);
             case 14:
                 return ComposableSingletons$PublicShareDialogKt.okLambda(new ScopeReceiver((RowScope) scope), composer, changed);
             case 15:
-                return ComposableSingletons$PublicShareDialogKt.publicShareDialogP1Lambda(new ColumnScope((LazyItemScope) scope), composer, changed);
+                return ComposableSingletons$PublicShareDialogKt.publicShareDialogP1Lambda((LazyItemScope) scope, composer, changed);
             case 16:
-                return ComposableSingletons$PublicShareDialogKt.publicShareDemoContentLambda(new ColumnScope((LazyItemScope) scope), composer, changed);
+                return ComposableSingletons$PublicShareDialogKt.publicShareDemoContentLambda((LazyItemScope) scope, composer, changed);
             case 17:
-                return ComposableSingletons$PublicShareDialogKt.publicShareDialogP3Lambda(new ColumnScope((LazyItemScope) scope), composer, changed);
+                return ComposableSingletons$PublicShareDialogKt.publicShareDialogP3Lambda((LazyItemScope) scope, composer, changed);
             case 18:
                 return ComposableSingletons$SettingsScreenKt.deviceIdentityHeading((LazyItemScope) scope, composer, changed);
             case 19:

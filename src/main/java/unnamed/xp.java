@@ -15,7 +15,7 @@ public final class xp implements Lambda3 {
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
-        pr0 item = new pr0((LazyItemScope) scope);
+        LazyItemScope item = (LazyItemScope) scope;
         switch (tag) {
             case 0:
                 return ComposableSingletons$WiFiNotAvailableScreenKt.wifiNotAvailableIcon(item, composer, changed);

@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,7 +30,6 @@ import unnamed.AndroidLocals;
 import unnamed.AppClickLambda;
 import unnamed.AppInfo;
 import unnamed.AppRowLambda;
-import unnamed.Arrangements;
 import unnamed.BitmapImage;
 import unnamed.BitmapPaint;
 import unnamed.BoxAlign;
@@ -151,7 +151,7 @@ public abstract class OpenLinkActivityKt {
       if(registry.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Context context = (Context)registry.consume(AndroidLocals.CONTEXT);
          UiModifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Constants.ALIGN_START, registry, 6);
+         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Constants.ALIGN_START, registry, 6);
          int hash = Long.hashCode(registry.getCompositeKeyHashCode());
          CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(registry, modifier);
@@ -249,7 +249,7 @@ public abstract class OpenLinkActivityKt {
       Composer registry = composer;
       if(registry.shouldExecute(shouldRun, skipFlag)) {
          UiModifier modifier = Paddings.paddingWithDefaults(ModifierBase.EMPTY, 14.0F, 0.0F, 2);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, registry, 0);
+         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Constants.ALIGN_START, registry, 0);
          int hash = Long.hashCode(registry.getCompositeKeyHashCode());
          CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(registry, modifier);
@@ -288,7 +288,7 @@ public abstract class OpenLinkActivityKt {
          ModifierBase base = ModifierBase.EMPTY;
          UiModifier rowModifier = Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 2);
          VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
-         RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, registry, 48);
+         RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, registry, 48);
          int hash = Long.hashCode(registry.getCompositeKeyHashCode());
          CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(registry, rowModifier);
@@ -411,7 +411,7 @@ public abstract class OpenLinkActivityKt {
             }
 
             UiModifier clickable = ModifierUtils.clickable(itemModifier, label, null, (ClickAction)onClick, 252);
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, registry, 0);
+            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Constants.ALIGN_START, registry, 0);
             int hash = Long.hashCode(registry.getCompositeKeyHashCode());
             CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(registry, clickable);

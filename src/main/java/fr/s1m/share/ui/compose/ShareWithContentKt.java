@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import fr.s1m.share.data.NfcState;
@@ -21,7 +22,6 @@ import unnamed.ComposeUiNode;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.VerticalAlignment;
-import unnamed.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -153,7 +153,7 @@ public abstract class ShareWithContentKt {
                 composer.startReplaceableGroup(1523696165);
                 // Row with the NFC availability indicator and the public sharing toggle
                 VerticalAlignment alignment = ComposeUiNode.centerVertically;
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                 // The row node is emitted inline. A node is created on first insertion and reused
                 // afterwards. Measure policy, locals and key hash are set on it before the
                 // modifier.

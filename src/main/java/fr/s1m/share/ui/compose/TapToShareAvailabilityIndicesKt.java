@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -12,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.Arrangements;
 import unnamed.BaseModifier;
 import unnamed.ComposeLayout;
 import unnamed.PublicIconLambda;
@@ -122,7 +122,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
-                    Arrangements.DEFAULT, alignment, activeComposer, 0x30
+                    Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
@@ -195,7 +195,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
-                    Arrangements.DEFAULT, alignment, activeComposer, 0x30
+                    Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
@@ -239,7 +239,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             );
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
-                    Arrangements.DEFAULT,
+                    Arrangement.INSTANCE.getStart(),
                     alignment,
                     activeComposer, 0x30
             );

@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -8,8 +9,7 @@ import fr.s1m.share.ui.compose.PublicShareButtonKt;
 
 import unnamed.Alignments;
 import unnamed.AlignmentValue;
-import unnamed.ArrangementHolder;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,7 +130,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static Unit publicShareDialogP1Lambda(ColumnScope $receiver, Composer composer, int changed) {
+    public static Unit publicShareDialogP1Lambda(LazyItemScope $receiver, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             MaterialText.text(
@@ -146,11 +146,11 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static Unit publicShareDemoContentLambda(ColumnScope $receiver, Composer composer, int changed) {
+    public static Unit publicShareDemoContentLambda(LazyItemScope $receiver, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             AlignmentValue a = Alignments.centerVertically;
-            MeasurePolicy m = MeasureHelpers.rowMeasurePolicy(ArrangementHolder.START, a, c, 0b110000);
+            MeasurePolicy m = MeasureHelpers.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), a, c, 0b110000);
             int g = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap s = c.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -203,7 +203,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static Unit publicShareDialogP3Lambda(ColumnScope $receiver, Composer composer, int changed) {
+    public static Unit publicShareDialogP3Lambda(LazyItemScope $receiver, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             MaterialText.text(

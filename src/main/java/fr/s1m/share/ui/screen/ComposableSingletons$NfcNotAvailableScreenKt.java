@@ -13,7 +13,7 @@ import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.of;
 import unnamed.MaterialIcon;
-import unnamed.pr0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -58,15 +58,15 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
    }
 
    // Entry points called by the generated lambda classes.
-   public static Unit nfcNotAvailableContent(pr0 scope, Composer composer, int changed) {
+   public static Unit nfcNotAvailableContent(LazyItemScope scope, Composer composer, int changed) {
       return nfcNotAvailableContentLambda$lambda$1(scope, composer, changed);
    }
 
-   public static Unit nfcOffIcon(pr0 scope, Composer composer, int changed) {
+   public static Unit nfcOffIcon(LazyItemScope scope, Composer composer, int changed) {
       return nfcOffIconLambda$lambda$0(scope, composer, changed);
    }
 
-   public static Unit nfcRequiredContent(pr0 scope, Composer composer, int changed) {
+   public static Unit nfcRequiredContent(LazyItemScope scope, Composer composer, int changed) {
       return nfcRequiredContentLambda$lambda$2(scope, composer, changed);
    }
 
@@ -74,7 +74,7 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
     * Body behind nfcOffIcon. 17 is 0b10001, so shouldExecute's first argument is false only when bit 4
     * of changed is set and bit 0 is clear. For example, changed 16 gives false and 17 gives true.
     */
-   private static final Unit nfcOffIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
+   private static final Unit nfcOffIconLambda$lambda$0(LazyItemScope scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -92,7 +92,7 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
     * Uses the same bit test as the icon body. This call passes jd0.Z with the int pair 48, 0,
     * while the nfc_required call passes null with 0, 2. Change the argument and the pair together.
     */
-   private static final Unit nfcNotAvailableContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
+   private static final Unit nfcNotAvailableContentLambda$lambda$1(LazyItemScope scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          NfcNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.nfc_not_available, composerImpl, 0), jd0.Z, composerImpl, 48, 0);
@@ -104,7 +104,7 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       }
    }
 
-   private static final Unit nfcRequiredContentLambda$lambda$2(pr0 scope, Composer composer, int changed) {
+   private static final Unit nfcRequiredContentLambda$lambda$2(LazyItemScope scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          NfcNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.nfc_required, composerImpl, 0), null, composerImpl, 0, 2);

@@ -13,7 +13,7 @@ import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.of;
 import unnamed.MaterialIcon;
-import unnamed.pr0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.TextAlignValue;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -39,11 +39,11 @@ public final class ComposableSingletons$NotSupportedScreenKt {
    }
 
    // Entry points called by the generated lambda classes.
-   public static Unit deviceNotSupportedContent(pr0 scope, Composer composer, int changed) {
+   public static Unit deviceNotSupportedContent(LazyItemScope scope, Composer composer, int changed) {
       return deviceNotSupportedContentLambda$lambda$1(scope, composer, changed);
    }
 
-   public static Unit notSupportedIcon(pr0 scope, Composer composer, int changed) {
+   public static Unit notSupportedIcon(LazyItemScope scope, Composer composer, int changed) {
       return notSupportedIconLambda$lambda$0(scope, composer, changed);
    }
 
@@ -51,7 +51,7 @@ public final class ComposableSingletons$NotSupportedScreenKt {
     * Same painter call with the same 64 and 16 arguments as the icon bodies of the other screens;
     * only the drawable differs.
     */
-   private static final Unit notSupportedIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
+   private static final Unit notSupportedIconLambda$lambda$0(LazyItemScope scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -70,7 +70,7 @@ public final class ComposableSingletons$NotSupportedScreenKt {
     * new TextAlignValue(3) where those pass null. Its trailing ints also differ: 48 and 261116 instead of 0
     * and 262142. Change them together.
     */
-   private static final Unit deviceNotSupportedContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
+   private static final Unit deviceNotSupportedContentLambda$lambda$1(LazyItemScope scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          String text = StringResources_androidKt.stringResource(R$string.device_not_supported, composerImpl, 0);

@@ -12,7 +12,6 @@ import unnamed.je0;
 import unnamed.ke0;
 import unnamed.lf0;
 import unnamed.of;
-import unnamed.pr0;
 import unnamed.s5;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;

@@ -14,7 +14,7 @@ import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.MaterialIcon;
-import unnamed.pr0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -60,15 +60,15 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
    }
 
    // Entry points called by the generated lambda classes.
-   public static Unit wifiNotAvailableIcon(pr0 scope, Composer composer, int changed) {
+   public static Unit wifiNotAvailableIcon(LazyItemScope scope, Composer composer, int changed) {
       return wifiNotAvailableIconLambda$lambda$0(scope, composer, changed);
    }
 
-   public static Unit wifiNotAvailableContent(pr0 scope, Composer composer, int changed) {
+   public static Unit wifiNotAvailableContent(LazyItemScope scope, Composer composer, int changed) {
       return wifiNotAvailableContentLambda$lambda$1(scope, composer, changed);
    }
 
-   public static Unit wifiNotAvailableInfo(pr0 scope, Composer composer, int changed) {
+   public static Unit wifiNotAvailableInfo(LazyItemScope scope, Composer composer, int changed) {
       return wifiNotAvailableInfoLambda$lambda$2(scope, composer, changed);
    }
 
@@ -76,7 +76,7 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * Same painter call with the same 64 and 16 arguments as the other screens' icon bodies; only
     * the drawable differs.
     */
-   private static final Unit wifiNotAvailableIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
+   private static final Unit wifiNotAvailableIconLambda$lambda$0(LazyItemScope scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       // Skip recomposition when nothing changed.
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -94,7 +94,7 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * Passes jd0.Z with the pair 48, 0, where the info body's CenteredText calls pass null with 0,
     * 2. Change the argument and the pair together.
     */
-   private static final Unit wifiNotAvailableContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
+   private static final Unit wifiNotAvailableContentLambda$lambda$1(LazyItemScope scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.wifi_not_available, composerImpl, 0), jd0.Z, composerImpl, 48, 0);
@@ -110,7 +110,7 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * Shows up to three lines in this order: enable_wifi_content, then enable_location_content only
     * below API 33, then wifi_not_available_info. On API 33 and above it shows two lines.
     */
-   private static final Unit wifiNotAvailableInfoLambda$lambda$2(pr0 scope, Composer composer, int changed) {
+   private static final Unit wifiNotAvailableInfoLambda$lambda$2(LazyItemScope scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
          WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.enable_wifi_content, composerImpl, 0), null, composerImpl, 0, 2);

@@ -2,6 +2,7 @@ package fr.s1m.share.ui.screen;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,7 +24,6 @@ import fr.s1m.share.ui.vm.MainViewModel;
 import java.util.Arrays;
 
 import unnamed.Action;
-import unnamed.Arrangements;
 import unnamed.Arrays2;
 import unnamed.BaseModifier;
 import unnamed.CardAppearance;
@@ -389,7 +389,7 @@ public abstract class SettingsScreenKt {
             // stays stable while onClick is unchanged.
             UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Action) remembered).then(MaterialWidgets.fillMaxWidth);
             // Row node
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, LayoutConstants.rowAlignment, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), LayoutConstants.rowAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
@@ -418,7 +418,7 @@ public abstract class SettingsScreenKt {
             // Only the inner column is padded, so the clickable area of the row reaches the full
             // width without padding.
             UiModifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
                     LayoutConstants.columnAlignment, composer, 0);
             int columnHashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.composer.getCurrentCompositionLocalMap();
