@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -59,7 +60,7 @@ public final class ComposeBlock implements BiInvokable {
             ModifierChain clickable = Helpers.withClick(chain, this.alignment, Indications.forStyle(style, 215), this.enabled, this.onClick);
             ByteAction action = new ByteAction((byte) 16);
             clickable = clickable.then(new ActionModifier(action));
-            LayoutPolicy policy = PolicyFactory.create(NodeKeys.DEFAULT_ALIGNMENT, true);
+            LayoutPolicy policy = PolicyFactory.create(Alignment.Companion.getTopStart(), true);
             // The compound key is folded to an int so it can be stored on the node.
             int keyHash = Long.hashCode(scope.compoundKey);
             LocalMap locals = scope.currentLocals();
@@ -77,11 +78,11 @@ public final class ComposeBlock implements BiInvokable {
 
             // Policy, locals and hash are set and committed before the modifier is applied and the
             // content runs.
-            NodeUpdater.set(scope, NodeKeys.SET_POLICY, policy);
-            NodeUpdater.set(scope, NodeKeys.SET_LOCALS, locals);
-            NodeUpdater.set(scope, NodeKeys.SET_HASH, Integer.valueOf(keyHash));
+            NodeUpdater.set(scope, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(scope, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             NodeUpdater.applyDeactivatedNodeAssertion(scope);
-            NodeUpdater.set(scope, NodeKeys.SET_MODIFIER, clickable);
+            NodeUpdater.set(scope, ComposeUiNode.Companion.getSetModifier(), clickable);
             this.contentSlot.invoke(scope, Integer.valueOf(0));
             scope.endNode(true);
             return UnitHolder.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffo
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.WeakHashMap;
 
 /**
@@ -55,7 +56,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     UiModifier fullModifier = ModifierFactory.attach(modifier, (OneArgFunction) remembered);
-                    VerticalAlignment alignment = LayoutDefaults.CENTER_VERTICAL;
+                    VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementLambda((byte) 1)), alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentLocalMap locals = composerImpl.currentLocals();
@@ -70,12 +71,12 @@ public final class ScreenLambda implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_LOCALS, locals);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_KEY_HASH, boxedKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     NodeUpdater.applyDeactivatedNodeAssertion(composerImpl);
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     RowScopeImpl scope = RowScopeImpl.INSTANCE;
                     // Both branches open and close a group with different keys, so the group
                     // structure stays balanced whether or not a leading slot is given. The 8.0
@@ -233,12 +234,12 @@ public final class ScreenLambda implements TwoArgFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MEASURE_POLICY, boxPolicy);
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_LOCALS, locals);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_KEY_HASH, boxedKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     NodeUpdater.applyDeactivatedNodeAssertion(composerImpl);
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content receives 0 as its changed flags.
                     content.invoke(composerImpl, Integer.valueOf(0));
                     composerImpl.endGroup(true);

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
@@ -151,7 +152,7 @@ public abstract class OpenLinkActivityKt {
       if(registry.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Context context = (Context)registry.consume(AndroidLocals.CONTEXT);
          UiModifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Constants.ALIGN_START, registry, 6);
+         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), registry, 6);
          int hash = Long.hashCode(registry.getCompositeKeyHashCode());
          CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(registry, modifier);
@@ -249,7 +250,7 @@ public abstract class OpenLinkActivityKt {
       Composer registry = composer;
       if(registry.shouldExecute(shouldRun, skipFlag)) {
          UiModifier modifier = Paddings.paddingWithDefaults(ModifierBase.EMPTY, 14.0F, 0.0F, 2);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Constants.ALIGN_START, registry, 0);
+         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), registry, 0);
          int hash = Long.hashCode(registry.getCompositeKeyHashCode());
          CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(registry, modifier);
@@ -411,7 +412,7 @@ public abstract class OpenLinkActivityKt {
             }
 
             UiModifier clickable = ModifierUtils.clickable(itemModifier, label, null, (ClickAction)onClick, 252);
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Constants.ALIGN_START, registry, 0);
+            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), registry, 0);
             int hash = Long.hashCode(registry.getCompositeKeyHashCode());
             CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(registry, clickable);

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import unnamed.Sizes;
-import unnamed.c50;
 import unnamed.i6;
 import unnamed.ja2;
 import unnamed.NodeUpdater;
@@ -44,7 +44,7 @@ public abstract class CenteredKt {
                 actualModifier = modifier;
             }
             Modifier boxModifier = actualModifier.then(Sizes.fillMaxWidth(Modifier.Companion));
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(c50.a0, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = i6.Y(composerImpl, boxModifier);
@@ -54,12 +54,12 @@ public abstract class CenteredKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, c50.t0, measurePolicy);
-            NodeUpdater.set(composerImpl, c50.s0, localMap);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compoundKeyHash;
-            NodeUpdater.set(composerImpl, c50.u0, keyHash);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             NodeUpdater.applyDeactivatedNodeAssertion(composerImpl);
-            NodeUpdater.set(composerImpl, c50.r0, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Forwards content's own slot from dirty and ORs in 6 for the BoxScopeInstance.INSTANCE argument. For
             // example, dirty 0x23 yields 0x26.
             Integer contentChanged = dirty & 0x70 | 6;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -11,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.Sizes;
-import unnamed.c50;
 import unnamed.i6;
 import unnamed.ja2;
 import unnamed.of;
@@ -72,7 +72,7 @@ public final class ComposableSingletons$PublicShareButtonKt {
         Composer composer = $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Modifier modifier = Sizes.padding(Modifier.Companion, 8.0f);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(c50.a0, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit U into an int by XOR of its two halves, so
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -87,12 +87,12 @@ public final class ComposableSingletons$PublicShareButtonKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, c50.t0, measurePolicy);
-            NodeUpdater.set(composer, c50.s0, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = compositeKeyHash;
-            NodeUpdater.set(composer, c50.u0, boxedKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             NodeUpdater.applyDeactivatedNodeAssertion(composer);
-            NodeUpdater.set(composer, c50.r0, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             PublicShareButtonKt.PublicIcon(composer, 0);
             composer.endNode();
         } else {

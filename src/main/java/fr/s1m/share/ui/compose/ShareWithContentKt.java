@@ -3,11 +3,13 @@ package fr.s1m.share.ui.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import fr.s1m.share.data.NfcState;
 import fr.s1m.share.data.Peer;
 
 import java.util.List;
 
+import unnamed.ComposeLayout;
 import unnamed.ItemClickLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -18,7 +20,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.UnitHolder;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeUiNode;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.VerticalAlignment;
@@ -152,7 +153,7 @@ public abstract class ShareWithContentKt {
             if (showPublicButton) {
                 composer.startReplaceableGroup(1523696165);
                 // Row with the NFC availability indicator and the public sharing toggle
-                VerticalAlignment alignment = ComposeUiNode.centerVertically;
+                VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                 // The row node is emitted inline. A node is created on first insertion and reused
                 // afterwards. Measure policy, locals and key hash are set on it before the
@@ -160,16 +161,16 @@ public abstract class ShareWithContentKt {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, companion);
-                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(ScopeController.nodeFactory); else
                     composer.useNode();
-                NodeUpdater.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composer, ComposeUiNode.setCompositionLocalMap, localMap);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer integer = hashCode;
-                NodeUpdater.set(composer, ComposeUiNode.setCompositeKeyHash, integer);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                 NodeUpdater.applyDeactivatedNodeAssertion(composer);
-                NodeUpdater.set(composer, ComposeUiNode.setModifier, materialized);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(state, composer, 0);
                 // Takes the remaining width, so the indicator stays at the start and the button
                 // ends up at the far end.

@@ -3,6 +3,7 @@ package fr.s1m.share.ui.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
@@ -136,15 +137,15 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);
             else
                 activeComposer.useNode();
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), ma);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scopeOwner);
             // The composition-locals setter receives the compound key hash folded to an int with
             // Long.hashCode, that is, the high 32 bits XOR the low 32 bits.
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
             NodeUpdater.applyDeactivatedNodeAssertion(activeComposer);
             // The modifier is set after NodeUpdater.end, in the same order as the other row
             // composables here.
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetModifier(), composed);
             TapToShareIcon(activeComposer, 0);
             SpacerKt.Spacer(Sizes.size(baseModifier, 16.0F), activeComposer, 0);
             final String resourceString = StringResources_androidKt.stringResource(
@@ -205,11 +206,11 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);
             else
                 activeComposer.useNode();
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), ma);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scopeOwner);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
             NodeUpdater.applyDeactivatedNodeAssertion(activeComposer);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetModifier(), composed);
             NfcDisabledIcon(activeComposer, 0);
             SpacerKt.Spacer(Sizes.size(baseModifier, 16.0F), activeComposer, 0);
             final String resourceString = StringResources_androidKt.stringResource(
@@ -251,11 +252,11 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);
             else
                 activeComposer.useNode();
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), ma);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scopeOwner);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
             NodeUpdater.applyDeactivatedNodeAssertion(activeComposer);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetModifier(), composed);
             // NotSupported shows the same NFC-off icon as Disabled. Only the message string
             // differs.
             NfcDisabledIcon(activeComposer, 0);

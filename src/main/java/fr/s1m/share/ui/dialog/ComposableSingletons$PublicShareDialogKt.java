@@ -162,12 +162,12 @@ public final class ComposableSingletons$PublicShareDialogKt {
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, Alignments.setMeasurePolicy, m);
-            NodeUpdater.set(c, Alignments.setResolvedCompositionLocals, s);
+            NodeUpdater.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), m);
+            NodeUpdater.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), s);
             Integer boxedHash = g;
-            NodeUpdater.set(c, Alignments.setCompositeKeyHash, boxedHash);
+            NodeUpdater.set(c, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             NodeUpdater.applyDeactivatedNodeAssertion(c);
-            NodeUpdater.set(c, Alignments.setModifier, modifier);
+            NodeUpdater.set(c, ComposeUiNode.Companion.getSetModifier(), modifier);
             String text = StringResources_androidKt.stringResource(R$string.public_share_dialog_p2, c, 0);
             float textWeight = 10.0F;
             if (!(10.0F > 0.0)) {

@@ -8,7 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +48,6 @@ import unnamed.Invokable;
 import unnamed.ItemScope;
 import unnamed.KeyHolder;
 import unnamed.ComposableLambdas;
-import unnamed.LayoutConstants;
 import unnamed.MaterialWidgets;
 import unnamed.ModelFlagLambda;
 import unnamed.ModelRestartLambda;
@@ -389,7 +390,7 @@ public abstract class SettingsScreenKt {
             // stays stable while onClick is unchanged.
             UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Action) remembered).then(MaterialWidgets.fillMaxWidth);
             // Row node
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), LayoutConstants.rowAlignment, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
@@ -403,15 +404,15 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, keyHash);
             NodeUpdater.applyDeactivatedNodeAssertion(composer);
-            Function2 setModifier = LayoutConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             // Column node holding the title and the optional content line
             BaseModifier base = BaseModifier.INSTANCE;
@@ -419,7 +420,7 @@ public abstract class SettingsScreenKt {
             // width without padding.
             UiModifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
-                    LayoutConstants.columnAlignment, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierOps.materialize(composer, columnModifier);
