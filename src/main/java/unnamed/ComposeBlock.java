@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 /**
  * Composable body that emits one layout node. The node gets the caller's modifier, a background,
  * click handling and an action modifier, and then the content slot is run inside it.
@@ -49,7 +52,7 @@ public final class ComposeBlock implements Function2 {
             chain = this.modifier.then(RootModifier.INSTANCE);
             LocalKey indicationKey = Indications.LOCAL;
             ((IndicationTheme) scope.read(indicationKey)).getClass();
-            chain = chain.then(WrapModifier.INSTANCE);
+            chain = chain.then(Modifier.Companion);
             // Colour comes from the packed value and fraction, resolved against the current scope.
             long color = SurfaceHelpers.resolveColor(this.packedSize, this.fraction, scope);
             // paddingDp is converted using the scale read from the SCALE local.
@@ -60,7 +63,7 @@ public final class ComposeBlock implements Function2 {
             ModifierChain clickable = Helpers.withClick(chain, this.alignment, Indications.forStyle(style, 215), this.enabled, this.onClick);
             ByteAction action = new ByteAction((byte) 16);
             clickable = clickable.then(new ActionModifier(action));
-            LayoutPolicy policy = PolicyFactory.create(NodeKeys.DEFAULT_ALIGNMENT, true);
+            LayoutPolicy policy = PolicyFactory.create(Alignment.Companion.getTopStart(), true);
             // The compound key is folded to an int so it can be stored on the node.
             int keyHash = Long.hashCode(scope.compoundKey);
             LocalMap locals = scope.currentLocals();
@@ -70,7 +73,7 @@ public final class ComposeBlock implements Function2 {
             // depends on whether the scope is inserting.
             scope.startNode();
             if (scope.inserting) {
-                scope.createNode(NodeConstructors.CREATE);
+                scope.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 scope.useNode();
@@ -78,11 +81,11 @@ public final class ComposeBlock implements Function2 {
 
             // Policy, locals and hash are set and committed before the modifier is applied and the
             // content runs.
-            NodeUpdater.set(scope, NodeKeys.SET_POLICY, policy);
-            NodeUpdater.set(scope, NodeKeys.SET_LOCALS, locals);
-            NodeUpdater.set(scope, NodeKeys.SET_HASH, Integer.valueOf(keyHash));
-            NodeUpdater.commit(scope);
-            NodeUpdater.set(scope, NodeKeys.SET_MODIFIER, clickable);
+            NodeUpdater.set(scope, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.set(scope, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            NodeUpdater.applyDeactivatedNodeAssertion(scope);
+            NodeUpdater.set(scope, ComposeUiNode.Companion.getSetModifier(), clickable);
             this.contentSlot.invoke(scope, Integer.valueOf(0));
             scope.endNode(true);
             return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import fr.s1m.share.OpenLinkActivityKt;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class DispatchFunction implements Function2 {
             case 0: {
                 ContentHolder emitter = (ContentHolder) target;
                 UiComposer composer = (UiComposer) arg0;
-                emitter.render(extra, composer, ChangedFlags.update(flags) | 1);
+                emitter.render(extra, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
 
@@ -41,7 +42,7 @@ public final class DispatchFunction implements Function2 {
                 ProvidedEntry[] states = (ProvidedEntry[]) target;
                 Function2 content = (Function2) extra;
                 UiComposer composer = (UiComposer) arg0;
-                LocalProviders.provideAll(states, content, composer, ChangedFlags.update(flags | 1));
+                LocalProviders.provideAll(states, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
 
@@ -49,7 +50,7 @@ public final class DispatchFunction implements Function2 {
                 ProvidedEntry state = (ProvidedEntry) target;
                 Function2 content = (Function2) extra;
                 UiComposer composer = (UiComposer) arg0;
-                LocalProviders.provide(state, content, composer, ChangedFlags.update(flags | 1));
+                LocalProviders.provide(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
 
@@ -57,7 +58,7 @@ public final class DispatchFunction implements Function2 {
                 RowModel model = (RowModel) target;
                 RowState rowState = (RowState) extra;
                 UiComposer composer = (UiComposer) arg0;
-                RowViews.row(model, rowState, composer, ChangedFlags.update(flags | 1));
+                RowViews.row(model, rowState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
 

@@ -120,6 +120,6 @@ public final class EventCollector implements EmitCollector {
             // Stored so the next emit compares against the newest state.
             lastEmitted.value = newest;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +33,7 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object arg, Object arg2) {
         NodeFactory nodeFactory = LayoutTreeNode.FACTORY;
-        Object empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         kotlin.Unit unit = Unit.INSTANCE;
         Object firstValue = this.first;
@@ -38,7 +43,7 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 InsetsSource insets = (InsetsSource) secondValue;
                 Function3 leading = (Function3) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 // Fixed flags passed to both the leading slot and the content slot.
@@ -56,7 +61,7 @@ public final class ScreenLambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     UiModifier fullModifier = ModifierFactory.attach(modifier, (Function1) remembered);
-                    VerticalAlignment alignment = LayoutDefaults.CENTER_VERTICAL;
+                    VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementLambda((byte) 1)), alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentLocalMap locals = composerImpl.currentLocals();
@@ -71,12 +76,12 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_LOCALS, locals);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_KEY_HASH, boxedKeyHash);
-                    NodeUpdater.initNode(composerImpl);
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    NodeUpdater.applyDeactivatedNodeAssertion(composerImpl);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     RowScopeImpl scope = RowScopeImpl.INSTANCE;
                     // Both branches open and close a group with different keys, so the group
                     // structure stays balanced whether or not a leading slot is given. The 8.0
@@ -84,7 +89,7 @@ public final class ScreenLambda implements Function2 {
                     if (leading != null) {
                         composerImpl.startReplaceGroup(-381511032);
                         leading.invoke(scope, composerImpl, scopeFlags);
-                        LayoutHelpers.spacer(composerImpl, LayoutModifiers.sized(ModifierCompanion.INSTANCE, 8.0F));
+                        SpacerKt.Spacer(LayoutModifiers.sized(Modifier.Companion, 8.0F), composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-381406283);
@@ -99,30 +104,30 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposableBlock firstBlock = (ComposableBlock) firstValue;
+                ComposableLambda firstBlock = (ComposableLambda) firstValue;
                 UiModifier modifier = (UiModifier) secondValue;
-                ComposableBlock secondBlock = (ComposableBlock) thirdValue;
+                ComposableLambda secondBlock = (ComposableLambda) thirdValue;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
-                LayoutModifiers.renderSlots(firstBlock, modifier, secondBlock, composer, ChangedFlags.updateFlags(391));
+                LayoutModifiers.renderSlots(firstBlock, modifier, secondBlock, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             case 2: {
                 UiModifier modifier = (UiModifier) secondValue;
                 ContentAlignment alignment = (ContentAlignment) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
-                UiSupport.renderBox(modifier, alignment, content, composer, ChangedFlags.updateFlags(3073));
+                UiSupport.renderBox(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 3: {
                 OwnerContent provider = (OwnerContent) secondValue;
                 OwnerView view = (OwnerView) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
-                provider.provide(view, content, composer, ChangedFlags.updateFlags(1));
+                provider.provide(view, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -169,7 +174,7 @@ public final class ScreenLambda implements Function2 {
             case 6: {
                 NavigationState state = (NavigationState) secondValue;
                 String layoutType = (String) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 // Stays at these defaults when hidden with no running transition, or when
@@ -234,12 +239,12 @@ public final class ScreenLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MEASURE_POLICY, boxPolicy);
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_LOCALS, locals);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_KEY_HASH, boxedKeyHash);
-                    NodeUpdater.initNode(composerImpl);
-                    NodeUpdater.set(composerImpl, LayoutDefaults.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    NodeUpdater.applyDeactivatedNodeAssertion(composerImpl);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content receives 0 as its changed flags.
                     content.invoke(composerImpl, Integer.valueOf(0));
                     composerImpl.endGroup(true);
@@ -269,7 +274,7 @@ public final class ScreenLambda implements Function2 {
             default: {
                 HostState host = (HostState) secondValue;
                 OwnerContent provider = (OwnerContent) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                ComposableLambda content = (ComposableLambda) firstValue;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;
@@ -305,7 +310,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * flags is ignored; only kind sets the tag.
      */
-    public ScreenLambda(Object secondArg, Object thirdArg, ComposableBlock firstArg, int flags, byte kind) {
+    public ScreenLambda(Object secondArg, Object thirdArg, ComposableLambda firstArg, int flags, byte kind) {
         this.tag = kind;
         this.second = secondArg;
         this.third = thirdArg;
@@ -315,7 +320,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always builds tag 1. flags is ignored.
      */
-    public ScreenLambda(ComposableBlock firstBlock, UiModifier modifier, ComposableBlock secondBlock, int flags) {
+    public ScreenLambda(ComposableLambda firstBlock, UiModifier modifier, ComposableLambda secondBlock, int flags) {
         this.tag = 1;
         this.first = firstBlock;
         this.second = modifier;

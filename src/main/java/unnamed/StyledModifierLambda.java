@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 /**
  * Builds a modifier where indication and click handling share one interaction holder, so both see
  * the same presses.
@@ -29,13 +31,13 @@ public final class StyledModifierLambda implements Function3 {
         // Reuse the remembered interaction holder, creating it on first composition.
         Object remembered = composer.rememberedValue();
         // Remembering keeps the same holder across recompositions instead of a new one each time.
-        if (remembered == ComposerMarkers.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new InteractionHolder();
             composer.updateRememberedValue(remembered);
         }
         InteractionHolder interactions = (InteractionHolder) remembered;
 
-        UiModifier modifier = IndicationModifiers.indication(EmptyModifier.INSTANCE, interactions, styleProvider);
+        UiModifier modifier = IndicationModifiers.indication(Modifier.Companion, interactions, styleProvider);
 
         UiModifier thenComposed = modifier.then(new ClickableElement(interactions, null, false, enabled, null, handler));
         composer.endGroup(false);

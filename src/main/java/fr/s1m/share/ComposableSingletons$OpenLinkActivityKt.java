@@ -3,6 +3,7 @@ package fr.s1m.share;
 import android.net.Uri;
 
 import unnamed.AppInfo;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableFunction3;
@@ -10,7 +11,6 @@ import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.Dividers;
-import unnamed.ModifierRoot;
 import unnamed.PaddingModifiers;
 import unnamed.SingletonLambda;
 import unnamed.SwitchLambda;
@@ -38,7 +38,7 @@ public final class ComposableSingletons$OpenLinkActivityKt {
         // Runs the body unless the changed flags show nothing differs. Otherwise it skips to the
         // group end so the composer's group structure stays intact.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Dividers.horizontalDivider(PaddingModifiers.padding(ModifierRoot.EMPTY, 16.0f), 0.0f, 0L, composer, 6);
+            Dividers.horizontalDivider(PaddingModifiers.padding(Modifier.Companion, 16.0f), 0.0f, 0L, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,9 @@ package fr.s1m.share;
 
 import android.content.Context;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.ui.dialog.NeedInternetPermissionDialogKt;
 import fr.s1m.share.ui.screen.NearbyScreenKt;
 import fr.s1m.share.ui.screen.NotSupportedScreenKt;
@@ -21,33 +24,30 @@ import unnamed.BaseModifier;
 import unnamed.CapturingLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeFunctions;
-import unnamed.ComposerConstants;
 import unnamed.DestinationLambda;
 import unnamed.FlagRestartLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import unnamed.IconPainter;
-import unnamed.IconView;
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.MaterialIcon;
 import unnamed.IndexedLambda;
 import unnamed.IndexedPairLambda;
 import unnamed.InnerPadding;
 import unnamed.KeyHolder;
 import unnamed.LayoutHelpers;
-import unnamed.Lerp;
 import unnamed.Logger;
 import unnamed.ModelLambda;
 import unnamed.ModelRestartLambda;
 import unnamed.MutableValue;
 import unnamed.NavigationSuite;
-import unnamed.Painters;
 import unnamed.ScaffoldView;
 import unnamed.SharedUtils;
 import unnamed.SizedModifier;
 import unnamed.StateFactory;
 import unnamed.StateLambda;
-import unnamed.TextLabel;
-import unnamed.TrackedLambda;
+import unnamed.MaterialText;
+import unnamed.ComposableLambda;
 
 /**
  * Top-level Compose UI of the app. It shows the not supported screen on unsupported devices, and
@@ -101,7 +101,7 @@ public abstract class MainActivityKt {
 				Object initLambda = composer.rememberedValue();
 				// EMPTY means nothing has been remembered yet. The saver lambda is created once
 				// and the same instance is reused on later recompositions.
-				if ((initLambda == ComposerConstants.EMPTY)) {
+				if ((initLambda == Composer.Companion.getEmpty())) {
 					initLambda = new IndexedLambda((byte) 23);
 					composer.updateRememberedValue(initLambda);
 				}
@@ -115,7 +115,7 @@ public abstract class MainActivityKt {
 				Object onSelect = composer.rememberedValue();
 				// The selection callback is rebuilt only when the state object changes or on first
 				// composition.
-				if (changed || onSelect == ComposerConstants.EMPTY) {
+				if (changed || onSelect == Composer.Companion.getEmpty()) {
 					onSelect = new StateLambda(selectedDestination, (byte) 0);
 					composer.updateRememberedValue(onSelect);
 				}
@@ -162,9 +162,9 @@ public abstract class MainActivityKt {
 			// stores that destination.
 			IndexedPairLambda onClick = new IndexedPairLambda(destination, selectedDestination$delegate, (byte) 12);
 			DestinationLambda labelContent = new DestinationLambda(destination, (byte) 0);
-			TrackedLambda label = new TrackedLambda(1221900498, true, labelContent);
+			ComposableLambda label = new ComposableLambda(1221900498, true, labelContent);
 			DestinationLambda iconContent = new DestinationLambda(destination, (byte) 1);
-			TrackedLambda icon = new TrackedLambda(-2089954481, true, iconContent);
+			ComposableLambda icon = new ComposableLambda(-2089954481, true, iconContent);
 			$this$NavigationSuiteScaffold.item(selected, onClick, icon, BaseModifier.INSTANCE, true, label, true, null, null, null);
 		}
 		return Unit.INSTANCE;
@@ -172,11 +172,11 @@ public abstract class MainActivityKt {
 
 	private static Unit navItemIcon (AppDestinations destination, Composer composer, int $changed) {
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			IconPainter painter = Painters.painterResource(destination.getIcon(), composer);
+			Painter painter = PainterResources_androidKt.painterResource(destination.getIcon(), composer, 0);
 			// The icon is fixed at 32 units square. Its description is the destination's label
 			// string.
 			SizedModifier size = LayoutHelpers.size(BaseModifier.INSTANCE, 32.0F);
-			IconView.icon(painter, ComposeFunctions.stringResource(destination.getLabel(), composer), size,
+			MaterialIcon.icon(painter, StringResources_androidKt.stringResource(destination.getLabel(), composer, 0), size,
 					0L, composer, 392, 8);
 		} else {
 			composer.skipToGroupEnd();
@@ -186,7 +186,7 @@ public abstract class MainActivityKt {
 
 	private static Unit navItemLabel (AppDestinations destination, Composer composer, int $changed) {
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			TextLabel.text(ComposeFunctions.stringResource(destination.getLabel(), composer),
+			MaterialText.textWithTypeStyle(StringResources_androidKt.stringResource(destination.getLabel(), composer, 0),
 					null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
 					262142);
 		} else {
@@ -268,7 +268,7 @@ public abstract class MainActivityKt {
 	 */
 	private static Unit bubbleShareAppUpdate (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
 		// OR-ing in bit 0 makes the rerun execute the body instead of skipping it.
-		BubbleShareApp(mainViewModel, composer, Lerp.updateFlags($changed | 1));
+		BubbleShareApp(mainViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
 		return Unit.INSTANCE;
 	}
 
@@ -339,7 +339,7 @@ public abstract class MainActivityKt {
 	 * Restarts {@link #NotSupportedApp} on recomposition.
 	 */
 	private static Unit notSupportedAppRecompose (boolean supported, int $changed, Composer composer, int $force) {
-		NotSupportedApp(supported, composer, Lerp.updateFlags($changed | 1));
+		NotSupportedApp(supported, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
 		return Unit.INSTANCE;
 	}
 
@@ -355,7 +355,7 @@ public abstract class MainActivityKt {
 	 * Restarts {@link #BubbleShareApp} on recomposition.
 	 */
 	private static Unit bubbleShareAppRecompose (MainViewModel mainViewModel, int $changed, Composer composer, int $force) {
-		BubbleShareApp(mainViewModel, composer, Lerp.updateFlags($changed | 1));
+		BubbleShareApp(mainViewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
 		return Unit.INSTANCE;
 	}
 

@@ -18,7 +18,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.EdgeToEdge;
-import unnamed.TrackedLambda;
+import unnamed.ComposableLambda;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -62,7 +62,7 @@ public final class OpenLinkActivity extends ComposeActivity {
             }
             CapturingLambda content = new CapturingLambda(uri, browserActivities, (byte) 23);
             // The screen receives the URI and the list of apps found.
-            ComponentActivityKt.setContent(this, null, new TrackedLambda(-1320198785, true, content));
+            ComponentActivityKt.setContent(this, null, new ComposableLambda(-1320198785, true, content));
         } else {
             Intent shareIntent = new Intent();
             shareIntent.setAction("android.intent.action.SEND");

@@ -11,7 +11,13 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
 
 import fr.s1m.share.ui.compose.MaterialCardKt;
@@ -25,7 +31,6 @@ import unnamed.AndroidLocals;
 import unnamed.AppClickLambda;
 import unnamed.AppInfo;
 import unnamed.AppRowLambda;
-import unnamed.Arrangements;
 import unnamed.BitmapImage;
 import unnamed.BitmapPaint;
 import unnamed.BoxAlign;
@@ -36,11 +41,10 @@ import unnamed.Check;
 import kotlin.jvm.functions.Function0;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.CopyLinkLambda;
 import unnamed.Components;
 import unnamed.ConstraintUtils;
@@ -52,15 +56,14 @@ import unnamed.DispatchFunction;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.FlowScope;
-import unnamed.HashUpdater;
+import unnamed.NodeUpdater;
 import unnamed.HorizontalAlign;
 import unnamed.HorizontalAlignModifier;
-import unnamed.Icon;
-import unnamed.IconPainter;
+import unnamed.MaterialIcon;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.ItemScope;
 import unnamed.LayoutScope;
 import unnamed.LazyLists;
-import unnamed.Lerp;
 import unnamed.LinkCardLambda;
 import unnamed.Logger;
 import unnamed.ModifierBase;
@@ -77,14 +80,11 @@ import unnamed.RowLayouts;
 import unnamed.RowPolicy;
 import unnamed.ScopeController;
 import unnamed.SelectAppLambda;
-import unnamed.Setters;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.Spacers;
-import unnamed.Strings;
-import unnamed.TextAlignment;
-import unnamed.TextDisplay;
+import unnamed.TextAlignValue;
+import unnamed.MaterialText;
 import unnamed.TextUnits;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
@@ -103,7 +103,7 @@ public abstract class OpenLinkActivityKt {
       // With no parameters, the only input is the changed word. Any nonzero value asks for the
       // body to run.
       if(composer.shouldExecute(changed != 0, changed & 1)) {
-         Preconditions.image(Components.painterResource(R$drawable.outline_android_24, composer), null, null, null, 0.0F, composer, 56, 124);
+         Preconditions.image(PainterResources_androidKt.painterResource(R$drawable.outline_android_24, composer, 0), null, null, null, 0.0F, composer, 56, 124);
       } else {
          composer.skipToGroupEnd();
       }
@@ -118,7 +118,7 @@ public abstract class OpenLinkActivityKt {
 
    private static final Unit defaultAppIconBody(int $changed, Composer it, int unused) {
       // OR-ing in bit 0 marks the call as a forced rerun, so it is never skipped as unchanged.
-      DefaultAppIcon(it, Lerp.updateChangedFlags($changed | 1));
+      DefaultAppIcon(it, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 
@@ -147,7 +147,7 @@ public abstract class OpenLinkActivityKt {
       if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
          UiModifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER, Constants.ALIGN_START, composer, 6);
+         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -163,11 +163,11 @@ public abstract class OpenLinkActivityKt {
 
          // Measure policy, local map and key hash are applied before updateNode, and the modifier
          // after it. The other node-emitting blocks in this file follow the same sequence.
-         Setters.set(composer, Constants.SET_MEASURE_POLICY, policy);
-         Setters.set(composer, Constants.SET_LOCAL_MAP, localMap);
-         Setters.set(composer, Constants.SET_KEY_HASH, Integer.valueOf(hash));
-         Setters.updateNode(composer);
-         Setters.set(composer, Constants.SET_MODIFIER, materialized);
+         NodeUpdater.set(composer, Constants.SET_MEASURE_POLICY, policy);
+         NodeUpdater.set(composer, Constants.SET_LOCAL_MAP, localMap);
+         NodeUpdater.set(composer, Constants.SET_KEY_HASH, Integer.valueOf(hash));
+         NodeUpdater.applyDeactivatedNodeAssertion(composer);
+         NodeUpdater.set(composer, Constants.SET_MODIFIER, materialized);
          OverlaySurfaceKt.OverlaySurface(null, ComposableLambdas.rememberLambda(501327904, new SelectAppLambda(url, context, localAppsInstalled, (byte) 2), composer), composer, 48, 1);
          composer.endNode();
       } else {
@@ -208,7 +208,7 @@ public abstract class OpenLinkActivityKt {
          // computed float, forces a new builder so the list never shows stale sizes.
          boolean invalid = composer.changedInstance($url) | composer.changedInstance($context) | composer.changedInstance($localAppsInstalled) | composer.changed(appSize) | composer.changed(iconSize);
          Object content = composer.rememberedValue();
-         if(invalid || content == ComposerEmpty.EMPTY) {
+         if(invalid || content == Composer.Companion.getEmpty()) {
             Function1 builder = listScope -> callLazyListContent($url, $context, $localAppsInstalled, appSize, iconSize, (LazyListScope)listScope);
             composer.updateRememberedValue(builder);
             content = builder;
@@ -228,10 +228,10 @@ public abstract class OpenLinkActivityKt {
     */
    private static final Unit lazyListContentBody(Uri $url, Context $context, List $localAppsInstalled, float $appSize, float $iconSize, LazyListScope listScope) {
       OpenLinkLambda header = new OpenLinkLambda($url, $context, (byte) 3);
-      ComposeScope.item(listScope, new ComposableBlock(2138268341, true, header));
+      ComposeScope.item(listScope, new ComposableLambda(2138268341, true, header));
       ComposeScope.item(listScope, ComposableSingletons$OpenLinkActivityKt.INSTANCE.getLambda$_2118308820$app());
       AppRowLambda rows = new AppRowLambda($localAppsInstalled, $appSize, $context, $url, $iconSize, (byte) 0);
-      ComposeScope.item(listScope, new ComposableBlock(1111691245, true, rows));
+      ComposeScope.item(listScope, new ComposableLambda(1111691245, true, rows));
       return Unit.INSTANCE;
    }
 
@@ -243,7 +243,7 @@ public abstract class OpenLinkActivityKt {
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
          UiModifier modifier = Paddings.paddingWithDefaults(ModifierBase.EMPTY, 14.0F, 0.0F, 2);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, composer, 0);
+         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(composer, modifier);
@@ -255,11 +255,11 @@ public abstract class OpenLinkActivityKt {
             composer.useNode();
          }
 
-         Setters.set(composer, Constants.SET_MEASURE_POLICY, policy);
-         Setters.set(composer, Constants.SET_LOCAL_MAP, localMap);
-         Setters.set(composer, Constants.SET_KEY_HASH, Integer.valueOf(hash));
-         Setters.updateNode(composer);
-         Setters.set(composer, Constants.SET_MODIFIER, materialized);
+         NodeUpdater.set(composer, Constants.SET_MEASURE_POLICY, policy);
+         NodeUpdater.set(composer, Constants.SET_LOCAL_MAP, localMap);
+         NodeUpdater.set(composer, Constants.SET_KEY_HASH, Integer.valueOf(hash));
+         NodeUpdater.applyDeactivatedNodeAssertion(composer);
+         NodeUpdater.set(composer, Constants.SET_MODIFIER, materialized);
          OverlaySurfaceKt.OverlaySurfaceTitle(R$string.open_link, composer, 0);
          MaterialCardKt.MaterialCard_0vH8DBg(Shapes.rounded(12.0F), false, null, null, null, null, 4.0F, ComposableLambdas.rememberLambda(-1509698538, new LinkCardLambda($url, $context, (byte) 25), composer), composer, 14155824, 60);
          composer.endNode();
@@ -281,7 +281,7 @@ public abstract class OpenLinkActivityKt {
          ModifierBase base = ModifierBase.EMPTY;
          UiModifier rowModifier = Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 2);
          VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
-         RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+         RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -296,25 +296,25 @@ public abstract class OpenLinkActivityKt {
          }
 
          NodeSetter setMeasurePolicy = Constants.SET_MEASURE_POLICY;
-         Setters.set(composer, setMeasurePolicy, policy);
+         NodeUpdater.set(composer, setMeasurePolicy, policy);
          NodeSetter setLocalMap = Constants.SET_LOCAL_MAP;
-         Setters.set(composer, setLocalMap, localMap);
+         NodeUpdater.set(composer, setLocalMap, localMap);
          NodeSetter setKeyHash = Constants.SET_KEY_HASH;
-         Setters.set(composer, setKeyHash, Integer.valueOf(hash));
-         Setters.updateNode(composer);
+         NodeUpdater.set(composer, setKeyHash, Integer.valueOf(hash));
+         NodeUpdater.applyDeactivatedNodeAssertion(composer);
          NodeSetter setModifier = Constants.SET_MODIFIER;
-         Setters.set(composer, setModifier, materialized);
+         NodeUpdater.set(composer, setModifier, materialized);
          String link = $url.toString();
          UiModifier textModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
          TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
-         TextDisplay.text(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, composer, 0, 25008, 108540);
-         Spacers.spacer(composer, SizeModifiers.width(base, 8.0F));
+         MaterialText.textWithTypeStyle(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, composer, 0, 25008, 108540);
+         SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
          UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.width(base, 40.0F), 40.0F);
          // The click handler captures context and url, so it is rebuilt whenever either of them
          // changes.
          boolean invalid = composer.changedInstance($context) | composer.changedInstance($url);
          Object onClick = composer.rememberedValue();
-         if(invalid || onClick == ComposerEmpty.EMPTY) {
+         if(invalid || onClick == Composer.Companion.getEmpty()) {
             onClick = new CopyLinkLambda($context, $url, (byte) 15);
             composer.updateRememberedValue(onClick);
          }
@@ -331,13 +331,13 @@ public abstract class OpenLinkActivityKt {
             composer.useNode();
          }
 
-         Setters.set(composer, setMeasurePolicy, boxPolicy);
-         Setters.set(composer, setLocalMap, boxLocalMap);
-         HashUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
-         Setters.set(composer, setModifier, boxMaterialized);
-         IconPainter painter = Components.painterResource(R$drawable.outline_content_copy_24, composer);
+         NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+         NodeUpdater.set(composer, setLocalMap, boxLocalMap);
+         NodeUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
+         NodeUpdater.set(composer, setModifier, boxMaterialized);
+         Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_content_copy_24, composer, 0);
          UiModifier iconModifier = Paddings.paddingSymmetric(base, 8.0F, 4.0F);
-         Icon.icon(painter, Strings.stringResource(R$string.copy_link, composer), iconModifier, 0L, composer, 392, 8);
+         MaterialIcon.icon(painter, StringResources_androidKt.stringResource(R$string.copy_link, composer, 0), iconModifier, 0L, composer, 392, 8);
          // Two ends are needed because two nodes were started: the first closes the button box and
          // the second closes the row.
          composer.endNode();
@@ -390,18 +390,18 @@ public abstract class OpenLinkActivityKt {
             formatArgs[0] = app.packageName;
             // The accessibility label for the click comes from open_with_s formatted with the
             // package name, not the display label.
-            String label = Strings.stringResourceWithArgs(openWith, formatArgs, composer);
+            String label = StringResources_androidKt.stringResource(openWith, formatArgs, composer, 0);
             // The click handler captures this app together with context and url, and is rebuilt
             // when any of them changes.
             boolean invalid = composer.changedInstance($context) | composer.changedInstance(app) | composer.changedInstance($url);
             Object onClick = composer.rememberedValue();
-            if(invalid || onClick == ComposerEmpty.EMPTY) {
+            if(invalid || onClick == Composer.Companion.getEmpty()) {
                onClick = new AppClickLambda($context, app, $url, (byte) 6);
                composer.updateRememberedValue(onClick);
             }
 
             UiModifier clickable = ModifierUtils.clickable(itemModifier, label, null, (Function0<Unit>)onClick, 252);
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Constants.ALIGN_START, composer, 0);
+            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierUtils.materialize(composer, clickable);
@@ -416,14 +416,14 @@ public abstract class OpenLinkActivityKt {
             }
 
             NodeSetter setMeasurePolicy = Constants.SET_MEASURE_POLICY;
-            Setters.set(composer, setMeasurePolicy, policy);
+            NodeUpdater.set(composer, setMeasurePolicy, policy);
             NodeSetter setLocalMap = Constants.SET_LOCAL_MAP;
-            Setters.set(composer, setLocalMap, localMap);
+            NodeUpdater.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = Constants.SET_KEY_HASH;
-            Setters.set(composer, setKeyHash, Integer.valueOf(hash));
-            Setters.updateNode(composer);
+            NodeUpdater.set(composer, setKeyHash, Integer.valueOf(hash));
+            NodeUpdater.applyDeactivatedNodeAssertion(composer);
             NodeSetter setModifier = Constants.SET_MODIFIER;
-            Setters.set(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Constants.CENTER_HORIZONTALLY;
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.TOP_START, false);
@@ -437,10 +437,10 @@ public abstract class OpenLinkActivityKt {
                composer.useNode();
             }
 
-            Setters.set(composer, setMeasurePolicy, boxPolicy);
-            Setters.set(composer, setLocalMap, boxLocalMap);
-            HashUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
-            Setters.set(composer, setModifier, boxMaterialized);
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, setLocalMap, boxLocalMap);
+            NodeUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, setModifier, boxMaterialized);
             Drawable drawable = (Drawable)app.icon;
             Unit iconShown;
             // The two branches use different replace-group keys, so switching between "no icon"
@@ -489,7 +489,7 @@ public abstract class OpenLinkActivityKt {
                // differs from the previous one.
                boolean imageChanged = composer.changed(image);
                Object painter = composer.rememberedValue();
-               if(imageChanged || painter == ComposerEmpty.EMPTY) {
+               if(imageChanged || painter == Composer.Companion.getEmpty()) {
                   // Width goes in the high 32 bits and height in the low 32 bits. Example: 96x96
                   // packs to 0x0000006000000060.
                   long size = (long)bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL;
@@ -518,7 +518,7 @@ public abstract class OpenLinkActivityKt {
             String appLabel = (String)app.label;
             UiModifier labelModifier = Paddings.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
             TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
-            TextDisplay.text(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, style, composer, 48, 24960, 109564);
+            MaterialText.textWithTypeStyle(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, style, composer, 48, 24960, 109564);
             composer.endNode();
          }
 
@@ -547,7 +547,7 @@ public abstract class OpenLinkActivityKt {
    }
 
    private static final Unit selectAppScreenBody(Uri $url, List $localAppsInstalled, int $changed, Composer composer, int unused) {
-      SelectAppScreen($url, $localAppsInstalled, composer, Lerp.updateChangedFlags($changed | 1));
+      SelectAppScreen($url, $localAppsInstalled, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 

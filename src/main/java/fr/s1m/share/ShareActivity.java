@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 import androidx.activity.ComponentActivity;
-import unnamed.ComposableLambdaWrapper;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeContentLambda;
 import androidx.compose.runtime.Composer;
@@ -131,7 +131,7 @@ public final class ShareActivity extends ComponentActivity {
         // Edge-to-edge is enabled before any content is set.
         EdgeToEdge.enable(this);
 
-        ComponentActivityKt.setContent(this, null, new ComposableLambdaWrapper(1883386632, true, new ComposeContentLambda(this, (byte) 0)));
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(1883386632, true, new ComposeContentLambda(this, (byte) 0)));
     }
 
     private static final Unit composeThemeContent(final ShareActivity activity, Composer composer, int $changed) {

@@ -1,5 +1,7 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import fr.s1m.share.R$drawable;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -12,18 +14,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import unnamed.c42;
-import unnamed.dl;
-import unnamed.ht;
+import unnamed.MaterialText;
+import unnamed.Sizes;
 import unnamed.jy0;
 import unnamed.ly0;
-import unnamed.mz0;
-import unnamed.nm0;
-import unnamed.oi0;
+import unnamed.ComposableLambdas;
+import unnamed.MaterialIcon;
 import unnamed.pn;
-import unnamed.pw;
 import unnamed.r42;
-import unnamed.rq;
 import unnamed.td2;
 
 public abstract class BubbleProgressIndicatorKt {
@@ -33,7 +31,7 @@ public abstract class BubbleProgressIndicatorKt {
 
     /**
      * Parameters after the first can be defaulted through bits of defaults: 2 defaults modifier to
-     * mz0.a, and 4 defaults num to null. The changed and dirty words hold one slot per parameter:
+     * Modifier.Companion, and 4 defaults num to null. The changed and dirty words hold one slot per parameter:
      * boxed uses bits 1-2 (mask 6), modifier bits 4-5 (0x30), and num bits 7-8 (0x180).
      */
     public static final void BigBubbleProgressIndicator(Boolean boxed, Modifier modifier, Integer num, Composer composer, int changed, int defaults) {
@@ -64,7 +62,7 @@ public abstract class BubbleProgressIndicatorKt {
         // (2 + 16 + 128).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = mz0.a;
+                modifier = Modifier.Companion;
             }
             if (numDefault != 0) {
                 num = null;
@@ -74,7 +72,7 @@ public abstract class BubbleProgressIndicatorKt {
             Modifier contentModifier = modifier;
             Integer contentNum = num;
             CenteredKt.Centered(null,
-                    nm0.Y(1310063117,
+                    ComposableLambdas.rememberLambda(1310063117,
                     (Function3) (given0, given1, given2) -> BigBubbleProgressIndicator$lambda$0(boxed, contentModifier, contentNum,
                             (BoxScope) given0, (Composer) given1, (Integer) given2),
                     composer), composer, 48, 1);
@@ -87,7 +85,7 @@ public abstract class BubbleProgressIndicatorKt {
         Integer scopeNum = num;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // Re-enters with identical arguments and ORs bit 0 into changed before dl.T.
+            // Re-enters with identical arguments and ORs bit 0 into changed before updateChangedFlags.
             scope.updateScope((given0, given1) -> BigBubbleProgressIndicator$lambda$1(boxed, scopeModifier, scopeNum, changed, defaults,
                     given0, given1));
         }
@@ -103,10 +101,10 @@ public abstract class BubbleProgressIndicatorKt {
             // drawable when false. Null draws the running state.
             if (bool != null) {
                 composer.startReplaceGroup(-277445147);
-                // A new lambda is built only when L() yields the rq.a sentinel. Otherwise the
+                // A new lambda is built only when L() yields the Composer.Empty sentinel. Otherwise the
                 // stored object is cast and reused.
                 Object value = composer.rememberedValue();
-                Object empty = rq.a;
+                Object empty = Composer.Companion.getEmpty();
 
                 if (value == empty) {
                     value = (Function0) () -> BigBubbleProgressIndicator$lambda$0$0$0();
@@ -115,7 +113,7 @@ public abstract class BubbleProgressIndicatorKt {
 
                 Function0 progress = (Function0) value;
                 float size = BIG_BUBBLE_SIZE;
-                Modifier bubbleModifier = pw.i0(pw.x(modifier, size), size);
+                Modifier bubbleModifier = Sizes.width(Sizes.height(modifier, size), size);
                 Object value2 = composer.rememberedValue();
 
                 if (value2 == empty) {
@@ -125,18 +123,18 @@ public abstract class BubbleProgressIndicatorKt {
 
                 td2.a(progress, bubbleModifier, 0L, 0L, null, null, 0.0F, (Function1) value2, size, 0.0F, composer, 113246214);
                 boolean success = bool;
-                Modifier companion = mz0.a;
+                Modifier companion = Modifier.Companion;
                 if (success) {
                     composer.startReplaceGroup(-277193272);
-                    Painter painter = ht.U(R$drawable.outline_modified_check_24, composer);
+                    Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_modified_check_24, composer, 0);
                     long color = pn.e(composer, 25);
-                    oi0.a(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composer, 440, 0);
+                    MaterialIcon.icon(painter, null, Sizes.size(companion, MEDIUM_BUBBLE_SIZE), color, composer, 440, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-276865199);
-                    Painter painter = ht.U(R$drawable.outline_error_24, composer);
+                    Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_error_24, composer, 0);
                     long color = pn.e(composer, 25);
-                    oi0.a(painter, null, pw.R(companion, MEDIUM_BUBBLE_SIZE), color, composer, 440, 0);
+                    MaterialIcon.icon(painter, null, Sizes.size(companion, MEDIUM_BUBBLE_SIZE), color, composer, 440, 0);
                     composer.endReplaceGroup();
                 }
                 // Each Y(key) in this method is matched by exactly one q(false) before returning.
@@ -147,7 +145,7 @@ public abstract class BubbleProgressIndicatorKt {
 
             composer.startReplaceGroup(-276546674);
             float size = BIG_BUBBLE_SIZE;
-            td2.b(pw.i0(pw.x(modifier, size), size), 0L, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composer, 14155776, 318);
+            td2.b(Sizes.width(Sizes.height(modifier, size), size), 0L, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composer, 14155776, 318);
             Unit shown;
             if (num == null) {
                 composer.startReplaceGroup(-276333457);
@@ -160,7 +158,7 @@ public abstract class BubbleProgressIndicatorKt {
                 BubbleProgressIndicator_rAjV9yQ(null, MEDIUM_BUBBLE_SIZE, composer, 48, 1);
                 String str = String.valueOf(num.intValue());
                 TextStyle style = ((jy0) composer.consume(ly0.a)).b.g;
-                c42.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         r42.a(style, pn.e(composer, 25), 0L, null, null, 0L, 0L, null, 16777214), composer,
                         0, 0, 131070);
                 composer.endReplaceGroup();
@@ -195,12 +193,12 @@ public abstract class BubbleProgressIndicatorKt {
 
     private static final Unit BigBubbleProgressIndicator$lambda$1(Boolean bool, Modifier modifier, Integer num, int changed,
             int defaults, Composer composer, int force) {
-        BigBubbleProgressIndicator(bool, modifier, num, composer, dl.T(changed | 1), defaults);
+        BigBubbleProgressIndicator(bool, modifier, num, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     /**
-     * Defaults bit 1 sets modifier to mz0.a and bit 2 sets size to SMALL_BUBBLE_SIZE (64). For
+     * Defaults bit 1 sets modifier to Modifier.Companion and bit 2 sets size to SMALL_BUBBLE_SIZE (64). For
      * example, size 0 with defaults 3 draws at 64.
      */
     public static final void BubbleProgressIndicator_rAjV9yQ(Modifier modifier, float size,
@@ -228,7 +226,7 @@ public abstract class BubbleProgressIndicatorKt {
         // Equals 18 only when bit 0 is clear and both slots hold their lower values (2 + 16).
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = mz0.a;
+                modifier = Modifier.Companion;
             }
 
             if (sizeDefault != 0) {
@@ -238,7 +236,7 @@ public abstract class BubbleProgressIndicatorKt {
             Modifier contentModifier = modifier;
             float contentSize = size;
             CenteredKt.Centered(null,
-                    nm0.Y(909669230,
+                    ComposableLambdas.rememberLambda(909669230,
                     (Function3) (given0, given1, given2) -> BubbleProgressIndicator_rAjV9yQ$lambda$0(contentModifier, contentSize,
                             (BoxScope) given0, (Composer) given1, (Integer) given2),
                     composer), composer, 48, 1);
@@ -260,7 +258,7 @@ public abstract class BubbleProgressIndicatorKt {
             BoxScope boxWithConstraints, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             long color = pn.e(composer, 31);
-            td2.b(pw.i0(pw.x(modifier, size), size), color, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composer, 1572864, 316);
+            td2.b(Sizes.width(Sizes.height(modifier, size), size), color, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composer, 1572864, 316);
         } else {
             composer.skipToGroupEnd();
         }
@@ -270,7 +268,7 @@ public abstract class BubbleProgressIndicatorKt {
 
     private static final Unit BubbleProgressIndicator_rAjV9yQ$lambda$1(Modifier modifier, float size, int changed, int defaults,
             Composer composer, int force) {
-        BubbleProgressIndicator_rAjV9yQ(modifier, size, composer, dl.T(changed | 1), defaults);
+        BubbleProgressIndicator_rAjV9yQ(modifier, size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

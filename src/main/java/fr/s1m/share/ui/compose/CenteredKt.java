@@ -1,21 +1,20 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import unnamed.c50;
-import unnamed.dl;
-import unnamed.eh;
+import unnamed.Sizes;
 import unnamed.i6;
-import unnamed.mz0;
-import unnamed.pl1;
-import unnamed.pw;
-import unnamed.sq0;
-import unnamed.zg;
+import unnamed.NodeUpdater;
 
 public abstract class CenteredKt {
     public static final void Centered(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
@@ -38,31 +37,31 @@ public abstract class CenteredKt {
         // effectively final for the lambda.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = mz0.a;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
-            Modifier boxModifier = actualModifier.then(pw.z);
-            MeasurePolicy measurePolicy = zg.c(c50.a0, false);
+            Modifier boxModifier = actualModifier.then(Sizes.fillMaxWidth(Modifier.Companion));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = i6.Y(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(sq0.K0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            pl1.K(composer, c50.t0, measurePolicy);
-            pl1.K(composer, c50.s0, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compoundKeyHash;
-            pl1.K(composer, c50.u0, keyHash);
-            pl1.F(composer);
-            pl1.K(composer, c50.r0, materialized);
-            // Forwards content's own slot from dirty and ORs in 6 for the eh.a argument. For
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            NodeUpdater.applyDeactivatedNodeAssertion(composer);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            // Forwards content's own slot from dirty and ORs in 6 for the BoxScopeInstance.INSTANCE argument. For
             // example, dirty 0x23 yields 0x26.
             Integer contentChanged = dirty & 0x70 | 6;
-            content.invoke(eh.a, composer, contentChanged);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -79,7 +78,7 @@ public abstract class CenteredKt {
 
     private static final Unit Centered$lambda$1(Modifier modifier, Function3 content, int changed,
             int defaults, Composer composer, int force) {
-        Centered(modifier, content, composer, dl.T(changed | 1), defaults);
+        Centered(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

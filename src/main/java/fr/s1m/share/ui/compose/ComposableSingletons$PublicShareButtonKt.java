@@ -1,24 +1,22 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.c50;
+import unnamed.Sizes;
 import unnamed.i6;
-import unnamed.mq;
-import unnamed.mz0;
 import unnamed.ContentLambda;
-import unnamed.pl1;
-import unnamed.qi2;
 import unnamed.ButtonContentLambda;
-import unnamed.sq0;
+import unnamed.NodeUpdater;
 import unnamed.wp;
-import unnamed.zg;
 
 /**
  * publicIconLambda takes a receiver plus composer and flags, while publicShareButtonLambda takes
@@ -72,28 +70,28 @@ public final class ComposableSingletons$PublicShareButtonKt {
     private static final Unit publicShareButtonBody(Composer $composer, int $changed) {
         Composer composer = $composer;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Modifier modifier = qi2.b0(mz0.a, 8.0f);
-            MeasurePolicy measurePolicy = zg.c(c50.a0, false);
+            Modifier modifier = Sizes.padding(Modifier.Companion, 8.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit U into an int by XOR of its two halves, so
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = i6.Y(composer, modifier);
-            mq.d_2.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            // The sequence runs b0(), one of k(sq0.K0) or k0(), the pl1.K writes with pl1.F before
+            // The sequence runs b0(), one of k(ComposeUiNode.Companion.getConstructor()) or k0(), the NodeUpdater.set writes with NodeUpdater.applyDeactivatedNodeAssertion before
             // the modifier write, PublicIcon, then q(true); keep that order when editing.
             if (composer.getInserting()) {
-                composer.createNode(sq0.K0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            pl1.K(composer, c50.t0, measurePolicy);
-            pl1.K(composer, c50.s0, localMap);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = compositeKeyHash;
-            pl1.K(composer, c50.u0, boxedKeyHash);
-            pl1.F(composer);
-            pl1.K(composer, c50.r0, materializedModifier);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+            NodeUpdater.applyDeactivatedNodeAssertion(composer);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             PublicShareButtonKt.PublicIcon(composer, 0);
             composer.endNode();
         } else {

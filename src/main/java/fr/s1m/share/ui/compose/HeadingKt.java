@@ -1,23 +1,22 @@
 package fr.s1m.share.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import unnamed.c42;
-import unnamed.dl;
+import unnamed.MaterialText;
+import unnamed.Sizes;
 import unnamed.jy0;
 import unnamed.ly0;
-import unnamed.mk1;
-import unnamed.mz0;
-import unnamed.qi2;
 import unnamed.r42;
 
 public abstract class HeadingKt {
     /**
      * In i, bits 1-2 describe textRes and bits 4-5 describe modifier. Bit value 2 of i2 marks
-     * modifier as defaulted, and it becomes mz0.a inside the body. For example, i=0 and i2=2 give
+     * modifier as defaulted, and it becomes Modifier.Companion inside the body. For example, i=0 and i2=2 give
      * i3 = 48 | (4 or 2).
      */
     public static final void Heading(int textRes, Modifier modifier, Composer composer, int i, int i2) {
@@ -41,17 +40,17 @@ public abstract class HeadingKt {
         // = 18, so T() is called.
         if ($composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if ((i2 & 2) != 0) {
-                modifier2 = mz0.a;
+                modifier2 = Modifier.Companion;
             }
-            String text = mk1.t(textRes, $composer);
+            String text = StringResources_androidKt.stringResource(textRes, $composer, 0);
             TextStyle textStyle = r42.a(((jy0) $composer.consume(ly0.a)).b.i, ((jy0) $composer.consume(ly0.a)).a.a, 0L, null, null, 0L, 0L, null, 16777214);
-            c42.b(text, qi2.e0(modifier2, 16.0f, 16.0f, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131068);
+            MaterialText.text(text, Sizes.padding(modifier2, 16.0f, 16.0f, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131068);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // This captures modifier2, which is already mz0.a if the default was applied. i and i2
+            // This captures modifier2, which is already Modifier.Companion if the default was applied. i and i2
             // are passed through unchanged, so the re-run rebuilds the same slots.
             Modifier restartModifier = modifier2;
             // Re-runs Heading with the same arguments on recomposition
@@ -60,8 +59,8 @@ public abstract class HeadingKt {
     }
 
     private static final Unit headingRestartBody(int textRes, Modifier modifier, int i, int i2, Composer composer, int changed) {
-        // i | 1 sets bit 0 before dl.T; the changed argument is ignored.
-        Heading(textRes, modifier, composer, dl.T(i | 1), i2);
+        // i | 1 sets bit 0 before updateChangedFlags; the changed argument is ignored.
+        Heading(textRes, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 

@@ -1,34 +1,32 @@
 package fr.s1m.share.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.dl;
 import unnamed.CardClickLambda;
+import unnamed.Sizes;
 import unnamed.i6;
 import unnamed.jy0;
 import unnamed.CardContentLambda;
 import unnamed.CardLongClickLambda;
 import unnamed.ly0;
 import unnamed.m22;
-import unnamed.mz0;
 import unnamed.ne1;
-import unnamed.nm0;
-import unnamed.pw;
-import unnamed.qi2;
-import unnamed.rq;
+import unnamed.ComposableLambdas;
 
 public abstract class MaterialCardKt {
     /**
      * i uses two bits per argument: shape 6, isSelected 48, modifier 384, onClick 3072,
      * onLongClick 24576, feedback 196608, elevation 1572864, content 12582912. In i2, bits 4, 8,
      * 16, 32 and 64 mark modifier, onClick, onLongClick, feedback and elevation as defaulted; in
-     * the body these become mz0.a, null, null, null and 0.0f. shape and content are null-checked
+     * the body these become Modifier.Companion, null, null, null and 0.0f. shape and content are null-checked
      * through getClass().
      */
     public static final void MaterialCard_0vH8DBg(Shape shape, boolean isSelected, Modifier modifier, Function0 onClick, Function0 onLongClick, HapticFeedback feedback, float elevation, Function2 content, Composer composer, int i, int i2) {
@@ -105,7 +103,7 @@ public abstract class MaterialCardKt {
         // Skipping needs bit 0 clear and all those bits set. One slot holding only its upper bit,
         // such as 4 for shape, makes the body run.
         if ($composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
-            Modifier clickModifier = mz0.a;
+            Modifier clickModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = clickModifier;
             }
@@ -123,15 +121,15 @@ public abstract class MaterialCardKt {
             if (elevationDefault != 0) {
                 elevation = 0.0f;
             }
-            Modifier shapedModifier = qi2.w(qi2.d0(modifier2.then(pw.z), 0.0f, 1.0f, 1), shape);
-            // Without either callback, clickModifier stays mz0.a. Each Y(...) in this method is
+            Modifier shapedModifier = ClipKt.clip(Sizes.paddingWithDefaults(modifier2.then(Sizes.fillMaxWidth(Modifier.Companion)), 0.0f, 1.0f, 1), shape);
+            // Without either callback, clickModifier stays Modifier.Companion. Each Y(...) in this method is
             // matched by q(false) on the same path; keep them paired.
             if (onClick2 == null && onLongClick2 == null) {
                 $composer.startReplaceGroup(40807849);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(40420256);
-                Object empty = rq.a;
+                Object empty = Composer.Companion.getEmpty();
                 Function0 longClick;
                 if (onLongClick2 == null) {
                     $composer.startReplaceGroup(40541620);
@@ -144,7 +142,7 @@ public abstract class MaterialCardKt {
                     // Otherwise the stored one is reused.
                     boolean invalid = ((dirty & 458752) == 131072 || (dirty & 262144) != 0 && $composer.changedInstance(feedback2)) | $composer.changed(onLongClick2);
                     Object remembered = $composer.rememberedValue();
-                    // rq.a in the slot means nothing is stored yet, so the first pass always
+                    // Composer.Empty in the slot means nothing is stored yet, so the first pass always
                     // creates and stores a callback.
                     if (invalid || remembered == empty) {
                         remembered = new CardLongClickLambda(feedback2, onLongClick2, (byte) 13);
@@ -180,7 +178,7 @@ public abstract class MaterialCardKt {
             }
             // dirty << 3 & 112 moves shape's slot up three bits, so 4 becomes 32 and 2 becomes 16.
             // 12582912 is ORed in as well.
-            m22.a(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, nm0.Y(-1212267164, new CardContentLambda(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
+            m22.a(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, ComposableLambdas.rememberLambda(-1212267164, new CardContentLambda(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
         } else {
             $composer.skipToGroupEnd();
             feedback2 = feedback;
@@ -228,8 +226,8 @@ public abstract class MaterialCardKt {
     }
 
     private static final Unit materialCardRestartBody(Shape shape, boolean isSelected, Modifier modifier, Function0 onClick, Function0 onLongClick, HapticFeedback feedback, float elevation, Function2 content, int i, int i2, Composer composer, int changed) {
-        // i | 1 sets bit 0 before dl.T; the changed argument is ignored.
-        MaterialCard_0vH8DBg(shape, isSelected, modifier, onClick, onLongClick, feedback, elevation, content, composer, dl.T(i | 1), i2);
+        // i | 1 sets bit 0 before updateChangedFlags; the changed argument is ignored.
+        MaterialCard_0vH8DBg(shape, isSelected, modifier, onClick, onLongClick, feedback, elevation, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 

@@ -1,21 +1,20 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Lerp;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.RectangleShape;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.PainterResources;
-import unnamed.StringResources;
-import unnamed.IconKt;
+import unnamed.MaterialIcon;
 import unnamed.ButtonColors;
 import unnamed.ButtonDefaults;
 import androidx.compose.runtime.Composer;
-import unnamed.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import kotlin.jvm.functions.Function0;
@@ -34,9 +33,9 @@ public abstract class PublicShareButtonKt {
         // With no parameters, any nonzero flag value makes the body run; only a zero value with
         // bit 0 clear lets the composer skip it.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            Painter painter = PainterResources.painterResource(R$drawable.outline_public_24, composer);
-            Modifier modifier = ModifierExtKt.size(ModifierCompanion.INSTANCE, 32.0F);
-            IconKt.Icon(painter, StringResources.stringResource(R$string.public_icon, composer), modifier, 0L, composer, 392, 8);
+            Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_public_24, composer, 0);
+            Modifier modifier = ModifierExtKt.size(Modifier.Companion, 32.0F);
+            MaterialIcon.icon(painter, StringResources_androidKt.stringResource(R$string.public_icon, composer, 0), modifier, 0L, composer, 392, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -47,7 +46,7 @@ public abstract class PublicShareButtonKt {
 
     private static final Unit PublicIcon$lambda$0(int i, Composer FieldRegistry, int i1) {
         // Setting bit 0 forces the rerun to execute rather than skip.
-        PublicIcon(FieldRegistry, Lerp.updateChangedFlags(i | 1));
+        PublicIcon(FieldRegistry, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -84,7 +83,7 @@ public abstract class PublicShareButtonKt {
             }
             // Shifting right by 3 moves onClick's change bits (4 to 6) into bits 1 to 3; for
             // example a changed onClick gives 32, which becomes 4.
-            ModifierExtKt.button(onClick, ModifierExtKt.size(ModifierCompanion.INSTANCE, 48.0F), false, null, colors, null, new ButtonBorder(0.0F, 0.0F, 0.0F, 0.0F), ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicIconLambda(), composer, dirty >> 3 & 0xe | 0x30c00030, 364);
+            ModifierExtKt.button(onClick, ModifierExtKt.size(Modifier.Companion, 48.0F), false, null, colors, null, new ButtonBorder(0.0F, 0.0F, 0.0F, 0.0F), ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicIconLambda(), composer, dirty >> 3 & 0xe | 0x30c00030, 364);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         // Captures i rather than dirty, so the rerun works out the change bits again.
@@ -92,7 +91,7 @@ public abstract class PublicShareButtonKt {
     }
 
     private static final Unit PublicShareButton$lambda$0(boolean isPublic, Function0 onClick, int i, Composer FieldRegistry, int i1) {
-        PublicShareButton(isPublic, onClick, FieldRegistry, Lerp.updateChangedFlags(i | 1));
+        PublicShareButton(isPublic, onClick, FieldRegistry, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -104,7 +103,7 @@ public abstract class PublicShareButtonKt {
             Shape shape = RectangleShape.shape;
             long contentColor = colors.contentColor;
             long containerColor = colors.containerColor;
-            SurfaceKt.Surface(ModifierExtKt.size(ModifierCompanion.INSTANCE, 48.0F), shape, contentColor, containerColor, 0.0F, 0.0F, ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicShareButtonLambda(), composer, 12582918, 112);
+            SurfaceKt.Surface(ModifierExtKt.size(Modifier.Companion, 48.0F), shape, contentColor, containerColor, 0.0F, 0.0F, ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicShareButtonLambda(), composer, 12582918, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -113,7 +112,7 @@ public abstract class PublicShareButtonKt {
     }
 
     private static final Unit PublicShareButtonDemo$lambda$0(int i, Composer FieldRegistry, int i1) {
-        PublicShareButtonDemo(FieldRegistry, Lerp.updateChangedFlags(i | 1));
+        PublicShareButtonDemo(FieldRegistry, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,15 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import fr.s1m.share.data.NfcState;
 import fr.s1m.share.data.Peer;
 
 import java.util.List;
 
+import unnamed.ComposeLayout;
 import unnamed.ItemClickLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -14,20 +19,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposeStatics;
-import unnamed.Lerp;
-import unnamed.ComposeUiNode;
-import unnamed.Updater;
+import unnamed.NodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerKt;
 import unnamed.VerticalAlignment;
-import unnamed.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposedModifierKt;
-import unnamed.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
-import unnamed.SpacerKt;
 import unnamed.LayoutWeight;
 import unnamed.ComposableLambda;
 import unnamed.SnapshotStateKt;
@@ -76,7 +74,7 @@ public abstract class ShareWithContentKt {
         // Skips only when bit 0 is clear and all seven arguments are marked unchanged: 599186 is
         // 0x92492, the "unchanged" bit of every three-bit slot.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            Object empty = ComposerKt.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The default item callback is remembered, so it stays one instance across
             // recompositions and never forces the content lambda to be rebuilt.
             if (itemsDefaulted != 0) {
@@ -149,39 +147,39 @@ public abstract class ShareWithContentKt {
         int forceBit = i & 1;
         Composer composer = FieldRegistry;
         if (composer.shouldExecute(execute, forceBit)) {
-            Modifier companion = ModifierCompanion.INSTANCE;
-            SpacerKt.spacer(composer, ModifierExtKt.size(companion, 16.0F));
+            Modifier companion = Modifier.Companion;
+            SpacerKt.Spacer(ModifierExtKt.size(companion, 16.0F), composer, 0);
             if (showPublicButton) {
                 composer.startReplaceableGroup(1523696165);
                 // Row with the NFC availability indicator and the public sharing toggle
-                VerticalAlignment alignment = ComposeUiNode.centerVertically;
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, alignment, composer, 48);
+                VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                 // The row node is emitted inline. A node is created on first insertion and reused
                 // afterwards. Measure policy, locals and key hash are set on it before the
                 // modifier.
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(composer, companion);
-                ComposeStatics.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(ScopeController.nodeFactory); else
                     composer.useNode();
-                Updater.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy);
-                Updater.set(composer, ComposeUiNode.setCompositionLocalMap, localMap);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer integer = hashCode;
-                Updater.set(composer, ComposeUiNode.setCompositeKeyHash, integer);
-                Updater.endNode(composer);
-                Updater.set(composer, ComposeUiNode.setModifier, materialized);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                NodeUpdater.applyDeactivatedNodeAssertion(composer);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(state, composer, 0);
                 // Takes the remaining width, so the indicator stays at the start and the button
                 // ends up at the far end.
-                SpacerKt.spacer(composer, new LayoutWeight(1.0F, true));
+                SpacerKt.Spacer(new LayoutWeight(1.0F, true), composer, 0);
                 boolean isPublic = ShareWithContent$lambda$2(shareEnabled);
                 // The click handler is rebuilt only when onPeerClick changes identity, since
                 // shareEnabled never changes.
                 boolean changed = composer.changedInstance(onPeerClick);
                 Object o = composer.rememberedValue();
-                if (changed || o == ComposerKt.EMPTY) {
+                if (changed || o == Composer.Companion.getEmpty()) {
                     o = new ShareLambda(onPeerClick, shareEnabled, (byte) 0);
                     composer.updateRememberedValue(o);
                 }
@@ -208,7 +206,7 @@ public abstract class ShareWithContentKt {
     }
 
     private static final Unit ShareWithContent$lambda$5(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, boolean isPublic, int i, int i1, Composer FieldRegistry, int i2) {
-        ShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, isPublic, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
+        ShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, isPublic, FieldRegistry, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
         return Unit.INSTANCE;
     }
 

@@ -1,28 +1,26 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import fr.s1m.share.R$string;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeScope;
-import unnamed.Lerp;
 import unnamed.Arrays2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
-import unnamed.ComposerKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambda;
 import unnamed.DispatchLambda;
 import unnamed.BubbleLambda;
 import unnamed.SharingLambda;
 import unnamed.SharingContentUpdate;
-import unnamed.PaddingKt;
-import unnamed.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
+import unnamed.Sizes;
 import unnamed.EmptyItemsLambda;
 
 public abstract class SharingContentKt {
@@ -73,8 +71,8 @@ public abstract class SharingContentKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults are applied only when the body runs. On a skip the passed values remain,
             // and the rerun gets i1 again so it reapplies them.
-            if (modifierDefaulted != 0) currentModifier = ModifierCompanion.INSTANCE;
-            Object empty = ComposerKt.EMPTY;
+            if (modifierDefaulted != 0) currentModifier = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             // The default content is remembered, so its identity stays stable and it does not
             // trigger the rebuild below.
             if (contentDefaulted != 0) {
@@ -85,7 +83,7 @@ public abstract class SharingContentKt {
                 }
                 currentContent = (Function1) o;
             }
-            Modifier listModifier = PaddingKt.padding(currentModifier, 16.0F, 0.0F, 2).then(ModifierExtKt.center);
+            Modifier listModifier = Sizes.paddingWithDefaults(currentModifier, 16.0F, 0.0F, 2).then(ModifierExtKt.center);
             // The modifier slot is left out because the item lambda does not capture it; a new
             // modifier only changes the list modifier.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : unchanged);
@@ -133,14 +131,14 @@ public abstract class SharingContentKt {
         int forceBit = i & 1;
         Composer composer = FieldRegistry;
         if (composer.shouldExecute(execute, forceBit)) {
-            BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 32.0F, 1), progress, composer, 48, 0);
+            BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, Sizes.paddingWithDefaults(Modifier.Companion, 0.0F, 32.0F, 1), progress, composer, 48, 0);
         } else composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
     private static final Unit SharingContent$lambda$2(Boolean succeeded, Integer progress, Function3 title, Modifier modifier,
                                                             Function1 content, int i, int i1, Composer FieldRegistry, int i2) {
-        SharingContent(succeeded, progress, title, modifier, content, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
+        SharingContent(succeeded, progress, title, modifier, content, FieldRegistry, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,11 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 import fr.s1m.share.data.NfcState;
@@ -8,25 +14,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.Arrangements;
 import unnamed.BaseModifier;
-import unnamed.ChangedFlags;
 import unnamed.ComposeLayout;
 import unnamed.PublicIconLambda;
-import unnamed.IconRenderer;
+import unnamed.MaterialIcon;
 import unnamed.Logger;
-import unnamed.ModifierFactory;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
-import unnamed.PainterLoader;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScopeController;
-import unnamed.SpacerRenderer;
+import unnamed.Sizes;
 import unnamed.StateComposable;
-import unnamed.StringResources;
-import unnamed.TextRenderer;
+import unnamed.MaterialText;
 import unnamed.Theme;
 import unnamed.ThemeLocals;
 import unnamed.UiModifier;
@@ -43,10 +44,10 @@ public abstract class TapToShareAvailabilityIndicesKt {
         // The body runs whenever any bit of i is set. Parents pass 0 here, while restart calls
         // pass a value with bit 0 set.
         if (activeComposer.shouldExecute(i != 0, i & 1))
-            IconRenderer.icon(
-                    PainterLoader.loadPainter(R$drawable.outline_nfc_off_24, activeComposer),
+            MaterialIcon.icon(
+                    PainterResources_androidKt.painterResource(R$drawable.outline_nfc_off_24, activeComposer, 0),
                     null,
-                    ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),
+                    Sizes.size(BaseModifier.INSTANCE, 32.0F),
                     ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
                     activeComposer,
                     440,
@@ -121,7 +122,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
-                    Arrangements.DEFAULT, alignment, activeComposer, 0x30
+                    Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
@@ -135,24 +136,24 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);
             else
                 activeComposer.useNode();
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), ma);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scopeOwner);
             // The composition-locals setter receives the compound key hash folded to an int with
             // Long.hashCode, that is, the high 32 bits XOR the low 32 bits.
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
-            NodeUpdater.end(activeComposer);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+            NodeUpdater.applyDeactivatedNodeAssertion(activeComposer);
             // The modifier is set after NodeUpdater.end, in the same order as the other row
             // composables here.
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetModifier(), composed);
             TapToShareIcon(activeComposer, 0);
-            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
-            final String resourceString = StringResources.getString(
-                    R$string.tap_to_share_available, activeComposer
+            SpacerKt.Spacer(Sizes.size(baseModifier, 16.0F), activeComposer, 0);
+            final String resourceString = StringResources_androidKt.stringResource(
+                    R$string.tap_to_share_available, activeComposer, 0
             );
             // The text color is taken from the theme's contentColor, the same value the icon uses,
             // so icon and text always match.
             final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
-            TextRenderer.text(
+            MaterialText.text(
                     resourceString, null, f, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, activeComposer,
                     0, 0, 262138
@@ -170,10 +171,10 @@ public abstract class TapToShareAvailabilityIndicesKt {
         final Composer activeComposer = composer;
         activeComposer.startRestartGroup(-1284293165);
         if (activeComposer.shouldExecute(i != 0, i & 1))
-            IconRenderer.icon(
-                    PainterLoader.loadPainter(R$drawable.outline_mobile_tap_24, activeComposer),
+            MaterialIcon.icon(
+                    PainterResources_androidKt.painterResource(R$drawable.outline_mobile_tap_24, activeComposer, 0),
                     null,
-                    ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),
+                    Sizes.size(BaseModifier.INSTANCE, 32.0F),
                     ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
                     activeComposer,
                     440,
@@ -194,7 +195,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
-                    Arrangements.DEFAULT, alignment, activeComposer, 0x30
+                    Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
@@ -204,18 +205,18 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);
             else
                 activeComposer.useNode();
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
-            NodeUpdater.end(activeComposer);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), ma);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scopeOwner);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+            NodeUpdater.applyDeactivatedNodeAssertion(activeComposer);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetModifier(), composed);
             NfcDisabledIcon(activeComposer, 0);
-            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
-            final String resourceString = StringResources.getString(
-                    R$string.nfc_disabled, activeComposer
+            SpacerKt.Spacer(Sizes.size(baseModifier, 16.0F), activeComposer, 0);
+            final String resourceString = StringResources_androidKt.stringResource(
+                    R$string.nfc_disabled, activeComposer, 0
             );
             final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
-            TextRenderer.text(
+            MaterialText.text(
                     resourceString, null, f, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, null, activeComposer,
                     0, 0, 262138
@@ -238,7 +239,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             );
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
-                    Arrangements.DEFAULT,
+                    Arrangement.INSTANCE.getStart(),
                     alignment,
                     activeComposer, 0x30
             );
@@ -250,20 +251,20 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);
             else
                 activeComposer.useNode();
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
-            NodeUpdater.end(activeComposer);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), ma);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), scopeOwner);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+            NodeUpdater.applyDeactivatedNodeAssertion(activeComposer);
+            NodeUpdater.set(activeComposer, ComposeUiNode.Companion.getSetModifier(), composed);
             // NotSupported shows the same NFC-off icon as Disabled. Only the message string
             // differs.
             NfcDisabledIcon(activeComposer, 0);
-            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
-            final String resourceString = StringResources.getString(
-                    R$string.tap_to_share_not_supported, activeComposer
+            SpacerKt.Spacer(Sizes.size(baseModifier, 16.0F), activeComposer, 0);
+            final String resourceString = StringResources_androidKt.stringResource(
+                    R$string.tap_to_share_not_supported, activeComposer, 0
             );
             final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
-            TextRenderer.text(
+            MaterialText.text(
                     resourceString,
                     null,
                     f,
@@ -287,7 +288,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         // flags then pass through updateChangedFlags before the call.
         TapToShareAvailabilityIndicesKt.NfcDisabledIcon(
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return Unit.INSTANCE;
     }
@@ -302,7 +303,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(
                 nfcState,
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return Unit.INSTANCE;
     }
@@ -314,7 +315,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareAvailable(
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return Unit.INSTANCE;
     }
@@ -326,7 +327,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareIcon(
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return Unit.INSTANCE;
     }
@@ -338,7 +339,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareNotAvailable(
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return Unit.INSTANCE;
     }
@@ -350,7 +351,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
     ) {
         TapToShareAvailabilityIndicesKt.TapToShareNotSupported(
                 fieldRegistry,
-                ChangedFlags.updateChangedFlags(i | 1)
+                RecomposeScopeImplKt.updateChangedFlags(i | 1)
         );
         return Unit.INSTANCE;
     }

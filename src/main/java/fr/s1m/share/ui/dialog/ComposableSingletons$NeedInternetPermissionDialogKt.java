@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
 
 import unnamed.ComposableLambda;
@@ -10,8 +11,7 @@ import unnamed.Lambda2;
 import unnamed.Lambda3;
 import unnamed.SingletonLambda;
 import unnamed.ScopeReceiver;
-import unnamed.StringResources;
-import unnamed.TextComposables;
+import unnamed.MaterialText;
 
 public final class ComposableSingletons$NeedInternetPermissionDialogKt {
     public static final ComposableSingletons$NeedInternetPermissionDialogKt INSTANCE = new ComposableSingletons$NeedInternetPermissionDialogKt();
@@ -45,8 +45,8 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
 
     public static Unit missingInternetPermissionLambda(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            TextComposables.text(
-                    StringResources.stringResource(R$string.missing_internet_permission, composer),
+            MaterialText.text(
+                    StringResources_androidKt.stringResource(R$string.missing_internet_permission, composer, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer,
@@ -60,8 +60,8 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
 
     public static Unit missingInternetPermissionContentLambda(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            TextComposables.text(
-                    StringResources.stringResource(R$string.missing_internet_permission_content, composer),
+            MaterialText.text(
+                    StringResources_androidKt.stringResource(R$string.missing_internet_permission_content, composer, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer,
@@ -75,8 +75,8 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
 
     public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
-                    StringResources.stringResource(R$string.ok, composer),
+            MaterialText.text(
+                    StringResources_androidKt.stringResource(R$string.ok, composer, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer,

@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
 
 import androidx.compose.runtime.Composer;
@@ -7,8 +8,7 @@ import kotlin.Unit;
 import unnamed.ComposableLambda;
 import unnamed.ContentLambda;
 import unnamed.Lambda3;
-import unnamed.StringResources;
-import unnamed.TextComposables;
+import unnamed.MaterialText;
 
 public final class ComposableSingletons$PairingRequestDialogKt {
     public static final ComposableSingletons$PairingRequestDialogKt INSTANCE = new ComposableSingletons$PairingRequestDialogKt();
@@ -33,8 +33,8 @@ public final class ComposableSingletons$PairingRequestDialogKt {
 
     public static Unit acceptLambda(Object it, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
-                    StringResources.stringResource(R$string.accept, composer),
+            MaterialText.text(
+                    StringResources_androidKt.stringResource(R$string.accept, composer, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer,
@@ -48,8 +48,8 @@ public final class ComposableSingletons$PairingRequestDialogKt {
 
     public static Unit refuseLambda(Object it, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
-                    StringResources.stringResource(R$string.refuse, composer),
+            MaterialText.text(
+                    StringResources_androidKt.stringResource(R$string.refuse, composer, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer,

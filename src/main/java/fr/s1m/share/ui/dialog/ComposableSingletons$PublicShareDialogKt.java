@@ -1,12 +1,15 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
 import fr.s1m.share.ui.compose.PublicShareButtonKt;
 
 import unnamed.Alignments;
 import unnamed.AlignmentValue;
-import unnamed.ArrangementHolder;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,19 +18,15 @@ import unnamed.ComposeModifiers;
 import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
-import unnamed.LayoutNodes;
 import unnamed.MaterialKit;
 import unnamed.MeasureHelpers;
 import unnamed.MeasurePolicy;
-import unnamed.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import unnamed.Preconditions;
 import unnamed.ScopeReceiver;
 import unnamed.SingletonLambda;
-import unnamed.SpacerKt;
-import unnamed.StringResources;
-import unnamed.TextComposables;
-import unnamed.Updater;
+import unnamed.MaterialText;
+import unnamed.NodeUpdater;
 import unnamed.WeightModifier;
 
 public final class ComposableSingletons$PublicShareDialogKt {
@@ -89,8 +88,8 @@ public final class ComposableSingletons$PublicShareDialogKt {
 
     public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
-                    StringResources.stringResource(R$string.ok, composer),
+            MaterialText.text(
+                    StringResources_androidKt.stringResource(R$string.ok, composer, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer,
@@ -104,8 +103,8 @@ public final class ComposableSingletons$PublicShareDialogKt {
 
     public static Unit publicShareDialogTitleLambda(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            TextComposables.text(
-                    StringResources.stringResource(R$string.public_share_dialog_title, composer),
+            MaterialText.text(
+                    StringResources_androidKt.stringResource(R$string.public_share_dialog_title, composer, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer,
@@ -126,10 +125,10 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit publicShareDialogP1Lambda(ColumnScope $receiver, Composer composer, int changed) {
+    public static Unit publicShareDialogP1Lambda(LazyItemScope $receiver, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
-                    StringResources.stringResource(R$string.public_share_dialog_p1, composer),
+            MaterialText.text(
+                    StringResources_androidKt.stringResource(R$string.public_share_dialog_p1, composer, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer,
@@ -141,53 +140,53 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit publicShareDemoContentLambda(ColumnScope $receiver, Composer composer, int changed) {
+    public static Unit publicShareDemoContentLambda(LazyItemScope $receiver, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             AlignmentValue a = Alignments.centerVertically;
-            MeasurePolicy m = MeasureHelpers.rowMeasurePolicy(ArrangementHolder.START, a, composer, 0b110000);
+            MeasurePolicy m = MeasureHelpers.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), a, composer, 0b110000);
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap s = composer.getCurrentCompositionLocalMap();
-            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier modifier = ComposeModifiers.materialize(composer, companion);
             // Inlined row layout: create or reuse the node, then apply its policy, locals, key hash and modifier
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, Alignments.setMeasurePolicy, m);
-            Updater.set(composer, Alignments.setResolvedCompositionLocals, s);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), m);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), s);
             Integer boxedHash = g;
-            Updater.set(composer, Alignments.setCompositeKeyHash, boxedHash);
-            Updater.updateKeyHash(composer);
-            Updater.set(composer, Alignments.setModifier, modifier);
-            String text = StringResources.stringResource(R$string.public_share_dialog_p2, composer);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            NodeUpdater.applyDeactivatedNodeAssertion(composer);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            String text = StringResources_androidKt.stringResource(R$string.public_share_dialog_p2, composer, 0);
             float textWeight = 10.0F;
             if (!(10.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            TextComposables.text(
+            MaterialText.text(
                     text,
                     new WeightModifier(10.0F > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, true),
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer,
                     0, 0, 0b111111111111111100
             );
-            SpacerKt.spacer(
-                    composer,
+            SpacerKt.Spacer(
                     MaterialKit.paddingAll(
                             companion,
                             12.0F
-                    )
+                    ),
+                    composer, 0
             );
             float spacerWeight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            SpacerKt.spacer(
-                    composer,
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true)
+            SpacerKt.Spacer(
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true),
+                    composer, 0
             );
             PublicShareButtonKt.PublicShareButtonDemo(composer, 0);
             composer.endNode();
@@ -197,10 +196,10 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit publicShareDialogP3Lambda(ColumnScope $receiver, Composer composer, int changed) {
+    public static Unit publicShareDialogP3Lambda(LazyItemScope $receiver, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            TextComposables.text(
-                    StringResources.stringResource(R$string.public_share_dialog_p3, composer),
+            MaterialText.text(
+                    StringResources_androidKt.stringResource(R$string.public_share_dialog_p3, composer, 0),
                     null,
                     0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer,

@@ -1,14 +1,13 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.BooleanState;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableLambda;
-import unnamed.ComposerConstants;
 import androidx.compose.runtime.Composer;
 import unnamed.DialogContentLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.DismissLambda;
-import unnamed.Lerp;
 import unnamed.MaterialKit;
 import unnamed.NoOpLambda;
 import unnamed.RecomposeLambda;
@@ -33,7 +32,7 @@ public abstract class NeedInternetPermissionDialogKt {
     private static final Unit NeedInternetPermissionDialog$lambda$4(BooleanState booleanState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
             Object value$iv = composer.rememberedValue();
-            if (value$iv == ComposerConstants.EMPTY) {
+            if (value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new DismissLambda(booleanState, (byte) 3);
                 composer.updateRememberedValue(value$iv);
             }
@@ -56,7 +55,7 @@ public abstract class NeedInternetPermissionDialogKt {
     }
 
     private static final Unit NeedInternetPermissionDialog$lambda$5(int changed, Composer composer, int changed1) {
-        NeedInternetPermissionDialog(composer, Lerp.updateChangedFlags(changed | 0b1));
+        NeedInternetPermissionDialog(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0b1));
         return Unit.INSTANCE;
     }
 
@@ -80,7 +79,7 @@ public abstract class NeedInternetPermissionDialogKt {
         composer.startRestartGroup(1454274182);
         if (composer.shouldExecute(changed != 0, '\u0001' & changed)) {
             Object value$iv$iv = composer.rememberedValue();
-            if (value$iv$iv == ComposerConstants.EMPTY) {
+            if (value$iv$iv == Composer.Companion.getEmpty()) {
                 value$iv$iv = StateKt.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(value$iv$iv);
             }
@@ -88,7 +87,7 @@ public abstract class NeedInternetPermissionDialogKt {
             if (NeedInternetPermissionDialog$lambda$1(visible$delegate)) {
                 composer.startReplaceableGroup(947159911);
                 Object value$iv = composer.rememberedValue();
-                if (value$iv == ComposerConstants.EMPTY) {
+                if (value$iv == Composer.Companion.getEmpty()) {
                     value$iv = new NoOpLambda((byte) 26);
                     composer.updateRememberedValue(value$iv);
                 }

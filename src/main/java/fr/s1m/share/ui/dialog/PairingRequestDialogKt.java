@@ -2,6 +2,10 @@ package fr.s1m.share.ui.dialog;
 
 import android.content.res.Resources;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$plurals;
 import fr.s1m.share.R$string;
 import fr.s1m.share.data.PairingRequest;
@@ -17,11 +21,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import unnamed.AndroidLocals;
-import unnamed.ChangedFlags;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
-import unnamed.ComposerKeys;
 import unnamed.ContentSlotsLambda;
 import unnamed.DescriptionLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,17 +31,14 @@ import unnamed.Failures;
 import unnamed.FontFamilies;
 import unnamed.LazyLists;
 import unnamed.Material;
-import unnamed.Modifiers;
 import unnamed.PairingRequestButtonLambda;
 import unnamed.PairingRequestRecomposer;
 import unnamed.RenderTextLambda;
 import unnamed.RequestActionLambda;
 import unnamed.RequestItemLambda;
-import unnamed.Spacers;
-import unnamed.StringResources;
 import unnamed.TextConcat;
 import unnamed.TextWithPaddingLambda;
-import unnamed.Texts;
+import unnamed.MaterialText;
 import unnamed.ValuePair;
 
 public abstract class PairingRequestDialogKt {
@@ -86,7 +85,7 @@ public abstract class PairingRequestDialogKt {
             boolean invalid = (n3 & 0x380) == 256
                     | (requestFlags == 4 || (n3 & 8) != 0 && composer.changedInstance(request));
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -133,7 +132,7 @@ public abstract class PairingRequestDialogKt {
         if (composer.shouldExecute(changed, n2)) {
             boolean invalid = composer.changedInstance(request) | composer.changed(invokable);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -167,7 +166,7 @@ public abstract class PairingRequestDialogKt {
         if (composer.shouldExecute(changed, n2)) {
             boolean invalid = composer.changedInstance(request) | composer.changed(invokable);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new RequestActionLambda(request, invokable, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -194,7 +193,7 @@ public abstract class PairingRequestDialogKt {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
         if (composer.shouldExecute(changed, n2)) {
-            Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialText.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
@@ -211,7 +210,7 @@ public abstract class PairingRequestDialogKt {
         if (composer.shouldExecute(changed, n2)) {
             boolean invalid = composer.changed(s) | composer.changedInstance(request);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ContentSlotsLambda(s, request, (byte) 12);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -227,9 +226,9 @@ public abstract class PairingRequestDialogKt {
      */
     private static final Unit contentSlotsBody(String s, PairingRequest.Request request, LazyListScope composeScope) {
         TextWithPaddingLambda textLambda = new TextWithPaddingLambda(s, (byte) 0);
-        ComposeScope.item(composeScope, new ComposableBlock(-1163341598, true, textLambda));
+        ComposeScope.item(composeScope, new ComposableLambda(-1163341598, true, textLambda));
         RequestItemLambda codeLambda = new RequestItemLambda(request, (byte) 2);
-        ComposeScope.item(composeScope, new ComposableBlock(-1101254709, true, codeLambda));
+        ComposeScope.item(composeScope, new ComposableLambda(-1101254709, true, codeLambda));
         return Unit.INSTANCE;
     }
 
@@ -240,10 +239,10 @@ public abstract class PairingRequestDialogKt {
         boolean changed = (n & 0x11) != 16;
         int n2 = n & 1;
         if (composer.shouldExecute(changed, n2)) {
-            Texts.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            MaterialText.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Leaves a fixed 12-unit gap between the description and the pairing code that follows
             // it.
-            Spacers.spacer(composer, Material.height(Modifiers.NONE, 12.0F));
+            SpacerKt.Spacer(Material.height(Modifier.Companion, 12.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -256,7 +255,7 @@ public abstract class PairingRequestDialogKt {
         if (composer.shouldExecute(changed, n2)) {
             // Monospace gives each character of the code the same width. The "Pairing code: "
             // label is a literal and is not taken from string resources.
-            Texts.text(TextConcat.prefixed(request.getPairingCode(), "Pairing code: "), null, 0L, 0L, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(TextConcat.prefixed(request.getPairingCode(), "Pairing code: "), null, 0L, 0L, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1572864, 0, 262078);
         } else {
             composer.skipToGroupEnd();
@@ -267,7 +266,7 @@ public abstract class PairingRequestDialogKt {
     private static final Unit restartPairingRequestDialogBody(PairingRequest.Request request, boolean b, Function1 invokable, int n, int n2, Composer composer, int n3) {
         // Re-enters the dialog with bit 0 of the saved flags set. n2 passes through unchanged, so
         // an omitted bl is still defaulted on restart.
-        PairingRequestDialog(request, b, invokable, composer, ChangedFlags.update(n | 1), n2);
+        PairingRequestDialog(request, b, invokable, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), n2);
         return Unit.INSTANCE;
     }
 
@@ -358,8 +357,8 @@ public abstract class PairingRequestDialogKt {
         }
         else if (Intrinsics.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
             composer.startReplaceableGroup(439375052);
-            String stringResource = StringResources.stringResource(R$string.sharing_text, composer);
-            String text = StringResources.formattedStringResource(R$string.accept_text_from_s, new Object[] { request.getDeviceName() }, composer);
+            String stringResource = StringResources_androidKt.stringResource(R$string.sharing_text, composer, 0);
+            String text = StringResources_androidKt.stringResource(R$string.accept_text_from_s, new Object[] { request.getDeviceName() }, composer, 0);
             pair = new ValuePair(stringResource, text);
             composer.endReplaceableGroup();
         }
@@ -397,8 +396,8 @@ public abstract class PairingRequestDialogKt {
         }
         else if (Intrinsics.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
             composer.startReplaceableGroup(2093312186);
-            String stringResource = StringResources.stringResource(R$string.sharing_text, composer);
-            String text = StringResources.formattedStringResource(R$string.send_text_to_s, new Object[] { request.getDeviceName() }, composer);
+            String stringResource = StringResources_androidKt.stringResource(R$string.sharing_text, composer, 0);
+            String text = StringResources_androidKt.stringResource(R$string.send_text_to_s, new Object[] { request.getDeviceName() }, composer, 0);
             pair = new ValuePair(stringResource, text);
             composer.endReplaceableGroup();
         }

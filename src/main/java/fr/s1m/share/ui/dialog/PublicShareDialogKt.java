@@ -1,13 +1,12 @@
 package fr.s1m.share.ui.dialog;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.AlignmentLambda;
-import unnamed.ChangedFlags;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.RecomposeLambda;
 import unnamed.ComposeScope;
-import unnamed.ComposerKeys;
 import unnamed.DialogButtonLambda;
 import unnamed.ComposeLambda;
 import unnamed.DialogResultLambda;
@@ -36,7 +35,7 @@ public abstract class PublicShareDialogKt {
             Object rememberedValue = composer.rememberedValue();
             // The list content captures nothing but its tag, so it is built once and never
             // invalidated.
-            if (rememberedValue == ComposerKeys.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new LambdaDispatcher((byte) 23);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -63,7 +62,7 @@ public abstract class PublicShareDialogKt {
     }
 
     private static final Unit restartDialogContentBody(int n, Composer composer, int n2) {
-        DialogContent(composer, ChangedFlags.update(n | 1));
+        DialogContent(composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
         return Unit.INSTANCE;
     }
 
@@ -85,7 +84,7 @@ public abstract class PublicShareDialogKt {
             // instead asks changed() directly.
             boolean invalid = (n2 & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -120,7 +119,7 @@ public abstract class PublicShareDialogKt {
         if (composer.shouldExecute(changed, n2)) {
             boolean invalid = composer.changed(invokable);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DialogResultLambda(invokable, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -143,7 +142,7 @@ public abstract class PublicShareDialogKt {
 
     private static final Unit restartPublicShareDialogBody(Function1 invokable, int n, Composer composer, int n2) {
         // Restarts with the captured n and bit 0 set, so the parameter flags are recomputed.
-        PublicShareDialog(invokable, composer, ChangedFlags.update(n | 1));
+        PublicShareDialog(invokable, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,19 +1,18 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
-import unnamed.ht;
+import unnamed.Sizes;
 import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
-import unnamed.mk1;
-import unnamed.mz0;
 import unnamed.ContentLambda;
-import unnamed.oi0;
-import unnamed.on1;
-import unnamed.pr0;
-import unnamed.pw;
+import unnamed.MaterialIcon;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -58,15 +57,15 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
    }
 
    // Entry points called by the generated lambda classes.
-   public static Unit nfcNotAvailableContent(pr0 scope, Composer composer, int changed) {
+   public static Unit nfcNotAvailableContent(LazyItemScope scope, Composer composer, int changed) {
       return nfcNotAvailableContentLambda$lambda$1(scope, composer, changed);
    }
 
-   public static Unit nfcOffIcon(pr0 scope, Composer composer, int changed) {
+   public static Unit nfcOffIcon(LazyItemScope scope, Composer composer, int changed) {
       return nfcOffIconLambda$lambda$0(scope, composer, changed);
    }
 
-   public static Unit nfcRequiredContent(pr0 scope, Composer composer, int changed) {
+   public static Unit nfcRequiredContent(LazyItemScope scope, Composer composer, int changed) {
       return nfcRequiredContentLambda$lambda$2(scope, composer, changed);
    }
 
@@ -74,13 +73,13 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
     * Body behind nfcOffIcon. 17 is 0b10001, so shouldExecute's first argument is false only when bit 4
     * of changed is set and bit 0 is clear. For example, changed 16 gives false and 17 gives true.
     */
-   private static final Unit nfcOffIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
+   private static final Unit nfcOffIconLambda$lambda$0(LazyItemScope scope, Composer composer, int changed) {
       // Skip recomposition when nothing changed.
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         Painter painter = ht.U(R$drawable.outline_nfc_off_24, composer);
-         Modifier modifier = mz0.a;
-         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composer, 440, 8);
-         on1.a(composer, pw.x(modifier, 16.0F));
+         Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_nfc_off_24, composer, 0);
+         Modifier modifier = Modifier.Companion;
+         MaterialIcon.icon(painter, null, Sizes.size(modifier, 64.0F), 0L, composer, 440, 8);
+         SpacerKt.Spacer(Sizes.height(modifier, 16.0F), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -91,10 +90,10 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
     * Uses the same bit test as the icon body. This call passes jd0.Z with the int pair 48, 0,
     * while the nfc_required call passes null with 0, 2. Change the argument and the pair together.
     */
-   private static final Unit nfcNotAvailableContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
+   private static final Unit nfcNotAvailableContentLambda$lambda$1(LazyItemScope scope, Composer composer, int changed) {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_not_available, composer), jd0.Z, composer, 48, 0);
-         on1.a(composer, pw.x(mz0.a, 16.0F));
+         NfcNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.nfc_not_available, composer, 0), jd0.Z, composer, 48, 0);
+         SpacerKt.Spacer(Sizes.height(Modifier.Companion, 16.0F), composer, 0);
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
@@ -102,9 +101,9 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       }
    }
 
-   private static final Unit nfcRequiredContentLambda$lambda$2(pr0 scope, Composer composer, int changed) {
+   private static final Unit nfcRequiredContentLambda$lambda$2(LazyItemScope scope, Composer composer, int changed) {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         NfcNotAvailableScreenKt.CenteredText(mk1.t(R$string.nfc_required, composer), null, composer, 0, 2);
+         NfcNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.nfc_required, composer, 0), null, composer, 0, 2);
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();

@@ -1,21 +1,19 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
-import unnamed.c42;
-import unnamed.ht;
+import unnamed.MaterialText;
+import unnamed.Sizes;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
-import unnamed.mk1;
-import unnamed.mz0;
 import unnamed.ContentLambda;
-import unnamed.oi0;
-import unnamed.on1;
-import unnamed.pr0;
-import unnamed.pw;
-import unnamed.q32;
-import unnamed.qi2;
+import unnamed.MaterialIcon;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import unnamed.TextAlignValue;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -40,11 +38,11 @@ public final class ComposableSingletons$NotSupportedScreenKt {
    }
 
    // Entry points called by the generated lambda classes.
-   public static Unit deviceNotSupportedContent(pr0 scope, Composer composer, int changed) {
+   public static Unit deviceNotSupportedContent(LazyItemScope scope, Composer composer, int changed) {
       return deviceNotSupportedContentLambda$lambda$1(scope, composer, changed);
    }
 
-   public static Unit notSupportedIcon(pr0 scope, Composer composer, int changed) {
+   public static Unit notSupportedIcon(LazyItemScope scope, Composer composer, int changed) {
       return notSupportedIconLambda$lambda$0(scope, composer, changed);
    }
 
@@ -52,13 +50,13 @@ public final class ComposableSingletons$NotSupportedScreenKt {
     * Same painter call with the same 64 and 16 arguments as the icon bodies of the other screens;
     * only the drawable differs.
     */
-   private static final Unit notSupportedIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
+   private static final Unit notSupportedIconLambda$lambda$0(LazyItemScope scope, Composer composer, int changed) {
       // Skip recomposition when nothing changed.
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         Painter painter = ht.U(R$drawable.outline_frame_exclamation_24, composer);
-         Modifier modifier = mz0.a;
-         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composer, 440, 8);
-         on1.a(composer, pw.x(modifier, 16.0F));
+         Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_frame_exclamation_24, composer, 0);
+         Modifier modifier = Modifier.Companion;
+         MaterialIcon.icon(painter, null, Sizes.size(modifier, 64.0F), 0L, composer, 440, 8);
+         SpacerKt.Spacer(Sizes.height(modifier, 16.0F), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -66,14 +64,14 @@ public final class ComposableSingletons$NotSupportedScreenKt {
    }
 
    /**
-    * Unlike the plain text calls in the settings screen, this one passes qi2.b0(mz0.a, 16.0F) and
-    * new q32(3) where those pass null. Its trailing ints also differ: 48 and 261116 instead of 0
+    * Unlike the plain text calls in the settings screen, this one passes Sizes.padding(Modifier.Companion, 16.0F) and
+    * new TextAlignValue(3) where those pass null. Its trailing ints also differ: 48 and 261116 instead of 0
     * and 262142. Change them together.
     */
-   private static final Unit deviceNotSupportedContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
+   private static final Unit deviceNotSupportedContentLambda$lambda$1(LazyItemScope scope, Composer composer, int changed) {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         String text = mk1.t(R$string.device_not_supported, composer);
-         c42.b(text, qi2.b0(mz0.a, 16.0F), 0L, 0L, null, 0L, new q32(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
+         String text = StringResources_androidKt.stringResource(R$string.device_not_supported, composer, 0);
+         MaterialText.text(text, Sizes.padding(Modifier.Companion, 16.0F), 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();

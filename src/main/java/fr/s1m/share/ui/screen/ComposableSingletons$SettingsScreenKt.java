@@ -1,17 +1,16 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
-import unnamed.c42;
+import unnamed.MaterialText;
 import unnamed.je0;
 import unnamed.ke0;
 import unnamed.lf0;
-import unnamed.mk1;
 import unnamed.ContentLambda;
-import unnamed.pr0;
 import unnamed.ButtonContentLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -175,8 +174,8 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit changeIdentityButtonLambda$lambda$1(Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
-         String text = mk1.t(R$string.change_identity, composerImpl);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         String text = StringResources_androidKt.stringResource(R$string.change_identity, composerImpl.composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
          composerImpl.T();
@@ -187,8 +186,8 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit generateNewIdentityButtonLambda$lambda$2(Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
-         String text = mk1.t(R$string.generate_a_new_identity, composerImpl);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         String text = StringResources_androidKt.stringResource(R$string.generate_a_new_identity, composerImpl.composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
          composerImpl.T();
@@ -199,7 +198,7 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit deviceIdentityDescriptionLambda$lambda$3(LazyItemScope scope, Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         SettingsScreenKt.Description(mk1.t(R$string.device_identity_description, composerImpl), null, composerImpl, 0, 2);
+         SettingsScreenKt.Description(StringResources_androidKt.stringResource(R$string.device_identity_description, composerImpl.composer, 0), null, composerImpl, 0, 2);
          return Unit.INSTANCE;
       } else {
          composerImpl.T();
@@ -225,8 +224,8 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit dialogOkButtonLambda$lambda$5(RowScope scope, Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         String text = mk1.t(R$string.ok, composerImpl);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
          composerImpl.T();
@@ -241,8 +240,8 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit cancelDialogButtonLambda$lambda$6(RowScope scope, Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         String text = mk1.t(R$string.cancel, composerImpl);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
          composerImpl.T();
@@ -257,8 +256,8 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit resetDialogsButtonLambda$lambda$7(Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
-         String text = mk1.t(R$string.reset_dialogs, composerImpl);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         String text = StringResources_androidKt.stringResource(R$string.reset_dialogs, composerImpl.composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
          composerImpl.T();
@@ -273,8 +272,8 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit resetDialogsConfirmationContentLambda$lambda$8(Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
-         String text = mk1.t(R$string.reset_dialogs_confirmation_description, composerImpl);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         String text = StringResources_androidKt.stringResource(R$string.reset_dialogs_confirmation_description, composerImpl.composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
          composerImpl.T();
@@ -289,8 +288,8 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit confirmDialogOkButtonLambda$lambda$9(RowScope scope, Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         String text = mk1.t(R$string.ok, composerImpl);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
          composerImpl.T();
@@ -305,8 +304,8 @@ public final class ComposableSingletons$SettingsScreenKt {
    private static final Unit cancelButtonLambda$lambda$10(RowScope scope, Composer composer, int changed) {
       lf0 composerImpl = new lf0(composer);
       if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
-         String text = mk1.t(R$string.cancel, composerImpl);
-         c42.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+         String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
          composerImpl.T();

@@ -2,19 +2,18 @@ package fr.s1m.share.ui.screen;
 
 import android.os.Build;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
-import unnamed.ht;
+import unnamed.Sizes;
 import unnamed.jd0;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
-import unnamed.mk1;
-import unnamed.mz0;
-import unnamed.oi0;
-import unnamed.on1;
-import unnamed.pr0;
-import unnamed.pw;
+import unnamed.MaterialIcon;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -60,15 +59,15 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
    }
 
    // Entry points called by the generated lambda classes.
-   public static Unit wifiNotAvailableIcon(pr0 scope, Composer composer, int changed) {
+   public static Unit wifiNotAvailableIcon(LazyItemScope scope, Composer composer, int changed) {
       return wifiNotAvailableIconLambda$lambda$0(scope, composer, changed);
    }
 
-   public static Unit wifiNotAvailableContent(pr0 scope, Composer composer, int changed) {
+   public static Unit wifiNotAvailableContent(LazyItemScope scope, Composer composer, int changed) {
       return wifiNotAvailableContentLambda$lambda$1(scope, composer, changed);
    }
 
-   public static Unit wifiNotAvailableInfo(pr0 scope, Composer composer, int changed) {
+   public static Unit wifiNotAvailableInfo(LazyItemScope scope, Composer composer, int changed) {
       return wifiNotAvailableInfoLambda$lambda$2(scope, composer, changed);
    }
 
@@ -76,13 +75,13 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * Same painter call with the same 64 and 16 arguments as the other screens' icon bodies; only
     * the drawable differs.
     */
-   private static final Unit wifiNotAvailableIconLambda$lambda$0(pr0 scope, Composer composer, int changed) {
+   private static final Unit wifiNotAvailableIconLambda$lambda$0(LazyItemScope scope, Composer composer, int changed) {
       // Skip recomposition when nothing changed.
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         Painter painter = ht.U(R$drawable.outline_perm_scan_wifi_24, composer);
-         Modifier modifier = mz0.a;
-         oi0.a(painter, null, pw.R(modifier, 64.0F), 0L, composer, 440, 8);
-         on1.a(composer, pw.x(modifier, 16.0F));
+         Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_perm_scan_wifi_24, composer, 0);
+         Modifier modifier = Modifier.Companion;
+         MaterialIcon.icon(painter, null, Sizes.size(modifier, 64.0F), 0L, composer, 440, 8);
+         SpacerKt.Spacer(Sizes.height(modifier, 16.0F), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -93,10 +92,10 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * Passes jd0.Z with the pair 48, 0, where the info body's CenteredText calls pass null with 0,
     * 2. Change the argument and the pair together.
     */
-   private static final Unit wifiNotAvailableContentLambda$lambda$1(pr0 scope, Composer composer, int changed) {
+   private static final Unit wifiNotAvailableContentLambda$lambda$1(LazyItemScope scope, Composer composer, int changed) {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available, composer), jd0.Z, composer, 48, 0);
-         on1.a(composer, pw.x(mz0.a, 16.0F));
+         WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.wifi_not_available, composer, 0), jd0.Z, composer, 48, 0);
+         SpacerKt.Spacer(Sizes.height(Modifier.Companion, 16.0F), composer, 0);
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
@@ -108,15 +107,15 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * Shows up to three lines in this order: enable_wifi_content, then enable_location_content only
     * below API 33, then wifi_not_available_info. On API 33 and above it shows two lines.
     */
-   private static final Unit wifiNotAvailableInfoLambda$lambda$2(pr0 scope, Composer composer, int changed) {
+   private static final Unit wifiNotAvailableInfoLambda$lambda$2(LazyItemScope scope, Composer composer, int changed) {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_wifi_content, composer), null, composer, 0, 2);
+         WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.enable_wifi_content, composer, 0), null, composer, 0, 2);
          // Location must be enabled for Wi-Fi scanning before API 33.
          if(Build.VERSION.SDK_INT < 33) {
             // Each branch opens a replace group with its own key and closes it. Keep that
             // pairing, and give any new branch a key of its own.
             composer.startReplaceGroup(-1388197764);
-            WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.enable_location_content, composer), null, composer, 0, 2);
+            WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.enable_location_content, composer, 0), null, composer, 0, 2);
             composer.endReplaceGroup();
          } else {
             // Nothing sits between these calls, so both SDK paths make the same start and end
@@ -125,7 +124,7 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
             composer.endReplaceGroup();
          }
 
-         WiFiNotAvailableScreenKt.CenteredText(mk1.t(R$string.wifi_not_available_info, composer), null, composer, 0, 2);
+         WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.wifi_not_available_info, composer, 0), null, composer, 0, 2);
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();

@@ -1,21 +1,20 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.Arrays2;
 import unnamed.ComposeScope;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
-import unnamed.Lerp;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.RememberSentinel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.UiComposer;
@@ -51,12 +50,12 @@ public abstract class NotSupportedScreenKt {
             if (iconDefault != 0) {
                 resolvedIcon = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier iconModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedIcon).then(SizeModifiers.fillMaxSize);
+            UiModifier iconModifier = LayoutModifiers.padding(Modifier.Companion, resolvedIcon).then(SizeModifiers.fillMaxSize);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is made once and cached in the composer, so every run reuses it.
             Object content = composer.rememberedValue();
-            if (content == RememberSentinel.EMPTY) {
+            if (content == Composer.Companion.getEmpty()) {
                 content = new LambdaDispatcher((byte) 7);
                 composer.updateRememberedValue(content);
             }
@@ -81,7 +80,7 @@ public abstract class NotSupportedScreenKt {
     }
 
     private static final Unit invokeNotSupportedScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
-        NotSupportedScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+        NotSupportedScreen(icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -2,10 +2,16 @@ package fr.s1m.share.ui.screen;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,19 +26,17 @@ import fr.s1m.share.ui.vm.MainViewModel;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Arrangements;
 import unnamed.Arrays2;
 import unnamed.BaseModifier;
 import unnamed.CardAppearance;
 import unnamed.ClickLambda;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
 import unnamed.ComposeContext;
-import unnamed.ComposeHelpers;
+import unnamed.NodeUpdater;
 import unnamed.ComposeLambda;
 import unnamed.ComposeScope;
-import unnamed.ComposerMarkers;
 import unnamed.ComposerState;
 import unnamed.ContextKey;
 import unnamed.DispatchLambda;
@@ -42,16 +46,13 @@ import unnamed.FlowState;
 import unnamed.IntArgsLambda;
 import unnamed.ItemScope;
 import unnamed.KeyHolder;
-import unnamed.LambdaMemo;
-import unnamed.LayoutConstants;
-import unnamed.Lerp;
+import unnamed.ComposableLambdas;
 import unnamed.MaterialWidgets;
 import unnamed.ModelFlagLambda;
 import unnamed.ModelRestartLambda;
 import unnamed.ModifierOps;
 import unnamed.NodeFactory;
 import unnamed.NodeKeys;
-import unnamed.NodeUpdater;
 import unnamed.Paddings;
 import androidx.compose.runtime.State;
 import unnamed.RestartScope;
@@ -62,15 +63,13 @@ import unnamed.RowPolicy;
 import unnamed.ScopeController;
 import unnamed.SettingRestartLambda;
 import unnamed.SingletonLambda;
-import unnamed.Spacers;
 import unnamed.StateCardLambda;
 import unnamed.StateFactory;
 import unnamed.StateFlagLambda;
 import unnamed.StateFlagPairLambda;
 import unnamed.StringModifierLambda;
-import unnamed.StringResources;
-import unnamed.TextAlignment;
-import unnamed.TextWidgets;
+import unnamed.TextAlignValue;
+import unnamed.MaterialText;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.TripleLambda;
@@ -103,13 +102,13 @@ public abstract class SettingsScreenKt {
             // still EMPTY.
             int resultChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
-            if (resultChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 7);
                 composer.updateRememberedValue(remembered);
             }
             Function0<Unit> onDismiss = (Function0<Unit>) remembered;
-            ComposableBlock confirmButton = LambdaMemo.remember(1320031243, new ResultButtonLambda(onResult, (byte) 3), composer);
-            ComposableBlock dismissButton = LambdaMemo.remember(-1077439287, new ResultButtonLambda(onResult, (byte) 4), composer);
+            ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(1320031243, new ResultButtonLambda(onResult, (byte) 3), composer);
+            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(-1077439287, new ResultButtonLambda(onResult, (byte) 4), composer);
             ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
             // The dismiss action and both buttons all report through the same onResult, so the
             // caller closes the dialog in one place.
@@ -145,7 +144,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
-            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
@@ -172,7 +171,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
-            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -195,7 +194,7 @@ public abstract class SettingsScreenKt {
     private static final Unit ConfirmNewId$lambda$3(Function1 onResult, int $changed, ComposeContext $composer, int $force) {
         // OR-ing in 1 sets the bit that shouldExecute reads as "forced", so a restarted call
         // always runs its body instead of skipping.
-        ConfirmNewId(onResult, $composer, Lerp.updateChangedFlags($changed | 1));
+        ConfirmNewId(onResult, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -216,13 +215,13 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int resultChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
-            if (resultChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
             Function0<Unit> onDismiss = (Function0<Unit>) remembered;
-            ComposableBlock confirmButton = LambdaMemo.remember(-206369642, new ResultButtonLambda(onResult, (byte) 1), composer);
-            ComposableBlock dismissButton = LambdaMemo.remember(1946737176, new ResultButtonLambda(onResult, (byte) 2), composer);
+            ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-206369642, new ResultButtonLambda(onResult, (byte) 1), composer);
+            ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(1946737176, new ResultButtonLambda(onResult, (byte) 2), composer);
             ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
             MaterialWidgets.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$_195123302$app(),
                     singletons.getLambda$881430107$app(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
@@ -247,7 +246,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
-            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
@@ -271,7 +270,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
-            if (resultChanged || remembered == ComposerMarkers.EMPTY) {
+            if (resultChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResultLambda(onResult, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }
@@ -289,7 +288,7 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit ConfirmResetDialogs$lambda$3(Function1 onResult, int $changed, ComposeContext $composer, int $force) {
-        ConfirmResetDialogs(onResult, $composer, Lerp.updateChangedFlags($changed | 1));
+        ConfirmResetDialogs(onResult, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -325,8 +324,8 @@ public abstract class SettingsScreenKt {
             if (modifierDefault != 0) {
                 actualModifier = BaseModifier.INSTANCE;
             }
-            TextWidgets.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(MaterialWidgets.fillMaxWidth), 0L, 0L,
-                    null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
+            MaterialText.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(MaterialWidgets.fillMaxWidth), 0L, 0L,
+                    null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.body, composer, dirty & 0xe, 0,
                     130044);
         } else {
@@ -342,7 +341,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit Description$lambda$0(String title, Modifier modifier, int $changed, int $default,
             ComposeContext $composer, int $force) {
-        Description(title, modifier, $composer, Lerp.updateChangedFlags($changed | 1), $default);
+        Description(title, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -380,7 +379,7 @@ public abstract class SettingsScreenKt {
             // 0xc00 never rebuild the remembered click action.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (clickChanged != 0 || remembered == ComposerMarkers.EMPTY) {
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickLambda(onClick, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -388,7 +387,7 @@ public abstract class SettingsScreenKt {
             // stays stable while onClick is unchanged.
             UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Function0<Unit>) remembered).then(MaterialWidgets.fillMaxWidth);
             // Row node
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, LayoutConstants.rowAlignment, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
@@ -402,23 +401,23 @@ public abstract class SettingsScreenKt {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            Function2 setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setKeyHash, keyHash);
-            NodeUpdater.afterKeyHash(composer);
-            Function2 setModifier = LayoutConstants.setModifier;
+            NodeUpdater.applyDeactivatedNodeAssertion(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             // Column node holding the title and the optional content line
             BaseModifier base = BaseModifier.INSTANCE;
             // Only the inner column is padded, so the clickable area of the row reaches the full
             // width without padding.
             UiModifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement,
-                    LayoutConstants.columnAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierOps.materialize(composer, columnModifier);
@@ -430,11 +429,11 @@ public abstract class SettingsScreenKt {
             }
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composer, setLocals, columnLocals);
-            ComposeHelpers.applyKeyHash(columnHashCode, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             ContextKey themeKey = ThemeLocals.localTheme;
             // dirty & 0xe hands the title's change bits to text as its own first-parameter bits.
-            TextWidgets.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.consume(themeKey)).typography.title, composer, dirty & 0xe, 0, 131070);
             Unit shown;
             // The two branches use different group keys, so switching between null and non-null
@@ -447,7 +446,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(1931768227);
                 // dirty >> 3 & 0xe moves the content's bits into the first-parameter position
                 // expected by text.
-                TextWidgets.text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer.consume(themeKey)).typography.body, composer, dirty >> 3 & 0xe, 0, 131070);
                 composer.endGroup(false);
                 shown = Unit.INSTANCE;
@@ -455,7 +454,7 @@ public abstract class SettingsScreenKt {
             // Without a content line, keep the height with a spacer
             if (shown == null) {
                 composer.startReplaceGroup(-1046058591);
-                Spacers.spacer(composer, MaterialWidgets.height(base, 8.0F));
+                SpacerKt.Spacer(MaterialWidgets.height(base, 8.0F), composer.composer, 0);
             } else {
                 composer.startReplaceGroup(-1046063923);
             }
@@ -480,7 +479,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit Setting$lambda$2(String title, String content, String clickLabel, Function0<Unit> onClick, int $changed,
             ComposeContext $composer, int $force) {
-        Setting(title, content, clickLabel, onClick, $composer, Lerp.updateChangedFlags($changed | 1));
+        Setting(title, content, clickLabel, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -505,7 +504,7 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit SettingsHeading$lambda$0(int text, int $changed, ComposeContext $composer, int $force) {
-        SettingsHeading(text, $composer, Lerp.updateChangedFlags($changed | 1));
+        SettingsHeading(text, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -532,7 +531,7 @@ public abstract class SettingsScreenKt {
             // Remembered slots are read back in call order. The identity flag must keep coming
             // before the reset flag, or each would pick up the other's state.
             Object changeIdentityRemembered = composer.rememberedValue();
-            Object empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changeIdentityRemembered == empty) {
                 changeIdentityRemembered = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(changeIdentityRemembered);
@@ -608,7 +607,7 @@ public abstract class SettingsScreenKt {
 
     private static final Unit SettingsScreen$lambda$10(Modifier modifier, MainViewModel model, int $changed,
             Composer $composer, int $force) {
-        SettingsScreen(modifier, model, $composer, Lerp.updateChangedFlags($changed | 1));
+        SettingsScreen(modifier, model, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -662,11 +661,11 @@ public abstract class SettingsScreenKt {
         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
         ComposeScope.addItem(scope, singletons.getLambda$_760310697$app());
         StateFlagPairLambda identityCard = new StateFlagPairLambda(state, changeIdentityOpen, (byte) 4);
-        ComposeScope.addItem(scope, new ComposableBlock(-602005824, true, identityCard));
+        ComposeScope.addItem(scope, new ComposableLambda(-602005824, true, identityCard));
         ComposeScope.addItem(scope, singletons.getLambda$2035955231$app());
         ComposeScope.addItem(scope, singletons.getLambda$378948990$app());
         DispatchLambda resetCard = new DispatchLambda(resetDialogsOpen, (byte) 4);
-        ComposeScope.addItem(scope, new ComposableBlock(-1278057251, true, resetCard));
+        ComposeScope.addItem(scope, new ComposableLambda(-1278057251, true, resetCard));
         return Unit.INSTANCE;
     }
 
@@ -681,7 +680,7 @@ public abstract class SettingsScreenKt {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
                     Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
-                    LambdaMemo.remember(-1101590667, new StateCardLambda(state, changeIdentityOpen, (byte) 29), composer),
+                    ComposableLambdas.rememberComposableLambda(-1101590667, new StateCardLambda(state, changeIdentityOpen, (byte) 29), composer),
                     composer.composer, 12610992, 64);
         } else {
             composer.skipToGroupEnd();
@@ -697,16 +696,16 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             // The device id is read from the current state on every pass, so a new identity shows
             // up once the flow emits.
-            String title = StringResources.stringResource(R$string.change_identity, composer);
+            String title = StringResources_androidKt.stringResource(R$string.change_identity, composer.composer, 0);
             // The single-element array is the varargs list for format, which formats in the
             // default locale.
-            String content = String.format(StringResources.stringResource(R$string.your_device_s_id_is_s, composer),
+            String content = String.format(StringResources_androidKt.stringResource(R$string.your_device_s_id_is_s, composer.composer, 0),
                     Arrays.copyOf(new Object[]{SettingsScreen$lambda$0(state).getDeviceId()}, 1));
-            String clickLabel = StringResources.stringResource(R$string.change_identity_clicklabel, composer);
+            String clickLabel = StringResources_androidKt.stringResource(R$string.change_identity_clicklabel, composer.composer, 0);
             // The action is remembered without a key because the flag state object never changes
             // for the life of the screen.
             Object onClick = composer.rememberedValue();
-            if (onClick == ComposerMarkers.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateFlagLambda(changeIdentityOpen, (byte) 5);
                 composer.updateRememberedValue(onClick);
             }
@@ -733,7 +732,7 @@ public abstract class SettingsScreenKt {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
                     Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
-                    LambdaMemo.remember(-1777642094, new FlagCardLambda(resetDialogsOpen, (byte) 2), composer),
+                    ComposableLambdas.rememberComposableLambda(-1777642094, new FlagCardLambda(resetDialogsOpen, (byte) 2), composer),
                     composer.composer, 12610992, 64);
         } else {
             composer.skipToGroupEnd();
@@ -747,10 +746,10 @@ public abstract class SettingsScreenKt {
         int forced = $changed & 1;
         ComposerState composer = (ComposerState) $composer;
         if (composer.shouldExecute(forced, shouldRun)) {
-            String title = StringResources.stringResource(R$string.reset_dialogs, composer);
-            String content = StringResources.stringResource(R$string.reset_dialogs_settings_description, composer);
+            String title = StringResources_androidKt.stringResource(R$string.reset_dialogs, composer.composer, 0);
+            String content = StringResources_androidKt.stringResource(R$string.reset_dialogs_settings_description, composer.composer, 0);
             Object onClick = composer.rememberedValue();
-            if (onClick == ComposerMarkers.EMPTY) {
+            if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateFlagLambda(resetDialogsOpen, (byte) 4);
                 composer.updateRememberedValue(onClick);
             }

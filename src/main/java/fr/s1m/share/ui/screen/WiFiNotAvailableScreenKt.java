@@ -1,27 +1,26 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.Arrays2;
 import unnamed.CenteredTextRestarter;
 import unnamed.ComposeScope;
 import unnamed.ContentLambdaDispatcher;
-import unnamed.EmptyModifier;
 import unnamed.HorizontalAlignment;
 import kotlin.jvm.functions.Function1;
 import unnamed.LayoutModifiers;
-import unnamed.Lerp;
 import unnamed.OptionalMarker;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import unnamed.RememberSentinel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
-import unnamed.TextKit;
+import unnamed.MaterialText;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
@@ -65,7 +64,7 @@ public abstract class WiFiNotAvailableScreenKt {
                 // value is kept.
                 resolvedMarker = null;
             }
-            TextKit.text(text, LayoutModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
+            MaterialText.textWithSavedWeight(text, LayoutModifiers.paddingSymmetric(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
         } else {
             composer.skipToGroupEnd();
@@ -81,7 +80,7 @@ public abstract class WiFiNotAvailableScreenKt {
     private static final Unit invokeCenteredText(String text, OptionalMarker marker, int changed, int defaults, Composer composer, int changed1) {
         // Bit 0 is set before the flags are refreshed. shouldExecute reads bit 0 as its second
         // argument.
-        CenteredText(text, marker, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+        CenteredText(text, marker, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -111,13 +110,13 @@ public abstract class WiFiNotAvailableScreenKt {
                 // each rerun builds it again.
                 resolvedIcon = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier iconModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedIcon).then(SizeModifiers.fillMaxSize);
+            UiModifier iconModifier = LayoutModifiers.padding(Modifier.Companion, resolvedIcon).then(SizeModifiers.fillMaxSize);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // Created on the first run only and cached in the composer, so lazyColumn gets the
             // same builder every time.
             Object content = composer.rememberedValue();
-            if (content == RememberSentinel.EMPTY) {
+            if (content == Composer.Companion.getEmpty()) {
                 content = new ContentLambdaDispatcher((byte) 7);
                 composer.updateRememberedValue(content);
             }
@@ -141,7 +140,7 @@ public abstract class WiFiNotAvailableScreenKt {
     }
 
     private static final Unit invokeWiFiNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
-        WiFiNotAvailableScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+        WiFiNotAvailableScreen(icon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
