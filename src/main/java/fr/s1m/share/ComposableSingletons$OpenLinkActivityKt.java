@@ -49,11 +49,11 @@ public final class ComposableSingletons$OpenLinkActivityKt {
     private static final Unit lambda__1932122133$lambda$0(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // This is a fixed sample link that only feeds the preview.
-            Uri parse = Uri.parse("https://preview.example/this-is-an-example-52344c6b-ecbe-4a6e-9a79-cd3b4cbda785/this-is-an-example-52344c6b-ecbe-4a6e-9a79-cd3b4cbda785");
-            parse.getClass();
+            Uri link = Uri.parse("https://preview.example/this-is-an-example-52344c6b-ecbe-4a6e-9a79-cd3b4cbda785/this-is-an-example-52344c6b-ecbe-4a6e-9a79-cd3b4cbda785");
+            link.getClass();
             // All three choices share one package name. The third has a long name so the preview
             // shows how long labels lay out.
-            OpenLinkActivityKt.SelectAppScreen(parse, Collections2.listOf(new AppChoice[]{new AppChoice("app1.pkg", "MyApp", null), new AppChoice("app1.pkg", "MyApp2", null), new AppChoice("app1.pkg", "My App with a very long name", null)}), composer, 0);
+            OpenLinkActivityKt.SelectAppScreen(link, Collections2.listOf(new AppChoice[]{new AppChoice("app1.pkg", "MyApp", null), new AppChoice("app1.pkg", "MyApp2", null), new AppChoice("app1.pkg", "My App with a very long name", null)}), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

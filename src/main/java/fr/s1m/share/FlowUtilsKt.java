@@ -26,7 +26,6 @@ public abstract class FlowUtilsKt {
      * A null timeout leaves the delay at 0.
      */
     public static final <T> SharedFlow<T> shareIt_6Au4x4Y(Flow<T> flow, Long timeoutMillis) {
-        CoroutineScope staticScope = FlowUtilsKt.staticScope;
         long delayMillis = timeoutMillis != null ? timeoutMillis : 0L;
         // The upstream stays collected for delayMillis after the last subscriber leaves, and the
         // latest value is replayed to new subscribers.

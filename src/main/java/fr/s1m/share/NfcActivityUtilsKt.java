@@ -11,14 +11,14 @@ public abstract class NfcActivityUtilsKt {
 	/**
 	 * Returns the tag received when a NFC tag is discovered.
 	 */
-	public static final Tag getNfcTag (Intent nfcTag) {
-		nfcTag.getClass();
+	public static final Tag getNfcTag (Intent intent) {
+		intent.getClass();
 		// From API 33 the typed extra lookup is used. Older releases read android.nfc.extra.TAG
 		// with the untyped getParcelableExtra. Both return null when the extra is missing.
-		if ((Build.VERSION.SDK_INT >= 33)) {
-			return (Tag) IntentCompatHelper.getParcelableTag(nfcTag);
+		if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)) {
+			return (Tag) IntentCompatHelper.getParcelableTag(intent);
 		}
-		return (Tag) nfcTag.getParcelableExtra("android.nfc.extra.TAG");
+		return (Tag) intent.getParcelableExtra("android.nfc.extra.TAG");
 	}
 
 }

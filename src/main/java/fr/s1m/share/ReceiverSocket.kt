@@ -40,13 +40,13 @@ class ReceiverSocket {
             socketChannel.register(serverSocketSelector, SelectionKey.OP_ACCEPT)
             try {
             while (true) {
-                val retryList =
+                val sockets =
                     runInterruptible {
                         selectAcceptedSockets(serverSocketSelector)
                     }
 
-                for (retry in retryList) {
-                    emit(retry)
+                for (socket in sockets) {
+                    emit(socket)
                 }
                 // Poll again after a short pause
                 delay(200.milliseconds)
@@ -76,20 +76,18 @@ class ReceiverSocket {
         }
 
     private fun selectAcceptedSockets(selector: Selector): List<Socket> {
-        val streams = mutableListOf<Socket?>()
+        val sockets = mutableListOf<Socket?>()
 
         // Blocks until at least one channel is ready
         Log.d("ReceiverSocket", "Got ${selector.select()} selected keys")
 
         val selectedKeysSet = selector.selectedKeys()
 
-        for (key in selectedKeysSet) {
-            val selectionKey = key
-
+        for (selectionKey in selectedKeysSet) {
             Log.d("ReceiverSocket", "New selected key ${selectionKey.hashCode()}")
             selector.selectedKeys().remove(selectionKey)
 
-            streams.add(
+            sockets.add(
                 if (!selectionKey.isValid) {
                     Log.d("ReceiverSocket", "Received invalid key")
                     selectionKey.cancel()
@@ -115,7 +113,7 @@ class ReceiverSocket {
             )
         }
         // Invalid, unaccepted and rejected keys left nulls; the result may be empty.
-        return streams.filterNotNull()
+        return sockets.filterNotNull()
     }
 
     companion object

@@ -50,13 +50,13 @@ public abstract class HeadingKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
             // This captures modifier2, which is already mz0.a if the default was applied. i and i2
             // are passed through unchanged, so the re-run rebuilds the same slots.
             Modifier restartModifier = modifier2;
             // Re-runs Heading with the same arguments on recomposition
-            endRestartGroup.updateScope((nextComposer, ignored) -> headingRestart(textRes, restartModifier, i, i2, nextComposer, ignored));
+            restartScope.updateScope((nextComposer, ignored) -> headingRestart(textRes, restartModifier, i, i2, nextComposer, ignored));
         }
     }
 

@@ -18,22 +18,22 @@ import fr.s1m.share.data.Peer
 
 @Composable
 fun NearbyDevicesContent(
-    isScanning: Boolean,
-    errorMessage: String,
+    showDevicesId: Boolean,
+    deviceId: String,
     peers: List<Peer>,
     nfcState: NfcState,
     modifier: Modifier = Modifier,
-    onSelectPeer: LazyListScope.() -> Unit = {},
+    statusContent: LazyListScope.() -> Unit = {},
 ) {
     Column(modifier.padding(horizontal = 16.dp).fillMaxSize()) {
         // Weight 1 gives the list all height left over after the NFC indicator, so the indicator
         // stays at the bottom and the list scrolls above it.
         LazyColumn(modifier = Modifier.weight(1f)) {
             item { HeadingKt.Heading(`R$string`.nearby_devices, null, currentComposer, 0, 2) }
-            itemsPeers(isScanning, errorMessage, peers)
-            // Caller items are added after the peer items in the same list; the default adds
+            itemsPeers(showDevicesId, deviceId, peers)
+            // The caller's status items are added after the peer items in the same list; the default adds
             // nothing.
-            onSelectPeer()
+            statusContent()
         }
         TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(nfcState, currentComposer, 0)
     }
@@ -42,7 +42,7 @@ fun NearbyDevicesContent(
 @Composable
 fun NearbyTapToShareContent(
     modifier: Modifier = Modifier,
-    onGiveText: LazyListScope.() -> Unit = {},
+    statusContent: LazyListScope.() -> Unit = {},
 ) {
     Column(modifier.padding(horizontal = 16.dp).fillMaxSize()) {
         // The heading sits outside the list, so it stays fixed while the list items are centred
@@ -54,7 +54,7 @@ fun NearbyTapToShareContent(
         ) {
             item { Spacer(Modifier.height(8.dp)) }
             tapToShareContent(true)
-            onGiveText()
+            statusContent()
         }
     }
 }

@@ -24,11 +24,11 @@ import fr.s1m.share.`R$drawable`
 
 /**
  * Items are laid out in this order: top gap, tap icon, caller content, then the public-share
- * toggle when IDs are shown.
+ * toggle when showPublicButton is set.
  */
 @Composable
 fun TapToShareContent(
-    showDevicesId: Boolean,
+    showPublicButton: Boolean,
     onShare: (Boolean) -> Unit,
     content: LazyListScope.() -> Unit = {},
     isPublic: Boolean = false,
@@ -44,7 +44,7 @@ fun TapToShareContent(
         // Passing false means the prompt text is never shown here, only the icon.
         tapToShareContent(false)
         content()
-        if (showDevicesId) item {
+        if (showPublicButton) item {
             Row {
                 // Pushes the button to the end of the row.
                 Spacer(Modifier.weight(1f))
@@ -60,7 +60,7 @@ fun TapToShareContent(
     }
 }
 
-fun LazyListScope.tapToShareContent(showDevicesId: Boolean, iconSize: Dp = 128.dp) {
+fun LazyListScope.tapToShareContent(showPrompt: Boolean, iconSize: Dp = 128.dp) {
     item {
         Centered(Modifier.padding(vertical = 16.dp)) {
             Icon(
@@ -72,7 +72,7 @@ fun LazyListScope.tapToShareContent(showDevicesId: Boolean, iconSize: Dp = 128.d
         }
     }
     // This text is hard-coded rather than loaded from string resources.
-    if (showDevicesId) item {
+    if (showPrompt) item {
         Text(
             text = "Click to start sharing",
             modifier = Modifier.padding(8.dp),

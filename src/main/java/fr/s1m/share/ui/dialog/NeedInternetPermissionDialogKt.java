@@ -122,9 +122,9 @@ public abstract class NeedInternetPermissionDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeLambda((byte) 0, changed));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new RecomposeLambda((byte) 0, changed));
         }
     }
 

@@ -104,12 +104,12 @@ public abstract class PairingRequestDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        // endRestartGroup can be null. A restart block is attached only when it is non-null.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        // restartScope can be null. A restart block is attached only when it is non-null.
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // The restart captures the original n and n2, not the computed n3, so each restart
             // recomputes the flags from scratch.
-            endRestartGroup.updateScope(new PairingRequestRecomposer(request, bl, invokable, n, n2));
+            restartScope.updateScope(new PairingRequestRecomposer(request, bl, invokable, n, n2));
         }
     }
 

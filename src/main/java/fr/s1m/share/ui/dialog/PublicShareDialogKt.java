@@ -47,9 +47,9 @@ public abstract class PublicShareDialogKt {
         else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableRestartLambda((byte) 4, n));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ComposableRestartLambda((byte) 4, n));
         }
     }
 
@@ -102,9 +102,9 @@ public abstract class PublicShareDialogKt {
         else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new ComposeLambda(invokable, n, (byte) 0));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((Function2) new ComposeLambda(invokable, n, (byte) 0));
         }
     }
 

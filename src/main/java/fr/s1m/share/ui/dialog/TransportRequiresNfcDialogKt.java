@@ -49,9 +49,9 @@ public abstract class TransportRequiresNfcDialogKt {
         else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new ComposeLambda(invokable, n, (byte) 3));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((Function2) new ComposeLambda(invokable, n, (byte) 3));
         }
     }
 

@@ -141,7 +141,7 @@ fun NearbyScreen(
         }
         NearbyTapToShareContent(
             modifier,
-            onGiveText = statusContent(state.transportStatus, state.exception),
+            statusContent = statusContent(state.transportStatus, state.exception),
         )
     } else {
         NearbyDevicesContent(
@@ -150,7 +150,7 @@ fun NearbyScreen(
             state.peers,
             state.nfcState,
             modifier = modifier,
-            onSelectPeer = statusContent(state.transportStatus, state.exception),
+            statusContent = statusContent(state.transportStatus, state.exception),
         )
     }
 }

@@ -121,11 +121,11 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // The restart block captures the caller's original $changed. The restart lambda then
             // adds the force bit itself.
-            endRestartGroup.updateScope(new ComposeLambda(onResult, $changed, (byte) 2));
+            restartScope.updateScope(new ComposeLambda(onResult, $changed, (byte) 2));
         }
     }
 
@@ -232,9 +232,9 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda(onResult, $changed, (byte) 1));
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ComposeLambda(onResult, $changed, (byte) 1));
         }
     }
 
@@ -335,11 +335,11 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
             // The restart block keeps the modifier as passed along with $default, so the default
             // is applied again on restart rather than stored.
-            endRestartGroup.updateScope(new StringModifierLambda(title, actualModifier, $changed, $default));
+            restartScope.updateScope(new StringModifierLambda(title, actualModifier, $changed, $default));
         }
     }
 
@@ -470,9 +470,9 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SettingRestartLambda(title, content, clickLabel, onClick, $changed));
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SettingRestartLambda(title, content, clickLabel, onClick, $changed));
         }
     }
 
@@ -501,9 +501,9 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IntArgsLambda(text, $changed, (byte) 1));
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new IntArgsLambda(text, $changed, (byte) 1));
         }
     }
 
@@ -599,9 +599,9 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModelRestartLambda(modifier, model, $changed, (byte) 3));
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ModelRestartLambda(modifier, model, $changed, (byte) 3));
         }
     }
 

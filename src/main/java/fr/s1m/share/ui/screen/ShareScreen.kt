@@ -205,12 +205,12 @@ private fun getShareData(
             }
         }
         Intent.ACTION_SEND_MULTIPLE -> {
-            val list = IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri::class.java)
+            val uris = IntentCompat.getParcelableArrayListExtra(intent, Intent.EXTRA_STREAM, Uri::class.java)
                 ?: return null.also {
                     Log.w("ShareScreen", "Received action=ACTION_SEND_MULTIPLE without extra EXTRA_STREAM")
                 }
 
-            fileStreamsToShareData(context, list, exception)
+            fileStreamsToShareData(context, uris, exception)
         }
         else -> {
             Log.w("ShareScreen", "Received intent with action=${intent.action}")
@@ -221,16 +221,16 @@ private fun getShareData(
 
 private fun fileStreamsToShareData(
     context: Context,
-    list: List<Uri>,
+    uris: List<Uri>,
     exception: MutableStateFlow<Throwable?>,
 ): ShareData {
     // URIs with no file info, or whose stream cannot be opened, are dropped, so the result may
     // hold fewer files than given, or none. Only missing info is reported.
-    val streams = list.mapNotNull { stream ->
-        val fileInfo = getFileInfo(context, stream)
+    val streams = uris.mapNotNull { uri ->
+        val fileInfo = getFileInfo(context, uri)
         if (fileInfo != null) {
             val (filename, len) = fileInfo
-            context.contentResolver.openInputStream(stream)?.let { fileStream ->
+            context.contentResolver.openInputStream(uri)?.let { fileStream ->
                 P2PStreams.toFileStream(filename, len, fileStream)
             }
         } else {
@@ -315,8 +315,8 @@ fun ShareScreen(vm: MainViewModel) {
         onPauseOrDispose { }
     }
 
-    val nfcCompletedHandshake = remember { mutableStateOf<Peer?>(null) }
-    val selectedPeer = nfcCompletedHandshake.value
+    val peerToShareWith = remember { mutableStateOf<Peer?>(null) }
+    val selectedPeer = peerToShareWith.value
 
     if (selectedPeer != null) {
         ShareToPeer(vm, selectedPeer)
@@ -328,7 +328,7 @@ fun ShareScreen(vm: MainViewModel) {
         val ignorePairingCode = mainState.mutableFromUi.ignorePairingCode
         // A pairing code matching the ignored one gets no dialog and clears the selected peer.
         if (ignorePairingCode != null && pairingCode == ignorePairingCode) {
-            nfcCompletedHandshake.value = null
+            peerToShareWith.value = null
         } else {
             if (mainState.showPairingDialog) {
                 if (request is PairingRequest.Request) {
@@ -339,7 +339,7 @@ fun ShareScreen(vm: MainViewModel) {
                             // Declining ends the sharing and clears the peer, so ShareToPeer
                             // leaves the composition.
                             vm.finishSharing(request)
-                            nfcCompletedHandshake.value = null
+                            peerToShareWith.value = null
                         }
                     }
                 }
@@ -347,9 +347,9 @@ fun ShareScreen(vm: MainViewModel) {
         }
     }
 
-    val value = mainState.mutableFromUi.success
-    if (value != null) {
-        FinishActivity(value)
+    val success = mainState.mutableFromUi.success
+    if (success != null) {
+        FinishActivity(success)
     }
 
     OverlaySurface {
@@ -404,7 +404,7 @@ fun ShareScreen(vm: MainViewModel) {
                     highlightNfcTapValue,
                     { highlightNfcTap.value = !it },
                     statusContent(mainState.transportStatus, mainState.exception),
-                    { nfcCompletedHandshake.value = it },
+                    { peerToShareWith.value = it },
                     isPublic = !highlightNfcTap.value,
                 )
             }

@@ -5,8 +5,6 @@ import fr.s1m.share.data.PairingRequest
 import fr.s1m.share.data.Peer
 import fr.s1m.share.transport.Transport
 
-// MainActivity and ShareActivity (Java, not yet joined) call the synthetic defaults constructor
-// `new MainState(id, needsNfc, false, null x6, 508, null)`: mend them to pass every value when they join.
 data class MainState(
     val deviceId: String,
     val needsNfc: Boolean = false,
