@@ -46,58 +46,58 @@ import unnamed.ValuePair;
 
 public abstract class PairingRequestDialogKt {
     /**
-     * Shows the pairing confirmation dialog for one request. The int n packs change flags per
-     * parameter: request in bits 0x0e, bl in 0x70, invokable in 0x380. A slot value of 4/32/256
+     * Shows the pairing confirmation dialog for one request. The int $changed packs change flags per
+     * parameter: request in bits 0x0e, isReceiver in 0x70, onResult in 0x380. A slot value of 4/32/256
      * means "changed" and 2/16/128 means "same". Bit 0 is passed to shouldExecute as its first
-     * argument. Bit 1 of n2 marks bl as omitted, and bl then defaults to true.
+     * argument. Bit 1 of $default marks isReceiver as omitted, and isReceiver then defaults to true.
      */
-    public static final void PairingRequestDialog(PairingRequest.Request request, boolean bl, Function1 invokable, Composer composer, int n, int n2) {
+    public static final void PairingRequestDialog(PairingRequest.Request request, boolean isReceiver, Function1 onResult, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-1317902076);
-        int n3;
+        int dirty;
         // Ask the composer only when the caller left the request slot empty. Bit 8 switches the
         // comparison to changedInstance.
-        if ((n & 6) == 0) {
-            n3 = (((n & 8) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 4 : 2) | n;
+        if (($changed & 6) == 0) {
+            dirty = ((($changed & 8) == 0 ? composer.changed(request) : composer.changedInstance(request)) ? 4 : 2) | $changed;
         } else {
-            n3 = n;
+            dirty = $changed;
         }
-        int defaultMask = n2 & 2;
+        int defaultMask = $default & 2;
         if (defaultMask != 0) {
-            n3 |= 0x30;
-        } else if ((n & 0x30) == 0) {
-            n3 |= composer.changed(bl) ? 32 : 16;
+            dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            dirty |= composer.changed(isReceiver) ? 32 : 16;
         }
-        if ((n & 0x180) == 0) {
-            n3 |= composer.changedInstance(invokable) ? 256 : 128;
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onResult) ? 256 : 128;
         }
         // Skipping is possible only when all three slots report "same" and bit 0 is clear: 2 + 16
         // + 128 = 146 = 0x92 under mask 0x93. Any other combination recomposes.
-        if (composer.shouldExecute((n3 & 0x93) != 146, n3 & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (defaultMask != 0) {
-                bl = true;
+                isReceiver = true;
             }
-            int requestFlags = n3 & 0xe;
-            // bl picks the wording in getContent: true gives the receiver text, false the sender
-            // text. Only the request and bl flag slots are forwarded.
-            ValuePair pair = getContent(request, bl, composer, PairingRequest.Request.$stable | requestFlags | n3 & 0x70);
+            int requestFlags = dirty & 0xe;
+            // isReceiver picks the wording in getContent: true gives the receiver text, false the sender
+            // text. Only the request and isReceiver flag slots are forwarded.
+            ValuePair pair = getContent(request, isReceiver, composer, PairingRequest.Request.$stable | requestFlags | dirty & 0x70);
             String title = (String) pair.first;
             String text = (String) pair.second;
-            // The remembered dismiss action captures both request and invokable, so a change to
+            // The remembered dismiss action captures both request and onResult, so a change to
             // either must rebuild it. Otherwise the dialog would keep reporting to the old
             // callbacks.
-            boolean invalid = (n3 & 0x380) == 256
-                    | (requestFlags == 4 || (n3 & 8) != 0 && composer.changedInstance(request));
+            boolean invalid = (dirty & 0x380) == 256
+                    | (requestFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(request));
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new RequestActionLambda(request, invokable, (byte) 0);
+                rememberedValue = new RequestActionLambda(request, onResult, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Argument order matters here. It is: dismiss action, confirm slot (accept button, tag
             // 0), an unused slot, dismiss slot (decline button, tag 1), title, then the body list.
             Material.alertDialog((Action) rememberedValue,
-                    ComposableLambdas.rememberLambda(1990689724, new PairingRequestButtonLambda(request, invokable, (byte) 0), composer),
+                    ComposableLambdas.rememberLambda(1990689724, new PairingRequestButtonLambda(request, onResult, (byte) 0), composer),
                     null,
-                    ComposableLambdas.rememberLambda(-1629117446, new PairingRequestButtonLambda(request, invokable, (byte) 1), composer),
+                    ComposableLambdas.rememberLambda(-1629117446, new PairingRequestButtonLambda(request, onResult, (byte) 1), composer),
                     ComposableLambdas.rememberLambda(-953957320, new RenderTextLambda(title, (byte) 11), composer),
                     ComposableLambdas.rememberLambda(1531106391, new DescriptionLambda(text, request, (byte) 27), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
@@ -107,36 +107,36 @@ public abstract class PairingRequestDialogKt {
         // restartScope can be null. A restart block is attached only when it is non-null.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            // The restart captures the original n and n2, not the computed n3, so each restart
+            // The restart captures the original $changed and $default, not the computed dirty, so each restart
             // recomputes the flags from scratch.
-            restartScope.updateScope(new PairingRequestRecomposer(request, bl, invokable, n, n2));
+            restartScope.updateScope(new PairingRequestRecomposer(request, isReceiver, onResult, $changed, $default));
         }
     }
 
     /**
      * Dismissing the dialog reports false, the same as declining. The request's own callback runs
-     * before the dialog's invokable, and both receive the same Boolean.
+     * before the dialog's onResult, and both receive the same Boolean.
      */
-    private static final Unit dismissActionBody(PairingRequest.Request request, Function1 invokable) {
+    private static final Unit dismissActionBody(PairingRequest.Request request, Function1 onResult) {
         Function1 callback = request.getCallback();
         Boolean result = Boolean.FALSE;
         callback.invoke(result);
-        invokable.invoke(result);
+        onResult.invoke(result);
         return UnitHolder.INSTANCE;
     }
 
     /**
      * Accept button. It skips unless (n & 3) differs from 2. Its click action is rebuilt whenever
-     * request or invokable differ from the remembered ones.
+     * request or onResult differ from the remembered ones.
      */
-    private static final Unit acceptButtonBody(PairingRequest.Request request, Function1 invokable, Composer composer, int n) {
+    private static final Unit acceptButtonBody(PairingRequest.Request request, Function1 onResult, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
         if (composer.shouldExecute(changed, n2)) {
-            boolean invalid = composer.changedInstance(request) | composer.changed(invokable);
+            boolean invalid = composer.changedInstance(request) | composer.changed(onResult);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new RequestActionLambda(request, invokable, (byte) 1);
+                rememberedValue = new RequestActionLambda(request, onResult, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Material.textButton((Action) rememberedValue, null, false, null, null, null,
@@ -149,13 +149,13 @@ public abstract class PairingRequestDialogKt {
 
     /**
      * Acceptance is the only outcome that reports true. The request callback is invoked first,
-     * then the dialog's invokable.
+     * then the dialog's onResult.
      */
-    private static final Unit acceptActionBody(PairingRequest.Request request, Function1 invokable) {
+    private static final Unit acceptActionBody(PairingRequest.Request request, Function1 onResult) {
         Function1 callback = request.getCallback();
         Boolean result = Boolean.TRUE;
         callback.invoke(result);
-        invokable.invoke(result);
+        onResult.invoke(result);
         return UnitHolder.INSTANCE;
     }
 
@@ -163,14 +163,14 @@ public abstract class PairingRequestDialogKt {
      * Decline button. It mirrors the accept button except for the remembered action's tag (2) and
      * the label lambda.
      */
-    private static final Unit declineButtonBody(PairingRequest.Request request, Function1 invokable, Composer composer, int n) {
+    private static final Unit declineButtonBody(PairingRequest.Request request, Function1 onResult, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
         if (composer.shouldExecute(changed, n2)) {
-            boolean invalid = composer.changedInstance(request) | composer.changed(invokable);
+            boolean invalid = composer.changedInstance(request) | composer.changed(onResult);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new RequestActionLambda(request, invokable, (byte) 2);
+                rememberedValue = new RequestActionLambda(request, onResult, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             Material.textButton((Action) rememberedValue, null, false, null, null, null,
@@ -184,11 +184,11 @@ public abstract class PairingRequestDialogKt {
     /**
      * Declining reports false to both callbacks, in the same order as accepting.
      */
-    private static final Unit declineActionBody(PairingRequest.Request request, Function1 invokable) {
+    private static final Unit declineActionBody(PairingRequest.Request request, Function1 onResult) {
         Function1 callback = request.getCallback();
         Boolean result = Boolean.FALSE;
         callback.invoke(result);
-        invokable.invoke(result);
+        onResult.invoke(result);
         return UnitHolder.INSTANCE;
     }
 
@@ -266,10 +266,10 @@ public abstract class PairingRequestDialogKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit restartPairingRequestDialogBody(PairingRequest.Request request, boolean b, Function1 invokable, int n, int n2, Composer composer, int n3) {
+    private static final Unit restartPairingRequestDialogBody(PairingRequest.Request request, boolean isReceiver, Function1 onResult, int n, int n2, Composer composer, int n3) {
         // Re-enters the dialog with bit 0 of the saved flags set. n2 passes through unchanged, so
-        // an omitted bl is still defaulted on restart.
-        PairingRequestDialog(request, b, invokable, composer, ChangedFlags.update(n | 1), n2);
+        // an omitted isReceiver is still defaulted on restart.
+        PairingRequestDialog(request, isReceiver, onResult, composer, ChangedFlags.update(n | 1), n2);
         return UnitHolder.INSTANCE;
     }
 
@@ -277,24 +277,24 @@ public abstract class PairingRequestDialogKt {
         return renderTextBody(s, composer, n);
     }
 
-    public static Unit acceptAction(PairingRequest.Request request, Function1 invokable) {
-        return acceptActionBody(request, invokable);
+    public static Unit acceptAction(PairingRequest.Request request, Function1 onResult) {
+        return acceptActionBody(request, onResult);
     }
 
     public static Unit pairingCodeText(PairingRequest.Request request, LazyItemScope itemScope, Composer composer, int n) {
         return pairingCodeTextBody(request, itemScope, composer, n);
     }
 
-    public static Unit restartPairingRequestDialog(PairingRequest.Request request, boolean b, Function1 invokable, int n, int n2, Composer composer, int n3) {
-        return restartPairingRequestDialogBody(request, b, invokable, n, n2, composer, n3);
+    public static Unit restartPairingRequestDialog(PairingRequest.Request request, boolean isReceiver, Function1 onResult, int n, int n2, Composer composer, int n3) {
+        return restartPairingRequestDialogBody(request, isReceiver, onResult, n, n2, composer, n3);
     }
 
-    public static Unit declineAction(PairingRequest.Request request, Function1 invokable) {
-        return declineActionBody(request, invokable);
+    public static Unit declineAction(PairingRequest.Request request, Function1 onResult) {
+        return declineActionBody(request, onResult);
     }
 
-    public static Unit acceptButton(PairingRequest.Request request, Function1 invokable, Composer composer, int n) {
-        return acceptButtonBody(request, invokable, composer, n);
+    public static Unit acceptButton(PairingRequest.Request request, Function1 onResult, Composer composer, int n) {
+        return acceptButtonBody(request, onResult, composer, n);
     }
 
     public static Unit contentBlock(String s, PairingRequest.Request request, Composer composer, int n) {
@@ -305,12 +305,12 @@ public abstract class PairingRequestDialogKt {
         return textWithPaddingBody(s, itemScope, composer, n);
     }
 
-    public static Unit dismissAction(PairingRequest.Request request, Function1 invokable) {
-        return dismissActionBody(request, invokable);
+    public static Unit dismissAction(PairingRequest.Request request, Function1 onResult) {
+        return dismissActionBody(request, onResult);
     }
 
-    public static Unit declineButton(PairingRequest.Request request, Function1 invokable, Composer composer, int n) {
-        return declineButtonBody(request, invokable, composer, n);
+    public static Unit declineButton(PairingRequest.Request request, Function1 onResult, Composer composer, int n) {
+        return declineButtonBody(request, onResult, composer, n);
     }
 
     public static Unit contentSlots(String s, PairingRequest.Request request, LazyListScope composeScope) {
@@ -318,12 +318,12 @@ public abstract class PairingRequestDialogKt {
     }
 
     /**
-     * The two branches use distinct replaceable-group keys. Flipping b therefore replaces the
+     * The two branches use distinct replaceable-group keys. Flipping isReceiver therefore replaces the
      * resource lookups made in the group instead of reusing the other branch's slots.
      */
-    public static final ValuePair getContent(PairingRequest.Request request, boolean b, Composer composer, int n) {
+    public static final ValuePair getContent(PairingRequest.Request request, boolean isReceiver, Composer composer, int n) {
         ValuePair content;
-        if (b) {
+        if (isReceiver) {
             composer.startReplaceableGroup(-2093496624);
             content = getContentReceiver(request, composer, PairingRequest.Request.$stable | n & 0xe);
             composer.endReplaceableGroup();
