@@ -70,14 +70,14 @@ public abstract class PublicShareDialogKt {
     }
 
     /**
-     * A single-parameter dialog: invokable sits in flag bits 0x0e, and it can skip when that slot
+     * A single-parameter dialog: dontShowAgain sits in flag bits 0x0e, and it can skip when that slot
      * reports 2 and bit 0 is clear.
      */
-    public static final void PublicShareDialog(Function1 invokable, Composer composer, int n) {
+    public static final void PublicShareDialog(Function1 dontShowAgain, Composer composer, int n) {
         composer.startRestartGroup(-803272911);
         int n2;
         if ((n & 6) == 0) {
-            n2 = (composer.changedInstance(invokable) ? 4 : 2) | n;
+            n2 = (composer.changedInstance(dontShowAgain) ? 4 : 2) | n;
         }
         else {
             n2 = n;
@@ -88,11 +88,11 @@ public abstract class PublicShareDialogKt {
             boolean invalid = (n2 & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new DialogResultLambda(invokable, (byte) 0);
+                rememberedValue = new DialogResultLambda(dontShowAgain, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Action onDismiss = (Action) rememberedValue;
-            androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1218642967, new DialogButtonLambda(invokable, (byte) 0), composer);
+            androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1218642967, new DialogButtonLambda(dontShowAgain, (byte) 0), composer);
             ComposableSingletons$PublicShareDialogKt singletons = ComposableSingletons$PublicShareDialogKt.INSTANCE;
             // Only a confirm button is supplied; both button slots after it are null. Dismissing
             // goes through the remembered onDismiss action.
@@ -104,26 +104,26 @@ public abstract class PublicShareDialogKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((Function2) new ComposeLambda(invokable, n, (byte) 0));
+            restartScope.updateScope((Function2) new ComposeLambda(dontShowAgain, n, (byte) 0));
         }
     }
 
     /**
      * Cancelling or dismissing reports false to the caller.
      */
-    private static final Unit cancelActionBody(Function1 invokable) {
-        invokable.invoke(Boolean.FALSE);
+    private static final Unit cancelActionBody(Function1 dontShowAgain) {
+        dontShowAgain.invoke(Boolean.FALSE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit publicShareButtonBody(Function1 invokable, Composer composer, int n) {
+    private static final Unit publicShareButtonBody(Function1 dontShowAgain, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
         if (composer.shouldExecute(changed, n2)) {
-            boolean invalid = composer.changed(invokable);
+            boolean invalid = composer.changed(dontShowAgain);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new DialogResultLambda(invokable, (byte) 1);
+                rememberedValue = new DialogResultLambda(dontShowAgain, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Material.textButton((Action) rememberedValue, null, false, null, null, null,
@@ -138,38 +138,38 @@ public abstract class PublicShareDialogKt {
     /**
      * Only the confirm path reports true.
      */
-    private static final Unit confirmActionBody(Function1 invokable) {
-        invokable.invoke(Boolean.TRUE);
+    private static final Unit confirmActionBody(Function1 dontShowAgain) {
+        dontShowAgain.invoke(Boolean.TRUE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit restartPublicShareDialogBody(Function1 invokable, int n, Composer composer, int n2) {
+    private static final Unit restartPublicShareDialogBody(Function1 dontShowAgain, int n, Composer composer, int n2) {
         // Restarts with the captured n and bit 0 set, so the parameter flags are recomputed.
-        PublicShareDialog(invokable, composer, ChangedFlags.update(n | 1));
+        PublicShareDialog(dontShowAgain, composer, ChangedFlags.update(n | 1));
         return UnitHolder.INSTANCE;
     }
 
-    public static Unit confirmAction(Function1 invokable) {
-        return confirmActionBody(invokable);
+    public static Unit confirmAction(Function1 dontShowAgain) {
+        return confirmActionBody(dontShowAgain);
     }
 
     public static Unit restartDialogContent(int n, Composer composer, int n2) {
         return restartDialogContentBody(n, composer, n2);
     }
 
-    public static Unit publicShareButton(Function1 invokable, Composer composer, int n) {
-        return publicShareButtonBody(invokable, composer, n);
+    public static Unit publicShareButton(Function1 dontShowAgain, Composer composer, int n) {
+        return publicShareButtonBody(dontShowAgain, composer, n);
     }
 
-    public static Unit restartPublicShareDialog(Function1 invokable, int n, Composer composer, int n2) {
-        return restartPublicShareDialogBody(invokable, n, composer, n2);
+    public static Unit restartPublicShareDialog(Function1 dontShowAgain, int n, Composer composer, int n2) {
+        return restartPublicShareDialogBody(dontShowAgain, n, composer, n2);
     }
 
     public static Unit dialogContentSlots(LazyListScope composeScope) {
         return dialogContentSlotsBody(composeScope);
     }
 
-    public static Unit cancelAction(Function1 invokable) {
-        return cancelActionBody(invokable);
+    public static Unit cancelAction(Function1 dontShowAgain) {
+        return cancelActionBody(dontShowAgain);
     }
 }

@@ -18,28 +18,28 @@ import unnamed.UnitHolder;
 public abstract class TransportRequiresNfcDialogKt {
     /**
      * Same layout as PublicShareDialog, with its own group key and lambda tags 8, 9 and 5. The
-     * invokable receives false on dismiss and true on confirm.
+     * dontShowAgain receives false on dismiss and true on confirm.
      */
-    public static final void TransportRequiresNfcDialog(Function1 invokable, Composer composer, int n) {
+    public static final void TransportRequiresNfcDialog(Function1 dontShowAgain, Composer composer, int n) {
         composer.startRestartGroup(356767913);
         int n2;
         if ((n & 6) == 0) {
-            n2 = (composer.changedInstance(invokable) ? 4 : 2) | n;
+            n2 = (composer.changedInstance(dontShowAgain) ? 4 : 2) | n;
         }
         else {
             n2 = n;
         }
         if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
-            // The dismiss action is rebuilt only when the invokable's flag slot reports changed
+            // The dismiss action is rebuilt only when dontShowAgain's flag slot reports changed
             // (4), or on first composition.
             boolean invalid = (n2 & 0xe) == 4;
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new DialogResultLambda(invokable, (byte) 8);
+                rememberedValue = new DialogResultLambda(dontShowAgain, (byte) 8);
                 composer.updateRememberedValue(rememberedValue);
             }
             Action onDismiss = (Action) rememberedValue;
-            androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1092415647, new DialogButtonLambda(invokable, (byte) 5), composer);
+            androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1092415647, new DialogButtonLambda(dontShowAgain, (byte) 5), composer);
             ComposableSingletons$TransportRequiresNfcDialogKt singletons = ComposableSingletons$TransportRequiresNfcDialogKt.INSTANCE;
             // No dismiss button is shown. Leaving the dialog any way other than confirming goes
             // through onDismiss.
@@ -51,25 +51,25 @@ public abstract class TransportRequiresNfcDialogKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((Function2) new ComposeLambda(invokable, n, (byte) 3));
+            restartScope.updateScope((Function2) new ComposeLambda(dontShowAgain, n, (byte) 3));
         }
     }
 
-    private static final Unit cancelActionBody(Function1 invokable) {
-        invokable.invoke(Boolean.FALSE);
+    private static final Unit cancelActionBody(Function1 dontShowAgain) {
+        dontShowAgain.invoke(Boolean.FALSE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit confirmButtonBody(Function1 invokable, Composer composer, int n) {
+    private static final Unit confirmButtonBody(Function1 dontShowAgain, Composer composer, int n) {
         boolean changed = (n & 3) != 2;
         int n2 = n & 1;
         if (composer.shouldExecute(changed, n2)) {
-            // Unlike the outer dialog, this button compares the invokable directly, because its
+            // Unlike the outer dialog, this button compares dontShowAgain directly, because its
             // lambda flags carry no per-parameter slot.
-            boolean invalid = composer.changed(invokable);
+            boolean invalid = composer.changed(dontShowAgain);
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == ComposerKeys.EMPTY) {
-                rememberedValue = new DialogResultLambda(invokable, (byte) 9);
+                rememberedValue = new DialogResultLambda(dontShowAgain, (byte) 9);
                 composer.updateRememberedValue(rememberedValue);
             }
             Material.textButton((Action) rememberedValue, null, false, null, null, null,
@@ -82,31 +82,31 @@ public abstract class TransportRequiresNfcDialogKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit confirmActionBody(Function1 invokable) {
-        invokable.invoke(Boolean.TRUE);
+    private static final Unit confirmActionBody(Function1 dontShowAgain) {
+        dontShowAgain.invoke(Boolean.TRUE);
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit restartTransportRequiresNfcDialogBody(Function1 invokable, int n, Composer composer, int n2) {
+    private static final Unit restartTransportRequiresNfcDialogBody(Function1 dontShowAgain, int n, Composer composer, int n2) {
         // Passes the original n with bit 0 set, so the restart does not reuse flags computed in
         // the earlier pass.
-        TransportRequiresNfcDialog(invokable, composer, ChangedFlags.update(n | 1));
+        TransportRequiresNfcDialog(dontShowAgain, composer, ChangedFlags.update(n | 1));
         return UnitHolder.INSTANCE;
     }
 
-    public static Unit confirmButton(Function1 invokable, Composer composer, int n) {
-        return confirmButtonBody(invokable, composer, n);
+    public static Unit confirmButton(Function1 dontShowAgain, Composer composer, int n) {
+        return confirmButtonBody(dontShowAgain, composer, n);
     }
 
-    public static Unit cancelAction(Function1 invokable) {
-        return cancelActionBody(invokable);
+    public static Unit cancelAction(Function1 dontShowAgain) {
+        return cancelActionBody(dontShowAgain);
     }
 
-    public static Unit restartTransportRequiresNfcDialog(Function1 invokable, int n, Composer composer, int n2) {
-        return restartTransportRequiresNfcDialogBody(invokable, n, composer, n2);
+    public static Unit restartTransportRequiresNfcDialog(Function1 dontShowAgain, int n, Composer composer, int n2) {
+        return restartTransportRequiresNfcDialogBody(dontShowAgain, n, composer, n2);
     }
 
-    public static Unit confirmAction(Function1 invokable) {
-        return confirmActionBody(invokable);
+    public static Unit confirmAction(Function1 dontShowAgain) {
+        return confirmActionBody(dontShowAgain);
     }
 }
