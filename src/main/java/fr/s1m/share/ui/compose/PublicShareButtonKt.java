@@ -29,8 +29,7 @@ import unnamed.PublicIconLambda;
  * and a demo that draws the icon on the unselected button colors.
  */
 public abstract class PublicShareButtonKt {
-    static final void PublicIcon(Composer FieldRegistry, int i) {
-        Composer composer = FieldRegistry;
+    static final void PublicIcon(Composer composer, int i) {
         composer.startRestartGroup(665098462);
         // With no parameters, any nonzero flag value makes the body run; only a zero value with
         // bit 0 clear lets the composer skip it.
@@ -46,17 +45,16 @@ public abstract class PublicShareButtonKt {
         if (restartScope != null) restartScope.updateScope(new PublicIconLambda((byte) 3, i));
     }
 
-    private static final Unit PublicIcon$lambda$0(int i, Composer FieldRegistry, int i1) {
+    private static final Unit PublicIcon$lambda$0(int i, Composer composer, int i1) {
         // Setting bit 0 forces the rerun to execute rather than skip.
-        PublicIcon(FieldRegistry, Lerp.updateChangedFlags(i | 1));
+        PublicIcon(composer, Lerp.updateChangedFlags(i | 1));
         return UnitHolder.INSTANCE;
     }
 
-    public static final void PublicShareButton(boolean isPublic, Function0 onClick, Composer FieldRegistry, int i) {
+    public static final void PublicShareButton(boolean isPublic, Function0 onClick, Composer composer, int i) {
         // Fails fast with a NullPointerException when onClick is null; isPublic is primitive and
         // needs no check.
         onClick.getClass();
-        Composer composer = FieldRegistry;
         composer.startRestartGroup(-127393584);
         // Bits telling which arguments changed since the last composition
         int dirty;
@@ -92,13 +90,12 @@ public abstract class PublicShareButtonKt {
         if (restartScope != null) restartScope.updateScope((restartComposer, restartFlags) -> restartPublicShareButton(isPublic, onClick, i, restartComposer, restartFlags));
     }
 
-    private static final Unit PublicShareButton$lambda$0(boolean isPublic, Function0 onClick, int i, Composer FieldRegistry, int i1) {
-        PublicShareButton(isPublic, onClick, FieldRegistry, Lerp.updateChangedFlags(i | 1));
+    private static final Unit PublicShareButton$lambda$0(boolean isPublic, Function0 onClick, int i, Composer composer, int i1) {
+        PublicShareButton(isPublic, onClick, composer, Lerp.updateChangedFlags(i | 1));
         return UnitHolder.INSTANCE;
     }
 
-    public static final void PublicShareButtonDemo(Composer FieldRegistry, int i) {
-        Composer composer = FieldRegistry;
+    public static final void PublicShareButtonDemo(Composer composer, int i) {
         composer.startRestartGroup(53325195);
         if (composer.shouldExecute(i != 0, i & 1)) {
             ButtonColors colors = ButtonDefaults.unselectedColors(composer);
@@ -113,20 +110,20 @@ public abstract class PublicShareButtonKt {
         if (restartScope != null) restartScope.updateScope(new PublicIconLambda((byte) 2, i));
     }
 
-    private static final Unit PublicShareButtonDemo$lambda$0(int i, Composer FieldRegistry, int i1) {
-        PublicShareButtonDemo(FieldRegistry, Lerp.updateChangedFlags(i | 1));
+    private static final Unit PublicShareButtonDemo$lambda$0(int i, Composer composer, int i1) {
+        PublicShareButtonDemo(composer, Lerp.updateChangedFlags(i | 1));
         return UnitHolder.INSTANCE;
     }
 
-    public static Unit restartPublicShareButtonDemo(int i, Composer FieldRegistry, int i1) {
-        return PublicShareButtonDemo$lambda$0(i, FieldRegistry, i1);
+    public static Unit restartPublicShareButtonDemo(int i, Composer composer, int i1) {
+        return PublicShareButtonDemo$lambda$0(i, composer, i1);
     }
 
-    public static Unit restartPublicIcon(int i, Composer FieldRegistry, int i1) {
-        return PublicIcon$lambda$0(i, FieldRegistry, i1);
+    public static Unit restartPublicIcon(int i, Composer composer, int i1) {
+        return PublicIcon$lambda$0(i, composer, i1);
     }
 
-    public static Unit restartPublicShareButton(boolean isPublic, Function0 onClick, int i, Composer FieldRegistry, int i1) {
-        return PublicShareButton$lambda$0(isPublic, onClick, i, FieldRegistry, i1);
+    public static Unit restartPublicShareButton(boolean isPublic, Function0 onClick, int i, Composer composer, int i1) {
+        return PublicShareButton$lambda$0(isPublic, onClick, i, composer, i1);
     }
 }

@@ -45,34 +45,33 @@ public abstract class ShareWithContentKt {
      * Renders the share list: a header, the peers, the caller's items, then a footer holding the
      * NFC indicator and, when asked, the public toggle.
      */
-    public static final void ShareWithContent(boolean peersEnabled, List<Peer> list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, boolean isPublic, Composer FieldRegistry, int i, int i1) {
+    public static final void ShareWithContent(boolean showDevicesId, List<Peer> peers, NfcState nfcState, boolean showPublicButton, Function1 onShare, Function1 statusContent, Function1 onPeerClick, boolean isPublic, Composer composer, int i, int i1) {
         // Bits telling which arguments changed since the last composition
         int dirty = i;
-        // Null checks for the required references; onItemClick may be defaulted and is not
+        // Null checks for the required references; statusContent may be defaulted and is not
         // checked.
-        list.getClass();
-        state.getClass();
+        peers.getClass();
+        nfcState.getClass();
+        onShare.getClass();
         onPeerClick.getClass();
-        onShareClick.getClass();
-        Composer composer = FieldRegistry;
         composer.startRestartGroup(-2101732215);
-        if ((i & 6) == 0) dirty = (composer.changed(peersEnabled) ? 4 : 2) | i;
-        if ((i & 0x30) == 0) dirty |= ((i & 0x40) == 0 ? composer.changedInstance(list) : composer.changed(list)) ? 32 : 16;
-        if ((i & 0x180) == 0) dirty |= composer.changed(state.ordinal()) ? 256 : 128;
+        if ((i & 6) == 0) dirty = (composer.changed(showDevicesId) ? 4 : 2) | i;
+        if ((i & 0x30) == 0) dirty |= ((i & 0x40) == 0 ? composer.changedInstance(peers) : composer.changed(peers)) ? 32 : 16;
+        if ((i & 0x180) == 0) dirty |= composer.changed(nfcState.ordinal()) ? 256 : 128;
         if ((i & 0xc00) == 0) dirty |= composer.changed(showPublicButton) ? 2048 : 1024;
-        if ((i & 0x6000) == 0) dirty |= composer.changed(onPeerClick) ? 16384 : 8192;
-        // Default bit 5 in i1 marks onItemClick as defaulted. Setting both 0x30000 bits makes the
+        if ((i & 0x6000) == 0) dirty |= composer.changed(onShare) ? 16384 : 8192;
+        // Default bit 5 in i1 marks statusContent as defaulted. Setting both 0x30000 bits makes the
         // skip test count it as unchanged and keeps the rebuild test from firing.
         int itemsDefaulted = i1 & 0x20;
-        Function1 defaultClick;
+        Function1 statusItems;
         if (itemsDefaulted != 0) {
             dirty |= 0x30000;
-            defaultClick = onItemClick;
+            statusItems = statusContent;
         } else if ((0x30000 & i) == 0) {
-            defaultClick = onItemClick;
-            dirty |= composer.changed(onItemClick) ? 131072 : 65536;
-        } else defaultClick = onItemClick;
-        if ((0x180000 & i) == 0) dirty |= composer.changed(onShareClick) ? 1048576 : 524288;
+            statusItems = statusContent;
+            dirty |= composer.changed(statusContent) ? 131072 : 65536;
+        } else statusItems = statusContent;
+        if ((0x180000 & i) == 0) dirty |= composer.changed(onPeerClick) ? 1048576 : 524288;
         int unchanged = 0;
         // Skips only when bit 0 is clear and all seven arguments are marked unchanged: 599186 is
         // 0x92492, the "unchanged" bit of every three-bit slot.
@@ -86,7 +85,7 @@ public abstract class ShareWithContentKt {
                     o = new EmptyItemsLambda((byte) 8);
                     composer.updateRememberedValue(o);
                 }
-                defaultClick = (Function1) o;
+                statusItems = (Function1) o;
             }
             // The public toggle state starts as the caller's isPublic on first composition and then persists across
             // recompositions.
@@ -99,19 +98,19 @@ public abstract class ShareWithContentKt {
             // Any argument marked changed forces a rebuild. The list also counts when bit 0x40 is
             // set and changed(list) reports a change. shareEnabled is left out because it is
             // always the same remembered object.
-            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changed(list)) ? 0 : 1) | ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : unchanged);
+            int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changed(peers)) ? 0 : 1) | ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : unchanged);
             Object content = composer.rememberedValue();
             if (invalid != 0 || content == empty) {
-                Function1 defaultClickFinal = defaultClick;
-                content = (Function1<LazyListScope, Unit>) (listScope -> listContent(peersEnabled, list, defaultClickFinal, onShareClick, showPublicButton, state, onPeerClick, shareEnabled, listScope));
+                Function1 statusItemsFinal = statusItems;
+                content = (Function1<LazyListScope, Unit>) (listScope -> listContent(showDevicesId, peers, statusItemsFinal, onPeerClick, showPublicButton, nfcState, onShare, shareEnabled, listScope));
                 composer.updateRememberedValue(content);
             }
             Arrays2.lazyList(0, 511, null, null, null, composer, null, (Function1) content, null, null, null, false);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            Function1 defaultClickFinal = defaultClick;
-            restartScope.updateScope((restartComposer, restartFlags) -> restartShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, defaultClickFinal, onShareClick, isPublic, i, i1, restartComposer, restartFlags));
+            Function1 statusItemsFinal = statusItems;
+            restartScope.updateScope((restartComposer, restartFlags) -> restartShareWithContent(showDevicesId, peers, nfcState, showPublicButton, onShare, statusItemsFinal, onPeerClick, isPublic, i, i1, restartComposer, restartFlags));
         }
     }
 
@@ -125,30 +124,29 @@ public abstract class ShareWithContentKt {
     private static final void ShareWithContent$lambda$3(MutableState shareEnabled, boolean value) {
         shareEnabled.setValue(value); }
 
-    private static final Unit ShareWithContent$lambda$4$0(boolean peersEnabled, List list, Function1 onItemClick, Function1 onShareClick, boolean showPublicButton, NfcState state, Function1 onPeerClick, MutableState shareEnabled, LazyListScope scope) {
+    private static final Unit ShareWithContent$lambda$4$0(boolean showDevicesId, List peers, Function1 statusContent, Function1 onPeerClick, boolean showPublicButton, NfcState nfcState, Function1 onShare, MutableState shareEnabled, LazyListScope scope) {
         scope.getClass();
         // Item order is fixed: header, peers, caller items, then the footer last.
         ComposeScope.addItem(scope, ComposableSingletons$ShareWithContentKt.INSTANCE.getShareWithTitleLambda());
-        // Selecting a peer goes to onShareClick, not onPeerClick.
-        PeersKt.itemsPeers_Z4HSEVQ(scope, peersEnabled, null, list, 4.0F, new ItemClickLambda(onShareClick, (byte) 2));
-        onItemClick.invoke(scope);
-        Function3 footer = (itemScope, itemComposer, itemFlags) -> footerItem(showPublicButton, state, onPeerClick, shareEnabled, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemFlags);
+        // Selecting a peer goes to onPeerClick, not onShare.
+        PeersKt.itemsPeers_Z4HSEVQ(scope, showDevicesId, null, peers, 4.0F, new ItemClickLambda(onPeerClick, (byte) 2));
+        statusContent.invoke(scope);
+        Function3 footer = (itemScope, itemComposer, itemFlags) -> footerItem(showPublicButton, nfcState, onShare, shareEnabled, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemFlags);
         ComposeScope.addItem(scope, new ComposableLambda(-1631376131, true, footer));
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit ShareWithContent$lambda$4$0$0(Function1 onShareClick, Peer peer) {
+    private static final Unit ShareWithContent$lambda$4$0$0(Function1 onPeerClick, Peer peer) {
         peer.getClass();
-        onShareClick.invoke(peer);
+        onPeerClick.invoke(peer);
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit ShareWithContent$lambda$4$0$1(boolean showPublicButton, NfcState state, Function1 onPeerClick, MutableState shareEnabled, LazyItemScope itemScope, Composer FieldRegistry, int i) {
+    private static final Unit ShareWithContent$lambda$4$0$1(boolean showPublicButton, NfcState nfcState, Function1 onShare, MutableState shareEnabled, LazyItemScope itemScope, Composer composer, int i) {
         itemScope.getClass();
         // The item body is skipped only when bit 0 is clear and bit 4 is set.
         boolean execute = (i & 0x11) != 16;
         int forceBit = i & 1;
-        Composer composer = FieldRegistry;
         if (composer.shouldExecute(execute, forceBit)) {
             Modifier companion = ModifierCompanion.INSTANCE;
             SpacerKt.spacer(composer, ModifierExtKt.size(companion, 16.0F));
@@ -173,17 +171,17 @@ public abstract class ShareWithContentKt {
                 Updater.set(composer, ComposeUiNode.setCompositeKeyHash, integer);
                 Updater.endNode(composer);
                 Updater.set(composer, ComposeUiNode.setModifier, materialized);
-                TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(state, composer, 0);
+                TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(nfcState, composer, 0);
                 // Takes the remaining width, so the indicator stays at the start and the button
                 // ends up at the far end.
                 SpacerKt.spacer(composer, new LayoutWeight(1.0F, true));
                 boolean isPublic = ShareWithContent$lambda$2(shareEnabled);
-                // The click handler is rebuilt only when onPeerClick changes identity, since
+                // The click handler is rebuilt only when onShare changes identity, since
                 // shareEnabled never changes.
-                boolean changed = composer.changedInstance(onPeerClick);
+                boolean changed = composer.changedInstance(onShare);
                 Object o = composer.rememberedValue();
                 if (changed || o == ComposerKt.EMPTY) {
-                    o = new ShareLambda(onPeerClick, shareEnabled, (byte) 0);
+                    o = new ShareLambda(onShare, shareEnabled, (byte) 0);
                     composer.updateRememberedValue(o);
                 }
                 PublicShareButtonKt.PublicShareButton(isPublic, (ClickHandler) o, composer, 0);
@@ -193,47 +191,47 @@ public abstract class ShareWithContentKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1524196350);
-                TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(state, composer, 0);
+                TapToShareAvailabilityIndicesKt.TapToShareAvailabilityIndices(nfcState, composer, 0);
                 composer.endReplaceableGroup();
             }
         } else composer.skipToGroupEnd();
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit ShareWithContent$lambda$4$0$1$0$0$0(Function1 onPeerClick, MutableState shareEnabled) {
+    private static final Unit ShareWithContent$lambda$4$0$1$0$0$0(Function1 onShare, MutableState shareEnabled) {
         // Flips the state before reading it, so the callback gets the new value: false becomes
-        // true and onPeerClick receives true.
+        // true and onShare receives true.
         ShareWithContent$lambda$3(shareEnabled, !ShareWithContent$lambda$2(shareEnabled));
-        onPeerClick.invoke(ShareWithContent$lambda$2(shareEnabled));
+        onShare.invoke(ShareWithContent$lambda$2(shareEnabled));
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit ShareWithContent$lambda$5(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, boolean isPublic, int i, int i1, Composer FieldRegistry, int i2) {
-        ShareWithContent(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, isPublic, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
+    private static final Unit ShareWithContent$lambda$5(boolean showDevicesId, List peers, NfcState nfcState, boolean showPublicButton, Function1 onShare, Function1 statusContent, Function1 onPeerClick, boolean isPublic, int i, int i1, Composer composer, int i2) {
+        ShareWithContent(showDevicesId, peers, nfcState, showPublicButton, onShare, statusContent, onPeerClick, isPublic, composer, Lerp.updateChangedFlags(i | 1), i1);
         return UnitHolder.INSTANCE;
     }
 
-    public static Unit selectPeer(Function1 onShareClick, Peer peer) {
-        return ShareWithContent$lambda$4$0$0(onShareClick, peer);
+    public static Unit selectPeer(Function1 onPeerClick, Peer peer) {
+        return ShareWithContent$lambda$4$0$0(onPeerClick, peer);
     }
 
     public static Unit emptyItems(LazyListScope scope) {
         return ShareWithContent$lambda$0$0(scope);
     }
 
-    public static Unit listContent(boolean peersEnabled, List list, Function1 onItemClick, Function1 onShareClick, boolean showPublicButton, NfcState state, Function1 onPeerClick, MutableState shareEnabled, LazyListScope scope) {
-        return ShareWithContent$lambda$4$0(peersEnabled, list, onItemClick, onShareClick, showPublicButton, state, onPeerClick, shareEnabled, scope);
+    public static Unit listContent(boolean showDevicesId, List peers, Function1 statusContent, Function1 onPeerClick, boolean showPublicButton, NfcState nfcState, Function1 onShare, MutableState shareEnabled, LazyListScope scope) {
+        return ShareWithContent$lambda$4$0(showDevicesId, peers, statusContent, onPeerClick, showPublicButton, nfcState, onShare, shareEnabled, scope);
     }
 
-    public static Unit footerItem(boolean showPublicButton, NfcState state, Function1 onPeerClick, MutableState shareEnabled, LazyItemScope itemScope, Composer FieldRegistry, int i) {
-        return ShareWithContent$lambda$4$0$1(showPublicButton, state, onPeerClick, shareEnabled, itemScope, FieldRegistry, i);
+    public static Unit footerItem(boolean showPublicButton, NfcState nfcState, Function1 onShare, MutableState shareEnabled, LazyItemScope itemScope, Composer composer, int i) {
+        return ShareWithContent$lambda$4$0$1(showPublicButton, nfcState, onShare, shareEnabled, itemScope, composer, i);
     }
 
-    public static Unit togglePublic(Function1 onPeerClick, MutableState shareEnabled) {
-        return ShareWithContent$lambda$4$0$1$0$0$0(onPeerClick, shareEnabled);
+    public static Unit togglePublic(Function1 onShare, MutableState shareEnabled) {
+        return ShareWithContent$lambda$4$0$1$0$0$0(onShare, shareEnabled);
     }
 
-    public static Unit restartShareWithContent(boolean peersEnabled, List list, NfcState state, boolean showPublicButton, Function1 onPeerClick, Function1 onItemClick, Function1 onShareClick, boolean isPublic, int i, int i1, Composer FieldRegistry, int i2) {
-        return ShareWithContent$lambda$5(peersEnabled, list, state, showPublicButton, onPeerClick, onItemClick, onShareClick, isPublic, i, i1, FieldRegistry, i2);
+    public static Unit restartShareWithContent(boolean showDevicesId, List peers, NfcState nfcState, boolean showPublicButton, Function1 onShare, Function1 statusContent, Function1 onPeerClick, boolean isPublic, int i, int i1, Composer composer, int i2) {
+        return ShareWithContent$lambda$5(showDevicesId, peers, nfcState, showPublicButton, onShare, statusContent, onPeerClick, isPublic, i, i1, composer, i2);
     }
 }

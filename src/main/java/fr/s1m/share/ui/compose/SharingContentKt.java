@@ -31,13 +31,12 @@ public abstract class SharingContentKt {
      * Shows a title, a progress bubble, a failure item when succeeded is FALSE, then the caller's
      * items, in a padded, centered list.
      */
-    public static final void SharingContent(Boolean succeeded, Integer progress, Function3 title, Modifier modifier, Function1 content, Composer FieldRegistry, int i, int i1) {
+    public static final void SharingContent(Boolean succeeded, Integer progress, Function3 title, Modifier modifier, Function1 content, Composer composer, int i, int i1) {
         Modifier currentModifier;
         Function1 currentContent;
         // Only title is null-checked. succeeded and progress are nullable boxes, and modifier and
         // content may be defaulted through i1.
         title.getClass();
-        Composer composer = FieldRegistry;
         composer.startRestartGroup(-5129259);
         // Bits telling which arguments changed since the last composition
         int dirty;
@@ -117,22 +116,20 @@ public abstract class SharingContentKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit SharingContent$lambda$1$0$0(Function3 title, LazyItemScope itemScope, Composer FieldRegistry, int i) {
+    private static final Unit SharingContent$lambda$1$0$0(Function3 title, LazyItemScope itemScope, Composer composer, int i) {
         itemScope.getClass();
         boolean execute = (i & 0x11) != 16;
         int forceBit = i & 1;
-        Composer composer = FieldRegistry;
         // The caller's title renderer receives the sharing string resource and the same composer.
         if (composer.shouldExecute(execute, forceBit)) title.invoke(R$string.sharing, composer, 0);
          else composer.skipToGroupEnd();
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit SharingContent$lambda$1$0$1(Boolean succeeded, Integer progress, LazyItemScope itemScope, Composer FieldRegistry, int i) {
+    private static final Unit SharingContent$lambda$1$0$1(Boolean succeeded, Integer progress, LazyItemScope itemScope, Composer composer, int i) {
         itemScope.getClass();
         boolean execute = (i & 0x11) != 16;
         int forceBit = i & 1;
-        Composer composer = FieldRegistry;
         if (composer.shouldExecute(execute, forceBit)) {
             BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 32.0F, 1), progress, composer, 48, 0);
         } else composer.skipToGroupEnd();
@@ -140,13 +137,13 @@ public abstract class SharingContentKt {
     }
 
     private static final Unit SharingContent$lambda$2(Boolean succeeded, Integer progress, Function3 title, Modifier modifier,
-                                                            Function1 content, int i, int i1, Composer FieldRegistry, int i2) {
-        SharingContent(succeeded, progress, title, modifier, content, FieldRegistry, Lerp.updateChangedFlags(i | 1), i1);
+                                                            Function1 content, int i, int i1, Composer composer, int i2) {
+        SharingContent(succeeded, progress, title, modifier, content, composer, Lerp.updateChangedFlags(i | 1), i1);
         return UnitHolder.INSTANCE;
     }
 
-    public static Unit progressItem(Boolean succeeded, Integer progress, LazyItemScope itemScope, Composer FieldRegistry, int i) {
-        return SharingContent$lambda$1$0$1(succeeded, progress, itemScope, FieldRegistry, i);
+    public static Unit progressItem(Boolean succeeded, Integer progress, LazyItemScope itemScope, Composer composer, int i) {
+        return SharingContent$lambda$1$0$1(succeeded, progress, itemScope, composer, i);
     }
 
     public static Unit emptyItems(LazyListScope scope) {
@@ -157,11 +154,11 @@ public abstract class SharingContentKt {
         return SharingContent$lambda$1$0(succeeded, content, title, progress, scope);
     }
 
-    public static Unit restartSharingContent(Boolean succeeded, Integer progress, Function3 title, Modifier modifier, Function1 content, int i, int i1, Composer FieldRegistry, int i2) {
-        return SharingContent$lambda$2(succeeded, progress, title, modifier, content, i, i1, FieldRegistry, i2);
+    public static Unit restartSharingContent(Boolean succeeded, Integer progress, Function3 title, Modifier modifier, Function1 content, int i, int i1, Composer composer, int i2) {
+        return SharingContent$lambda$2(succeeded, progress, title, modifier, content, i, i1, composer, i2);
     }
 
-    public static Unit titleItem(Function3 title, LazyItemScope itemScope, Composer FieldRegistry, int i) {
-        return SharingContent$lambda$1$0$0(title, itemScope, FieldRegistry, i);
+    public static Unit titleItem(Function3 title, LazyItemScope itemScope, Composer composer, int i) {
+        return SharingContent$lambda$1$0$0(title, itemScope, composer, i);
     }
 }
