@@ -34,16 +34,16 @@ public abstract class BubbleProgressIndicatorKt {
 
     /**
      * Parameters after the first can be defaulted through bits of defaults: 2 defaults modifier to
-     * mz0.a, and 4 defaults num to null. The changed and dirty words hold one slot per parameter:
-     * boxed uses bits 1-2 (mask 6), modifier bits 4-5 (0x30), and num bits 7-8 (0x180).
+     * mz0.a, and 4 defaults pairingCode to null. The changed and dirty words hold one slot per parameter:
+     * succeeded uses bits 1-2 (mask 6), modifier bits 4-5 (0x30), and pairingCode bits 7-8 (0x180).
      */
-    public static final void BigBubbleProgressIndicator(Boolean boxed, Modifier modifier, Integer num, Composer composer, int changed, int defaults) {
+    public static final void BigBubbleProgressIndicator(Boolean succeeded, Modifier modifier, Integer pairingCode, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1725266170);
         int dirty;
         // A slot already set in changed is kept as given. Otherwise it becomes the higher value
         // (4/32/256) when f(...) is true and the lower one (2/16/128) when false.
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(boxed) ? 4 : 2) | changed;
+            dirty = (composer.changed(succeeded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -55,11 +55,11 @@ public abstract class BubbleProgressIndicatorKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        int numDefault = defaults & 4;
-        if (numDefault != 0) {
+        int pairingCodeDefault = defaults & 4;
+        if (pairingCodeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(num) ? 256 : 128;
+            dirty |= composer.changed(pairingCode) ? 256 : 128;
         }
         // (dirty & 0x93) equals 146 only when bit 0 is clear and every slot holds its lower value
         // (2 + 16 + 128).
@@ -67,16 +67,16 @@ public abstract class BubbleProgressIndicatorKt {
             if (modifierDefault != 0) {
                 modifier = mz0.a;
             }
-            if (numDefault != 0) {
-                num = null;
+            if (pairingCodeDefault != 0) {
+                pairingCode = null;
             }
-            // Copied into effectively final locals because modifier and num are reassigned above,
+            // Copied into effectively final locals because modifier and pairingCode are reassigned above,
             // so the lambda can capture the values after defaults are resolved.
             Modifier contentModifier = modifier;
-            Integer contentNum = num;
+            Integer contentPairingCode = pairingCode;
             CenteredKt.Centered(null,
                     nm0.Y(1310063117,
-                    (Function3) (given0, given1, given2) -> BigBubbleProgressIndicator$lambda$0(boxed, contentModifier, contentNum,
+                    (Function3) (given0, given1, given2) -> BigBubbleProgressIndicator$lambda$0(succeeded, contentModifier, contentPairingCode,
                             (BoxScope) given0, (Composer) given1, (Integer) given2),
                     composer), composer, 48, 1);
         } else {
@@ -85,24 +85,24 @@ public abstract class BubbleProgressIndicatorKt {
         // Same capture rule for the re-entry lambda. It passes the original changed and defaults,
         // so defaults are resolved again on re-entry.
         Modifier scopeModifier = modifier;
-        Integer scopeNum = num;
+        Integer scopePairingCode = pairingCode;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-enters with identical arguments and ORs bit 0 into changed before dl.T.
-            scope.updateScope((given0, given1) -> BigBubbleProgressIndicator$lambda$1(boxed, scopeModifier, scopeNum, changed, defaults,
+            scope.updateScope((given0, given1) -> BigBubbleProgressIndicator$lambda$1(succeeded, scopeModifier, scopePairingCode, changed, defaults,
                     given0, given1));
         }
     }
 
-    private static final Unit BigBubbleProgressIndicator$lambda$0(Boolean bool, Modifier modifier,
-            Integer num, BoxScope rowScope,
+    private static final Unit BigBubbleProgressIndicator$lambda$0(Boolean succeeded, Modifier modifier,
+            Integer pairingCode, BoxScope rowScope,
             Composer composer, int changed) {
         boolean shouldExecute = composer.shouldExecute((changed & 0x11) != 16, changed & 1);
         Unit unit = ja2.a;
         if (shouldExecute) {
-            // A non-null bool draws a finished state: the check drawable when true, the error
+            // A non-null succeeded draws a finished state: the check drawable when true, the error
             // drawable when false. Null draws the running state.
-            if (bool != null) {
+            if (succeeded != null) {
                 composer.startReplaceGroup(-277445147);
                 // A new lambda is built only when L() yields the rq.a sentinel. Otherwise the
                 // stored object is cast and reused.
@@ -125,7 +125,7 @@ public abstract class BubbleProgressIndicatorKt {
                 }
 
                 td2.a(progress, bubbleModifier, 0L, 0L, null, null, 0.0F, (Function1) value2, size, 0.0F, composer, 113246214);
-                boolean success = bool;
+                boolean success = succeeded;
                 Modifier companion = mz0.a;
                 if (success) {
                     composer.startReplaceGroup(-277193272);
@@ -150,7 +150,7 @@ public abstract class BubbleProgressIndicatorKt {
             float size = BIG_BUBBLE_SIZE;
             td2.b(pw.i0(pw.x(modifier, size), size), 0L, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composer, 14155776, 318);
             Unit shown;
-            if (num == null) {
+            if (pairingCode == null) {
                 composer.startReplaceGroup(-276333457);
                 composer.endReplaceGroup();
                 shown = null;
@@ -159,16 +159,16 @@ public abstract class BubbleProgressIndicatorKt {
                 // changed 48 sets the size slot so the 128 passed is used as given. defaults 1
                 // only defaults modifier.
                 BubbleProgressIndicator_rAjV9yQ(null, MEDIUM_BUBBLE_SIZE, composer, 48, 1);
-                String str = String.valueOf(num.intValue());
+                String code = String.valueOf(pairingCode.intValue());
                 TextStyle style = ((jy0) composer.consume(ly0.a)).b.g;
-                c42.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                c42.b(code, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         r42.a(style, pn.e(composer, 25), 0L, null, null, 0L, 0L, null, 16777214), composer,
                         0, 0, 131070);
                 composer.endReplaceGroup();
                 shown = unit;
             }
 
-            // Without a count, a small bubble is shown in the middle instead
+            // Without a pairing code, a small bubble is shown in the middle instead
             if (shown == null) {
                 composer.startReplaceGroup(545283590);
                 // defaults 3 defaults both modifier and size, so the 0.0F passed is replaced by
@@ -194,9 +194,9 @@ public abstract class BubbleProgressIndicatorKt {
         return 0.05f;
     }
 
-    private static final Unit BigBubbleProgressIndicator$lambda$1(Boolean bool, Modifier modifier, Integer num, int changed,
+    private static final Unit BigBubbleProgressIndicator$lambda$1(Boolean succeeded, Modifier modifier, Integer pairingCode, int changed,
             int defaults, Composer composer, int force) {
-        BigBubbleProgressIndicator(bool, modifier, num, composer, dl.T(changed | 1), defaults);
+        BigBubbleProgressIndicator(succeeded, modifier, pairingCode, composer, dl.T(changed | 1), defaults);
         return ja2.a;
     }
 

@@ -31,11 +31,11 @@ public abstract class SharingContentKt {
      * Shows a title, a progress bubble, a failure item when succeeded is FALSE, then the caller's
      * items, in a padded, centered list.
      */
-    public static final void SharingContent(Boolean succeeded, Integer progress, Function3 title, Modifier modifier, Function1 content, Composer composer, int i, int i1) {
+    public static final void SharingContent(Boolean succeeded, Integer pairingCode, Function3 title, Modifier modifier, Function1 statusContent, Composer composer, int i, int i1) {
         Modifier currentModifier;
-        Function1 currentContent;
-        // Only title is null-checked. succeeded and progress are nullable boxes, and modifier and
-        // content may be defaulted through i1.
+        Function1 currentStatusContent;
+        // Only title is null-checked. succeeded and pairingCode are nullable boxes, and modifier and
+        // statusContent may be defaulted through i1.
         title.getClass();
         composer.startRestartGroup(-5129259);
         // Bits telling which arguments changed since the last composition
@@ -46,10 +46,10 @@ public abstract class SharingContentKt {
             dirty = i;
         
         if ((i & 0x30) == 0) 
-            dirty |= composer.changedInstance(progress) ? 32 : 16;
+            dirty |= composer.changedInstance(pairingCode) ? 32 : 16;
         if ((i & 0x180) == 0) 
             dirty |= composer.changed(title) ? 256 : 128;
-        // Default bits in i1 are 8 for modifier and 0x10 for content. Setting both bits of their
+        // Default bits in i1 are 8 for modifier and 0x10 for statusContent. Setting both bits of their
         // slots makes them count as unchanged.
         int modifierDefaulted = i1 & 8;
         if (modifierDefaulted != 0) {
@@ -59,14 +59,14 @@ public abstract class SharingContentKt {
             currentModifier = modifier;
             dirty |= composer.changedInstance(modifier) ? 2048 : 1024;
         } else currentModifier = modifier;
-        int contentDefaulted = i1 & 0x10;
-        if (contentDefaulted != 0) {
-            currentContent = content;
+        int statusContentDefaulted = i1 & 0x10;
+        if (statusContentDefaulted != 0) {
+            currentStatusContent = statusContent;
             dirty |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            currentContent = content;
-            dirty |= composer.changed(content) ? 16384 : 8192;
-        } else currentContent = content;
+            currentStatusContent = statusContent;
+            dirty |= composer.changed(statusContent) ? 16384 : 8192;
+        } else currentStatusContent = statusContent;
         int unchanged = 0;
         // Skips only when bit 0 is clear and all five arguments are marked unchanged: 9362 is
         // 2+16+128+1024+8192.
@@ -75,15 +75,15 @@ public abstract class SharingContentKt {
             // and the rerun gets i1 again so it reapplies them.
             if (modifierDefaulted != 0) currentModifier = ModifierCompanion.INSTANCE;
             Object empty = ComposerKt.EMPTY;
-            // The default content is remembered, so its identity stays stable and it does not
+            // The default statusContent is remembered, so its identity stays stable and it does not
             // trigger the rebuild below.
-            if (contentDefaulted != 0) {
+            if (statusContentDefaulted != 0) {
                 Object o = composer.rememberedValue();
                 if (o == empty) {
                     o = new EmptyItemsLambda((byte) 9);
                     composer.updateRememberedValue(o);
                 }
-                currentContent = (Function1) o;
+                currentStatusContent = (Function1) o;
             }
             Modifier listModifier = PaddingKt.padding(currentModifier, 16.0F, 0.0F, 2).then(ModifierExtKt.center);
             // The modifier slot is left out because the item lambda does not capture it; a new
@@ -91,28 +91,28 @@ public abstract class SharingContentKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : unchanged);
             Object o = composer.rememberedValue();
             if (invalid != 0 || o == empty) {
-                o = new SharingLambda(succeeded, currentContent, title, progress);
+                o = new SharingLambda(succeeded, currentStatusContent, title, pairingCode);
                 composer.updateRememberedValue(o);
             }
             Arrays2.lazyList(0, 510, null, null, null, composer, null, (Function1) o, null, listModifier, null, false);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) restartScope.updateScope(new SharingContentUpdate(succeeded, progress, title, currentModifier, currentContent, i, i1));
+        if (restartScope != null) restartScope.updateScope(new SharingContentUpdate(succeeded, pairingCode, title, currentModifier, currentStatusContent, i, i1));
     }
 
     private static final Unit SharingContent$lambda$0$0(LazyListScope scope) {
         scope.getClass(); return UnitHolder.INSTANCE; }
 
-    private static final Unit SharingContent$lambda$1$0(Boolean succeeded, Function1 content, Function3 title, Integer progress, LazyListScope scope) {
+    private static final Unit SharingContent$lambda$1$0(Boolean succeeded, Function1 statusContent, Function3 title, Integer pairingCode, LazyListScope scope) {
         scope.getClass();
         DispatchLambda titleLambda = new DispatchLambda(title, (byte) 5);
         ComposeScope.addItem(scope, new ComposableLambda(-1960057686, true, titleLambda));
-        BubbleLambda bubbleLambda = new BubbleLambda(succeeded, progress, (byte) 5);
+        BubbleLambda bubbleLambda = new BubbleLambda(succeeded, pairingCode, (byte) 5);
         ComposeScope.addItem(scope, new ComposableLambda(-411894047, true, bubbleLambda));
         // The failure item is added only when succeeded equals FALSE; null and TRUE add nothing.
         if (Collections2.areEqual(succeeded, Boolean.FALSE)) ComposeScope.addItem(scope, ComposableSingletons$SharingContentKt.INSTANCE.getCouldntReachDeviceMessageLambda());
         // Caller items always come after the built-in title, progress and failure items.
-        content.invoke(scope);
+        statusContent.invoke(scope);
         return UnitHolder.INSTANCE;
     }
 
@@ -126,36 +126,36 @@ public abstract class SharingContentKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit SharingContent$lambda$1$0$1(Boolean succeeded, Integer progress, LazyItemScope itemScope, Composer composer, int i) {
+    private static final Unit SharingContent$lambda$1$0$1(Boolean succeeded, Integer pairingCode, LazyItemScope itemScope, Composer composer, int i) {
         itemScope.getClass();
         boolean execute = (i & 0x11) != 16;
         int forceBit = i & 1;
         if (composer.shouldExecute(execute, forceBit)) {
-            BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 32.0F, 1), progress, composer, 48, 0);
+            BubbleProgressIndicatorKt.BigBubbleProgressIndicator(succeeded, PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 32.0F, 1), pairingCode, composer, 48, 0);
         } else composer.skipToGroupEnd();
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit SharingContent$lambda$2(Boolean succeeded, Integer progress, Function3 title, Modifier modifier,
-                                                            Function1 content, int i, int i1, Composer composer, int i2) {
-        SharingContent(succeeded, progress, title, modifier, content, composer, Lerp.updateChangedFlags(i | 1), i1);
+    private static final Unit SharingContent$lambda$2(Boolean succeeded, Integer pairingCode, Function3 title, Modifier modifier,
+                                                            Function1 statusContent, int i, int i1, Composer composer, int i2) {
+        SharingContent(succeeded, pairingCode, title, modifier, statusContent, composer, Lerp.updateChangedFlags(i | 1), i1);
         return UnitHolder.INSTANCE;
     }
 
-    public static Unit progressItem(Boolean succeeded, Integer progress, LazyItemScope itemScope, Composer composer, int i) {
-        return SharingContent$lambda$1$0$1(succeeded, progress, itemScope, composer, i);
+    public static Unit progressItem(Boolean succeeded, Integer pairingCode, LazyItemScope itemScope, Composer composer, int i) {
+        return SharingContent$lambda$1$0$1(succeeded, pairingCode, itemScope, composer, i);
     }
 
     public static Unit emptyItems(LazyListScope scope) {
         return SharingContent$lambda$0$0(scope);
     }
 
-    public static Unit listContent(Boolean succeeded, Function1 content, Function3 title, Integer progress, LazyListScope scope) {
-        return SharingContent$lambda$1$0(succeeded, content, title, progress, scope);
+    public static Unit listContent(Boolean succeeded, Function1 statusContent, Function3 title, Integer pairingCode, LazyListScope scope) {
+        return SharingContent$lambda$1$0(succeeded, statusContent, title, pairingCode, scope);
     }
 
-    public static Unit restartSharingContent(Boolean succeeded, Integer progress, Function3 title, Modifier modifier, Function1 content, int i, int i1, Composer composer, int i2) {
-        return SharingContent$lambda$2(succeeded, progress, title, modifier, content, i, i1, composer, i2);
+    public static Unit restartSharingContent(Boolean succeeded, Integer pairingCode, Function3 title, Modifier modifier, Function1 statusContent, int i, int i1, Composer composer, int i2) {
+        return SharingContent$lambda$2(succeeded, pairingCode, title, modifier, statusContent, i, i1, composer, i2);
     }
 
     public static Unit titleItem(Function3 title, LazyItemScope itemScope, Composer composer, int i) {
