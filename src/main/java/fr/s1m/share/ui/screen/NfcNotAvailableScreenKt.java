@@ -88,34 +88,33 @@ public abstract class NfcNotAvailableScreenKt {
     }
 
     /**
-     * Lays out the content column centered, filling all space inside the given padding. Despite
-     * its name, icon holds that padding.
+     * Lays out the content column centered, filling all space inside the given padding.
      */
-    public static final void NfcNotAvailableScreen(PaddingValues icon, Composer composer, int changed, int defaults) {
+    public static final void NfcNotAvailableScreen(PaddingValues padding, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1564959441);
         // Bit 1 of defaults means the padding argument was omitted by the caller.
         int iconDefault = defaults & 1;
         int dirty;
-        PaddingValues resolvedIcon;
+        PaddingValues resolvedPadding;
         if (iconDefault != 0) {
             // An omitted padding sets both bits of its field. dirty & 3 then reads 2, so the
             // omission alone does not force the body.
             dirty = changed | 6;
-            resolvedIcon = icon;
+            resolvedPadding = padding;
         } else if ((changed & 6) == 0) {
-            resolvedIcon = icon;
-            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+            resolvedPadding = padding;
+            dirty = (composer.changed(padding) ? 4 : 2) | changed;
         } else {
-            resolvedIcon = icon;
+            resolvedPadding = padding;
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (iconDefault != 0) {
                 // The default padding is built only when the body runs. The defaults bit is still
                 // handed to the restarter, so each rerun builds it again.
-                resolvedIcon = LayoutModifiers.defaultPadding(3);
+                resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier iconModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedIcon).then(SizeModifiers.fillMaxSize);
+            UiModifier columnModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedPadding).then(SizeModifiers.fillMaxSize);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is created on the first run only and cached in the composer. Later
@@ -125,13 +124,13 @@ public abstract class NfcNotAvailableScreenKt {
                 content = new LambdaDispatcher((byte) 3);
                 composer.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Invokable) content, null, iconModifier, null, false);
+            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Invokable) content, null, columnModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 0));
+            scope.updateScope((Function2) new UnavailableScreen(resolvedPadding, changed, defaults, (byte) 0));
         }
     }
 
@@ -144,13 +143,13 @@ public abstract class NfcNotAvailableScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit invokeNfcNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
-        NfcNotAvailableScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+    private static final Unit invokeNfcNotAvailableScreen(PaddingValues padding, int changed, int defaults, Composer composer, int changed1) {
+        NfcNotAvailableScreen(padding, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
         return UnitHolder.INSTANCE;
     }
 
-    public static Unit renderNfcNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
-        return invokeNfcNotAvailableScreen(icon, changed, defaults, composer, changed1);
+    public static Unit renderNfcNotAvailableScreen(PaddingValues padding, int changed, int defaults, Composer composer, int changed1) {
+        return invokeNfcNotAvailableScreen(padding, changed, defaults, composer, changed1);
     }
 
     public static Unit renderCenteredText(String text, OptionalMarker marker, int changed, int defaults, Composer composer, int changed1) {

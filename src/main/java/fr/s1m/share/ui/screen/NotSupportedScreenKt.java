@@ -27,32 +27,32 @@ import unnamed.VerticalArrangement;
 
 public abstract class NotSupportedScreenKt {
     /**
-     * Lays out the content column centered, filling all space inside the padding held in icon. The
+     * Lays out the content column centered, filling all space inside the given padding. The
      * padding's state sits in bits 1-2 of changed (2 same, 4 different).
      */
-    public static final void NotSupportedScreen(PaddingValues icon, Composer composer, int changed, int defaults) {
+    public static final void NotSupportedScreen(PaddingValues padding, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1033821835);
         // Bit 1 of defaults means the padding argument was omitted by the caller.
         int iconDefault = defaults & 1;
         int dirty;
-        PaddingValues resolvedIcon;
+        PaddingValues resolvedPadding;
         if (iconDefault != 0) {
             // An omitted padding sets both bits, so dirty & 3 reads 2 and does not force the body.
             dirty = changed | 6;
-            resolvedIcon = icon;
+            resolvedPadding = padding;
         } else if ((changed & 6) == 0) {
-            resolvedIcon = icon;
-            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+            resolvedPadding = padding;
+            dirty = (composer.changed(padding) ? 4 : 2) | changed;
         } else {
-            resolvedIcon = icon;
+            resolvedPadding = padding;
             dirty = changed;
         }
         // The body is skipped only when bit 0 is clear and the padding is reported same.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (iconDefault != 0) {
-                resolvedIcon = LayoutModifiers.defaultPadding(3);
+                resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier iconModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedIcon).then(SizeModifiers.fillMaxSize);
+            UiModifier columnModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedPadding).then(SizeModifiers.fillMaxSize);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is made once and cached in the composer, so every run reuses it.
@@ -61,7 +61,7 @@ public abstract class NotSupportedScreenKt {
                 content = new LambdaDispatcher((byte) 7);
                 composer.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Invokable) content, null, iconModifier, null, false);
+            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Invokable) content, null, columnModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -69,7 +69,7 @@ public abstract class NotSupportedScreenKt {
         if (scope != null) {
             // The original changed and defaults go to the restarter, so a rerun resolves the
             // default padding again.
-            scope.updateScope((Function2) new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 1));
+            scope.updateScope((Function2) new UnavailableScreen(resolvedPadding, changed, defaults, (byte) 1));
         }
     }
 
@@ -81,13 +81,13 @@ public abstract class NotSupportedScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit invokeNotSupportedScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
-        NotSupportedScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+    private static final Unit invokeNotSupportedScreen(PaddingValues padding, int changed, int defaults, Composer composer, int changed1) {
+        NotSupportedScreen(padding, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
         return UnitHolder.INSTANCE;
     }
 
-    public static Unit renderNotSupportedScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
-        return invokeNotSupportedScreen(icon, changed, defaults, composer, changed1);
+    public static Unit renderNotSupportedScreen(PaddingValues padding, int changed, int defaults, Composer composer, int changed1) {
+        return invokeNotSupportedScreen(padding, changed, defaults, composer, changed1);
     }
 
     public static Unit addNotSupportedContent(LazyListScope content) {

@@ -87,32 +87,32 @@ public abstract class WiFiNotAvailableScreenKt {
     }
 
     /**
-     * Lays out the content column centered, filling all space inside the padding held in icon.
+     * Lays out the content column centered, filling all space inside the given padding.
      */
-    public static final void WiFiNotAvailableScreen(PaddingValues icon, Composer composer, int changed, int defaults) {
+    public static final void WiFiNotAvailableScreen(PaddingValues padding, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1854233109);
         // Bit 1 of defaults means the padding argument was omitted by the caller.
         int iconDefault = defaults & 1;
         int dirty;
-        PaddingValues resolvedIcon;
+        PaddingValues resolvedPadding;
         if (iconDefault != 0) {
             // An omitted padding sets both bits, so dirty & 3 reads 2 and does not force the body.
             dirty = changed | 6;
-            resolvedIcon = icon;
+            resolvedPadding = padding;
         } else if ((changed & 6) == 0) {
-            resolvedIcon = icon;
-            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+            resolvedPadding = padding;
+            dirty = (composer.changed(padding) ? 4 : 2) | changed;
         } else {
-            resolvedIcon = icon;
+            resolvedPadding = padding;
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (iconDefault != 0) {
                 // Built only when the body runs. The defaults bit still reaches the restarter, so
                 // each rerun builds it again.
-                resolvedIcon = LayoutModifiers.defaultPadding(3);
+                resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier iconModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedIcon).then(SizeModifiers.fillMaxSize);
+            UiModifier columnModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, resolvedPadding).then(SizeModifiers.fillMaxSize);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // Created on the first run only and cached in the composer, so lazyColumn gets the
@@ -122,13 +122,13 @@ public abstract class WiFiNotAvailableScreenKt {
                 content = new ContentLambdaDispatcher((byte) 7);
                 composer.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Invokable) content, null, iconModifier, null, false);
+            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Invokable) content, null, columnModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new UnavailableScreen(resolvedIcon, changed, defaults, (byte) 2));
+            scope.updateScope((Function2) new UnavailableScreen(resolvedPadding, changed, defaults, (byte) 2));
         }
     }
 
@@ -141,8 +141,8 @@ public abstract class WiFiNotAvailableScreenKt {
         return UnitHolder.INSTANCE;
     }
 
-    private static final Unit invokeWiFiNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
-        WiFiNotAvailableScreen(icon, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
+    private static final Unit invokeWiFiNotAvailableScreen(PaddingValues padding, int changed, int defaults, Composer composer, int changed1) {
+        WiFiNotAvailableScreen(padding, composer, Lerp.refreshChangedFlags(changed | 1), defaults);
         return UnitHolder.INSTANCE;
     }
 
@@ -154,7 +154,7 @@ public abstract class WiFiNotAvailableScreenKt {
         return buildWiFiNotAvailableContent(content);
     }
 
-    public static Unit renderWiFiNotAvailableScreen(PaddingValues icon, int changed, int defaults, Composer composer, int changed1) {
-        return invokeWiFiNotAvailableScreen(icon, changed, defaults, composer, changed1);
+    public static Unit renderWiFiNotAvailableScreen(PaddingValues padding, int changed, int defaults, Composer composer, int changed1) {
+        return invokeWiFiNotAvailableScreen(padding, changed, defaults, composer, changed1);
     }
 }
