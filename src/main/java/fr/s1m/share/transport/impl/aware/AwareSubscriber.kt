@@ -352,15 +352,15 @@ class AwareSubscriber(context: Context, private val wifiAware: OuterWifiAware) {
     suspend fun sendToPeer(shareData: ShareData, nonce: ByteArray?, peer: Peer): Int {
         // The same nonce goes into the Connect message and the key derivation, so the PSK and
         // pairing code follow from the peer key plus this nonce.
-        val ejNonce: ByteArray = nonce ?: wifiAware.crypto.nonce()
-        val key = wifiAware.crypto.masterSharedKey(peer.pubKey, ejNonce)
+        val usedNonce: ByteArray = nonce ?: wifiAware.crypto.nonce()
+        val key = wifiAware.crypto.masterSharedKey(peer.pubKey, usedNonce)
         val psk = key.wifiPsk()
         val pairingCode = key.pairingCode()
         var nSent = 0
 
         // combine waits for both the handshake pair and the user's pairing decision. A refusal
         // throws PairingRefusedException out of sendToPeer.
-        connectionHandshake(shareData, ejNonce, peer).combine(
+        connectionHandshake(shareData, usedNonce, peer).combine(
             wifiAware.acceptPairing(
                 PairingRequest.Request(
                     deviceName = peer.deviceName, shareKind = PairingRequest.ShareKind.from(shareData), pairingCode

@@ -232,9 +232,9 @@ class WifiAware(context: Context) : Transport {
     override suspend fun sendToPeer(
         context: Context,
         shareData: ShareData,
-        shareDataKey: ByteArray?,
+        nonce: ByteArray?,
         peer: Peer,
-    ) = sub.sendToPeer(shareData, shareDataKey, peer)
+    ) = sub.sendToPeer(shareData, nonce, peer)
 
     companion object {
         // One thread per process, started once and never quit. Aware callbacks passed this handler

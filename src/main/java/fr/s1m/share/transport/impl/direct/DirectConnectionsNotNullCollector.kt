@@ -13,11 +13,11 @@ internal class DirectConnectionsNotNullCollector(
   override suspend fun emit(value: WifiDirect.WifiDirectSession?) {
     // Turning a disallowed session into null lets one null check below drop both cases: flag
     // unset, or null from upstream.
-    val socket: WifiDirect.WifiDirectSession? =
+    val session: WifiDirect.WifiDirectSession? =
             when {
               !canReceiveFiles -> null
               else -> value
             }
-    socket?.let { downstream.emit(it) }
+    session?.let { downstream.emit(it) }
   }
 }

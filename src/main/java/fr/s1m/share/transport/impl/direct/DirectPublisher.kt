@@ -109,7 +109,7 @@ class DirectPublisher(private val context: Context, val wifiDirect: OuterWifiDir
             .onCompletion { DirectConnectionsCompletionHandler()(this, it) }
 
     @Suppress("UNCHECKED_CAST")
-    private val pairingFlow = DirectPublisherSpecialFlow(
+    private val pairingFlow = PairingRequestFlow(
         DirectSocketRequestFlow(directConnectionsFlow(true, context)), this,
     ) as Flow<Pairing>
 

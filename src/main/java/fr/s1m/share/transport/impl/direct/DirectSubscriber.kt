@@ -223,7 +223,6 @@ class DirectSubscriber(
         wifiSession: WifiDirect.WifiDirectSession,
         target: WifiP2pDevice
     ): Boolean = callbackFlow {
-        val peerStr = "peer"
         wifiSession.manager.connect(
             wifiSession.channel,
             WifiP2pConfig.Builder()
@@ -231,7 +230,7 @@ class DirectSubscriber(
                 .build(),
             object : WifiP2pManager.ActionListener {
                 override fun onSuccess() {
-                    Log.d(TAG, "(connect) Connection request to $peerStr successfully sent - waiting for group to form")
+                    Log.d(TAG, "(connect) Connection request to peer successfully sent - waiting for group to form")
                     // Success only means the request was sent, not that the group formed, so
                     // peerIpIfFormed may still see no group.
                     trySend(true)
@@ -266,7 +265,7 @@ class DirectSubscriber(
      */
     suspend fun Context.sendToPeer(
         sharedData: ShareData,
-        pairingCode: ByteArray?,
+        givenNonce: ByteArray?,
         peer: Peer
     ): Int {
         // This must run before connectToPeer, so discoveredServicesFlow matches this peer by name
@@ -274,18 +273,18 @@ class DirectSubscriber(
         // which returns to service discovery.
         sideChannelDiscoveredService.update { sideChannelDiscoveredServiceFrom(peer) }
 
-        // Without a given pairing code, a fresh nonce is used to derive the shared key.
-        val nonce = pairingCode ?: wifiDirect.crypto.nonce()
+        // Without a given nonce, a fresh one is used to derive the shared key.
+        val nonce = givenNonce ?: wifiDirect.crypto.nonce()
         val key = wifiDirect.crypto.masterSharedKey(peer.pubKey, nonce)
-        val safeBrowsingPairingCode = key.pairingCode()
+        val pairingCode = key.pairingCode()
         var sentFiles = 0
 
         wifiDirect.status.update { Transport.Status.SenderDiscoverPeer }
 
         val peerIpFlow = connectToPeer(this, peer)
             .map { peerIp ->
-                if (peerIp == null) Log.e(TAG, "($safeBrowsingPairingCode) Failed to find peer IP")
-                else Log.d(TAG, "($safeBrowsingPairingCode) Peer IP: $peerIp")
+                if (peerIp == null) Log.e(TAG, "($pairingCode) Failed to find peer IP")
+                else Log.d(TAG, "($pairingCode) Peer IP: $peerIp")
                 peerIp
             }
 
@@ -294,12 +293,12 @@ class DirectSubscriber(
                 PairingRequest.Request(
                     peer.deviceName,
                     PairingRequest.ShareKind.from(sharedData),
-                    safeBrowsingPairingCode
+                    pairingCode
                 )
             ),
             peerIpFlow
         ) { accepted, peerIp ->
-            if (!accepted) Log.w(TAG, "($safeBrowsingPairingCode) Peer rejected pairing")
+            if (!accepted) Log.w(TAG, "($pairingCode) Peer rejected pairing")
             // A non-null pair is produced only when the pairing was accepted and an address was
             // resolved.
             peerIp?.takeIf { accepted }?.let { address -> address to key }
@@ -317,10 +316,10 @@ class DirectSubscriber(
             .collect {
                 // The status is reset only when a value is collected.
                 wifiDirect.status.update { Transport.Status.None }
-                Log.d(TAG, "($safeBrowsingPairingCode) Streams copied")
+                Log.d(TAG, "($pairingCode) Streams copied")
             }
 
-        Log.d(TAG, "($safeBrowsingPairingCode) File(s) sent.")
+        Log.d(TAG, "($pairingCode) File(s) sent.")
         return sentFiles
     }
 }

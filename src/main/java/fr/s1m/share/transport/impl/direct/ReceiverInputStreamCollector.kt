@@ -13,8 +13,7 @@ internal class ReceiverInputStreamCollector(
         private val downstream: FlowCollector<InputStream>,
         private val pairing: DirectPublisher.Pairing,
 ) : FlowCollector<Socket> {
-  override suspend fun emit(value: Socket) {
-    val socket = value
+  override suspend fun emit(socket: Socket) {
     LogHelper.logJoined("(", pairing.pairingReq.pairingCode, ") Got socket from ReceiverSocket", "WifiDirect.Pub")
     // serverAccept runs before emit, so if it throws, downstream gets no stream for this socket
     // and the exception leaves this emit.

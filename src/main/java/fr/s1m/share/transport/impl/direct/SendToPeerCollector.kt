@@ -34,7 +34,7 @@ internal class SendToPeerCollector(private val collector: FlowCollector<InetSock
             sock.use {
                 val stream = it.getOutputStream()
                 val connectRequest = P2PMessages.Connect(subscriber.wifiDirect.deviceName, nonce, subscriber.wifiDirect.crypto.pubKey(),
-                    P2PMessages.ShareKind.from(this@SendToPeerCollector.shareData), this@SendToPeerCollector.shareData.nFiles)
+                    P2PMessages.ShareKind.from(shareData), shareData.nFiles)
                 stream.write(P2PMessages.cbor.encodeToByteArray(P2PMessages.Connect.serializer(), connectRequest))
                 // The peer answers with the port of its service
                 P2PStreams.getInt(it.getInputStream())

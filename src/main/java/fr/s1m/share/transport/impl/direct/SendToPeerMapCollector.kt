@@ -22,7 +22,7 @@ class SendToPeerMapCollector(
 		subscriber.wifiDirect.status.update { Transport.Status.SenderSending }
 		Log.d(
 			"WifiDirect.Sub",
-			"(${this@SendToPeerMapCollector.pairingCode}) Socket opened to send file"
+			"(${pairingCode}) Socket opened to send file"
 		)
 		// zip stops at the shorter list, so extra sockets or inputs are skipped; use closes each
 		// input even when the copy throws.
@@ -33,7 +33,7 @@ class SendToPeerMapCollector(
 				val copied = it.copyTo(out, socket.sendBufferSize)
 				Log.d(
 					"WifiDirect.Sub",
-					"(${this@SendToPeerMapCollector.pairingCode}) ${copied}B file copied to socket."
+					"(${pairingCode}) ${copied}B file copied to socket."
 				)
 				out.flush()
 			}

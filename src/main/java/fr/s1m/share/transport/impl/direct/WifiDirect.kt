@@ -186,9 +186,9 @@ class WifiDirect(context: Context) : Transport {
     override suspend fun sendToPeer(
         context: Context,
         data: ShareData,
-        bytes: ByteArray?,
+        nonce: ByteArray?,
         peer: Peer
-    ) = with(sub) { context.applicationContext.sendToPeer(data, bytes, peer) }
+    ) = with(sub) { context.applicationContext.sendToPeer(data, nonce, peer) }
 
     override suspend fun transportSpecificInfo() =
         wifiDirectChannelFlow.flatMapLatest { session ->

@@ -3,7 +3,7 @@ package fr.s1m.share.transport.impl.direct
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class DirectPublisherSpecialFlow(
+internal class PairingRequestFlow(
     private val upstream: Flow<Any?>,
     private val publisher: DirectPublisher,
 ) : Flow<Any?> {

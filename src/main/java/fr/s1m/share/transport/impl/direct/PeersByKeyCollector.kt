@@ -7,14 +7,14 @@ import java.util.Arrays
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialMapCollector(
+class PeersByKeyCollector(
 	private val downstream: FlowCollector<Map<Int, Peer>>,
 	private val subscriber: DirectSubscriber,
 ) : FlowCollector<Pair<InetAddress, List<DirectSubscriber.DiscoveredService>>> {
-	override suspend fun emit(specials: Pair<InetAddress, List<DirectSubscriber.DiscoveredService>>) {
+	override suspend fun emit(addressServices: Pair<InetAddress, List<DirectSubscriber.DiscoveredService>>) {
 		// Keyed by a content hash of the public key; with equal keys or colliding hashes,
 		// associate keeps only the last peer.
-		downstream.emit(specials.second.associate {
+		downstream.emit(addressServices.second.associate {
 			Arrays.hashCode(it.serviceInfo.pubKey) to
 					Peer.from(
 						subscriber.wifiDirect.transportId,

@@ -7,7 +7,7 @@ import java.net.InetAddress
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialMapFlow(
+class PeersByKeyFlow(
 	private val upstream: Flow<Pair<InetAddress, List<DirectSubscriber.DiscoveredService>>>,
 	private val subscriber: DirectSubscriber,
 ) : Flow<Map<Int, Peer>> {
@@ -15,6 +15,6 @@ class SpecialMapFlow(
 	 * Emits one map per upstream pair, and that map is empty when the pair lists no services.
 	 */
 	override suspend fun collect(collector: FlowCollector<Map<Int, Peer>>) {
-		upstream.collect(SpecialMapCollector(collector, subscriber))
+		upstream.collect(PeersByKeyCollector(collector, subscriber))
 	}
 }

@@ -4,14 +4,14 @@ import java.net.InetAddress
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialFilterNotCollector(
+class NonEmptyServicesCollector(
 	private val downstream: FlowCollector<Pair<InetAddress, List<DirectSubscriber.DiscoveredService>>>,
 ) : FlowCollector<Pair<InetAddress, List<DirectSubscriber.DiscoveredService>>> {
 	/**
 	 * Pairs with an empty service list are dropped, so downstream only sees addresses that offered
 	 * services.
 	 */
-	override suspend fun emit(specials: Pair<InetAddress, List<DirectSubscriber.DiscoveredService>>) {
-		if (specials.second.isNotEmpty()) downstream.emit(specials)
+	override suspend fun emit(addressServices: Pair<InetAddress, List<DirectSubscriber.DiscoveredService>>) {
+		if (addressServices.second.isNotEmpty()) downstream.emit(addressServices)
 	}
 }

@@ -5,7 +5,7 @@ import java.net.InetAddress
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialFilterNotFlow(
+class NonEmptyServicesFlow(
 	private val upstream: Flow<Pair<InetAddress, List<DirectSubscriber.DiscoveredService>>>,
 ) : Flow<Pair<InetAddress, List<DirectSubscriber.DiscoveredService>>> {
 	/**
@@ -13,6 +13,6 @@ class SpecialFilterNotFlow(
 	 * service.
 	 */
 	override suspend fun collect(collector: FlowCollector<Pair<InetAddress, List<DirectSubscriber.DiscoveredService>>>) {
-		upstream.collect(SpecialFilterNotCollector(collector))
+		upstream.collect(NonEmptyServicesCollector(collector))
 	}
 }
