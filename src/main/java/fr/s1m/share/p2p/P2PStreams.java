@@ -115,84 +115,78 @@ public final class P2PStreams {
 
 	// Bytes
 	private static long getLong(final InputStream stream) throws IOException {
-		byte[] bytes = new byte[8];
+		byte[] bytes = new byte[Long.BYTES];
 		stream.readNBytes(bytes, 0, bytes.length);
-		var bb = ByteBuffer.wrap(bytes);
-		return bb.getLong();
+		return ByteBuffer.wrap(bytes).getLong();
 	}
 
-	public static int getInt(InputStream istream) throws IOException {
-		var ybuf = new byte[4 /* Int size */ ];
-		istream.readNBytes(ybuf, 0, ybuf.length);
-		var bb = ByteBuffer.wrap(ybuf);
+	public static int getInt(InputStream input) throws IOException {
+		var bytes = new byte[Integer.BYTES];
+		input.readNBytes(bytes, 0, bytes.length);
 
-		return Integer.valueOf(bb.getInt());
+		return ByteBuffer.wrap(bytes).getInt();
 	}
 
-	public static ByteArrayInputStream intToBufferStream(int i) {
-		var ARR = ByteBuffer.allocate(4 /* Int size */ ).putInt(i).array();
-		var OIS = new ByteArrayInputStream(ARR);
-		return OIS;
+	public static ByteArrayInputStream intToBufferStream(int value) {
+		var bytes = ByteBuffer.allocate(Integer.BYTES).putInt(value).array();
+		return new ByteArrayInputStream(bytes);
 	}
 
-	private static ByteArrayInputStream longToBufferStream(long i) {
-		var ARR = ByteBuffer.allocate(8 /* Long size */ ).putLong(i).array();
-		var OIS = new ByteArrayInputStream(ARR);
-		return OIS;
+	private static ByteArrayInputStream longToBufferStream(long value) {
+		var bytes = ByteBuffer.allocate(Long.BYTES).putLong(value).array();
+		return new ByteArrayInputStream(bytes);
 	}
 
-	public static SequenceInputStream toTextStream(int size, InputStream istream) {
-		var iis = new InputStream[] {
+	public static SequenceInputStream toTextStream(int size, InputStream input) {
+		var streams = new InputStream[] {
 			// Type:
 			new ByteArrayInputStream(new byte[]{0x01}),
 			intToBufferStream(size),
-			istream,
+			input,
 		};
-		var iisl = Collections.enumeration(Collections2.listOf(iis));
-		return new SequenceInputStream(iisl);
+		return new SequenceInputStream(Collections.enumeration(Collections2.listOf(streams)));
 	}
 
-	public static TextInfo getTextInfo(InputStream istream) throws InvalidTypeException, IOException {
+	public static TextInfo getTextInfo(InputStream input) throws InvalidTypeException, IOException {
 		byte[] type = new byte[1];
-		istream.read(type);
+		input.read(type);
 
 		if(ByteArrayUtils.first(type) != 1)
 			throw new InvalidTypeException(ByteArrayUtils.first(type), (byte)0x01);
 
-		int size = getInt(istream);
+		int size = getInt(input);
 			
 		return new TextInfo(size);
 	}
 
-	public static SequenceInputStream toFileStream(String name, long size, InputStream istream) {
-		var iis = new InputStream[] {
+	public static SequenceInputStream toFileStream(String name, long size, InputStream input) {
+		var streams = new InputStream[] {
 			// Type:
 			new ByteArrayInputStream(new byte[]{0x02}),
 			intToBufferStream(name.getBytes(TextCharsets.DEFAULT).length),
 			new ByteArrayInputStream(name.getBytes(TextCharsets.DEFAULT)),
 			longToBufferStream(size),
-			istream,
+			input,
 		};
-		var iisl = Collections.enumeration(Collections2.listOf(iis));
-		return new SequenceInputStream(iisl);
+		return new SequenceInputStream(Collections.enumeration(Collections2.listOf(streams)));
 	}
 
-	public static FileInfo getFileInfo(InputStream istream) throws InvalidTypeException, IOException {
+	public static FileInfo getFileInfo(InputStream input) throws InvalidTypeException, IOException {
 		byte[] type = new byte[1];
-		istream.read(type);
+		input.read(type);
 
 		if(ByteArrayUtils.first(type) != 2)
 			throw new InvalidTypeException(ByteArrayUtils.first(type), (byte)0x02);
 
 
-		int nameSize = getInt(istream);
+		int nameSize = getInt(input);
 		if (nameSize < 0)
 			throw new IOException("Invalid file name length: " + nameSize);
 
-		byte[] fileNameBuF = istream.readNBytes(nameSize);
-		var fileName = new String(fileNameBuF, TextCharsets.DEFAULT);
+		byte[] fileNameBytes = input.readNBytes(nameSize);
+		var fileName = new String(fileNameBytes, TextCharsets.DEFAULT);
 
-		long fileSize = getLong(istream);
+		long fileSize = getLong(input);
 
 		return new FileInfo(fileName, fileSize);
 	}
