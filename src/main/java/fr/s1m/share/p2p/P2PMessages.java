@@ -49,33 +49,33 @@ public abstract class P2PMessages {
 		Files(1),
 		;
 
-		private static final EnumEntries $ENTRIES = Lerp.entriesOf(values());
+		private static final EnumEntries ENTRIES = Lerp.entriesOf(values());
 
 		public static final Companion Companion = new Companion(null);
 
-		private static final LazyValue $cachedSerializer$delegate;
+		private static final LazyValue cachedSerializerDelegate;
 
 		private final int code;
 
 		static {
 			SerializerProvider provider = new SerializerProvider((byte) 2);
-			$cachedSerializer$delegate = Lazies.lazy(LazyMode.PUBLICATION, provider);
+			cachedSerializerDelegate = Lazies.lazy(LazyMode.PUBLICATION, provider);
 		}
 
 		ShareKind(int code) {
 			this.code = code;
 		}
 
-		private static final KSerializer _init_$_anonymous_() {
+		private static final KSerializer newSerializer() {
 			return new Serializer();
 		}
 
 		public static KSerializer createSerializer() {
-			return _init_$_anonymous_();
+			return newSerializer();
 		}
 
 		public static EnumEntries getEntries() {
-			return $ENTRIES;
+			return ENTRIES;
 		}
 
 		public final int getCode() {
@@ -94,12 +94,12 @@ public abstract class P2PMessages {
 
 			private Companion() {}
 
-			private final KSerializer get$cachedSerializer() {
-				return (KSerializer) ShareKind.$cachedSerializer$delegate.getValue();
+			private final KSerializer getCachedSerializer() {
+				return (KSerializer) ShareKind.cachedSerializerDelegate.getValue();
 			}
 
 			public final KSerializer serializer() {
-				return get$cachedSerializer();
+				return getCachedSerializer();
 			}
 
 			public final ShareKind from(ShareData data) {
@@ -377,7 +377,7 @@ public abstract class P2PMessages {
 
 		public static final int $stable;
 
-		private static final LazyValue[] $childSerializers;
+		private static final LazyValue[] childSerializers;
 
 		private final String deviceName;
 
@@ -392,7 +392,7 @@ public abstract class P2PMessages {
 		static {
 			$stable = 8;
 			SerializerProvider provider = new SerializerProvider((byte) 1);
-			$childSerializers = new LazyValue[]{null, null, null, Lazies.lazy(LazyMode.PUBLICATION, provider), null};
+			childSerializers = new LazyValue[]{null, null, null, Lazies.lazy(LazyMode.PUBLICATION, provider), null};
 		}
 
 		public Connect(int seen, String deviceName, byte[] nonce, byte[] pubKey, ShareKind kind,
@@ -433,12 +433,12 @@ public abstract class P2PMessages {
 			this(deviceName, nonce, pubKey, kind, (defaults & 0x10) != 0 ? null : nFiles);
 		}
 
-		private static final KSerializer _childSerializers$_anonymous_() {
+		private static final KSerializer shareKindSerializer() {
 			return ShareKind.Companion.serializer();
 		}
 
 		public static KSerializer kindSerializer() {
-			return _childSerializers$_anonymous_();
+			return shareKindSerializer();
 		}
 
 		public static KSerializer<Connect> serializer() {
@@ -468,7 +468,7 @@ public abstract class P2PMessages {
 		//// Serialization ////
 		public static final void write$Self$app(Connect obj, CompositeEncoder output, TypeDescriptor descriptor) {
 			P2PMessages.write$Self(obj, output, descriptor); // We need to write the superclass's fields
-			LazyValue[] childSerializers = $childSerializers;
+			LazyValue[] childSerializers = Connect.childSerializers;
 			CompositeEncoder c = output;
 			c.encodeStringElement(descriptor, (int)0, obj.getDeviceName());
 			c.encodeSerializableElement(descriptor, (int)1, ByteArrayCodec.INSTANCE, obj.getNonce());
@@ -498,7 +498,7 @@ public abstract class P2PMessages {
 
 			@Override
 			public final KSerializer[] childSerializers() {
-				LazyValue[] childSerializers = Connect.$childSerializers;
+				LazyValue[] childSerializers = Connect.childSerializers;
 				KSerializer[] serializers = new KSerializer[5];
 				serializers[0] = StringCodec.INSTANCE;
 				serializers[1] = ByteArrayCodec.INSTANCE;
@@ -511,7 +511,7 @@ public abstract class P2PMessages {
 			@Override
 			public final Connect deserialize(Decoder decoder) {
 				final var c = decoder.beginStructure(descriptor);
-				LazyValue[] childSerializers = Connect.$childSerializers;
+				LazyValue[] childSerializers = Connect.childSerializers;
 				boolean complete = false;
 				String deviceName =  null;
 				byte[] nonce =  null;
@@ -641,13 +641,13 @@ public abstract class P2PMessages {
 
 	public P2PMessages(int seen, SerializationMarker marker) {}
 
-	private static final Unit cbor$lambda$0(CborBuilder builder) {
+	private static final Unit applyCborSettings(CborBuilder builder) {
 		builder.setEncodeDefaults(true); // handle Encode Default keys here.
 		return Unit.INSTANCE;
 	}
 
 	public static Unit configureCbor(CborBuilder builder) {
-		return cbor$lambda$0(builder);
+		return applyCborSettings(builder);
 	}
 
 	
@@ -678,12 +678,12 @@ public abstract class P2PMessages {
 
 	}
 
-	private static final KSerializer _init_$_anonymous_() {
+	private static final KSerializer newMessageSerializer() {
 		return new SealedClassSerializer("fr.s1m.share.p2p.P2PMessages", Reflection.getOrCreateKotlinClass(P2PMessages.class), new KClass[]{Reflection.getOrCreateKotlinClass(Connect.class), Reflection.getOrCreateKotlinClass(ServiceSpecificInfo.class)}, new KSerializer[]{Connect.$serializer.INSTANCE, ServiceSpecificInfo.$serializer.INSTANCE}, new Annotation[0]);
 	}
 
 	public static KSerializer createPolymorphicMessageSerializer() {
-		return _init_$_anonymous_();
+		return newMessageSerializer();
 	}
 
 	public static final void write$Self(P2PMessages self, CompositeEncoder output, SerialDescriptor descriptor) {}
