@@ -36,11 +36,8 @@ public final class KeyRecord {
     * decoder, as Companion.deserialize does.
     */
    public final String serialize() {
-      Base64.Encoder urlEncoder = Base64.getUrlEncoder();
       BinaryFormat format = Cbor.Default;
-      KeyRecord.Companion companion = Companion;
-      String encoded = urlEncoder.encodeToString(format.encodeToByteArray(companion.serializer(), this));
-      return encoded;
+      return Base64.getUrlEncoder().encodeToString(format.encodeToByteArray(Companion.serializer(), this));
    }
 
    public final byte[] getIv() {
@@ -67,10 +64,9 @@ public final class KeyRecord {
     * with the index checks in deserialize.
     */
    public static final void write$Self$app(KeyRecord self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      CompositeEncoder encoder = output;
-      encoder.encodeSerializableElement(serialDesc, 0, ByteArraySerializer.INSTANCE, self.pubKey);
-      encoder.encodeSerializableElement(serialDesc, 1, ByteArraySerializer.INSTANCE, self.sealedPrivKey);
-      encoder.encodeSerializableElement(serialDesc, 2, ByteArraySerializer.INSTANCE, self.iv);
+      output.encodeSerializableElement(serialDesc, 0, ByteArraySerializer.INSTANCE, self.pubKey);
+      output.encodeSerializableElement(serialDesc, 1, ByteArraySerializer.INSTANCE, self.sealedPrivKey);
+      output.encodeSerializableElement(serialDesc, 2, ByteArraySerializer.INSTANCE, self.iv);
    }
 
    /**

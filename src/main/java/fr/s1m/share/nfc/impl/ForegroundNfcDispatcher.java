@@ -88,11 +88,10 @@ public final class ForegroundNfcDispatcher implements NfcDispatcher {
 
    private final PendingIntent pendingIntent(Context context, Class<?> cls) {
       Intent intent = new Intent(context, cls);
-      intent.addFlags(536870912);
+      intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       // Request code 0 with the same target class gives matching intents, so repeated enable calls
       // reuse one PendingIntent.
-      PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 33554432);
-      return pendingIntent;
+      return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE);
    }
 
    @Override
