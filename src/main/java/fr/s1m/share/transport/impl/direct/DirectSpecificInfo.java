@@ -116,8 +116,8 @@ public final class DirectSpecificInfo {
                }
 
                byte[] nameBytes = CollectionUtils.toByteArray(nameList);
-               String result = new String(nameBytes, TextCharsets.DEFAULT);
-               info = new DirectSpecificInfo(port, result);
+               String deviceName = new String(nameBytes, TextCharsets.DEFAULT);
+               info = new DirectSpecificInfo(port, deviceName);
             }
          } else {
             info = null;

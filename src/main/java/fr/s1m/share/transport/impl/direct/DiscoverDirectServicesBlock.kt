@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /**
- * Registers the request and listeners, then suspends. DirectSubscriberDiscoveryCloser runs only
+ * Registers the request and listeners, then suspends. StopDnsSdDiscovery runs only
  * once this producer's channel is closed or cancelled.
  */
 internal suspend fun ProducerScope<DiscoveredService>.discoverDirectServicesBlock(wds: WifiDirectSession) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.retry
 internal class DiscoverServicesFlatMap {
     /**
      * Emits services for the session; discovery restarts at most 3 times, when
-     * DiscoverDirectPeriodicCleanup accepts the error.
+     * shouldRetryDiscovery accepts the error.
      */
     suspend operator fun FlowCollector<DiscoveredService>.invoke(session: WifiDirectSession): Unit = emitAll(
         callbackFlow<DiscoveredService>({ discoverDirectServicesBlock(session) })

@@ -12,18 +12,18 @@ public abstract class UtilsKt {
    /**
     * Returns null when the intent carries no extras or no group under the platform's extra key.
     */
-   public static final WifiP2pGroup p2pGroup(Intent $this$p2pGroup) {
-      $this$p2pGroup.getClass();
+   public static final WifiP2pGroup p2pGroup(Intent intent) {
+      intent.getClass();
       Bundle extras;
       // From API 33 the lookup goes through BundleHelper; older releases read the extra directly
       // by key.
       if (Build.VERSION.SDK_INT >= 33) {
-         extras = $this$p2pGroup.getExtras();
+         extras = intent.getExtras();
          if (extras != null) {
             return (WifiP2pGroup)BundleHelper.getP2pGroup(extras);
          }
       } else {
-         extras = $this$p2pGroup.getExtras();
+         extras = intent.getExtras();
          if (extras != null) {
             return (WifiP2pGroup)extras.getParcelable("p2pGroupInfo");
          }
@@ -35,16 +35,16 @@ public abstract class UtilsKt {
    /**
     * Returns null when the intent carries no extras or no P2P info under the platform's extra key.
     */
-   public static final WifiP2pInfo p2pInfo(Intent $this$p2pInfo) {
-      $this$p2pInfo.getClass();
+   public static final WifiP2pInfo p2pInfo(Intent intent) {
+      intent.getClass();
       Bundle extras;
       if (Build.VERSION.SDK_INT >= 33) {
-         extras = $this$p2pInfo.getExtras();
+         extras = intent.getExtras();
          if (extras != null) {
             return (WifiP2pInfo)BundleHelper.getP2pInfo(extras);
          }
       } else {
-         extras = $this$p2pInfo.getExtras();
+         extras = intent.getExtras();
          if (extras != null) {
             return (WifiP2pInfo)extras.getParcelable("wifiP2pInfo");
          }
