@@ -114,8 +114,8 @@ public final class DirectSpecificInfo {
                }
 
                byte[] nameBytes = CollectionsKt.toByteArray(nameList);
-               String result = new String(nameBytes, Charsets.UTF_8);
-               info = new DirectSpecificInfo(port, result);
+               String deviceName = new String(nameBytes, Charsets.UTF_8);
+               info = new DirectSpecificInfo(port, deviceName);
             }
          } else {
             info = null;
