@@ -39,16 +39,16 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
      * shared DefaultSpecs.DEFAULT is reused instead of building a new spec. A non-null vector
      * gives one spring per element; otherwise a single spring is built.
      */
-    public ProviderAdapter(float resolvedOffExactTolerance, float minTolerance, MotionVector vectorLike) {
+    public ProviderAdapter(float dampingRatio, float stiffness, MotionVector visibilityThreshold) {
         this.variant = 13;
         int[] table = ConstantTable.values;
-        Object transform;
-        if (vectorLike != null || resolvedOffExactTolerance != 1.0f || minTolerance != 1500.0f) {
-            transform = vectorLike == null ? new ProviderAdapter(resolvedOffExactTolerance, minTolerance) : new ProviderAdapter(vectorLike, resolvedOffExactTolerance, minTolerance);
+        Object springs;
+        if (visibilityThreshold != null || dampingRatio != 1.0f || stiffness != 1500.0f) {
+            springs = visibilityThreshold == null ? new ProviderAdapter(dampingRatio, stiffness) : new ProviderAdapter(visibilityThreshold, dampingRatio, stiffness);
         } else {
-            transform = DefaultSpecs.DEFAULT;
+            springs = DefaultSpecs.DEFAULT;
         }
-        this.handle = new DelegatingSpec(transform, (byte) 3);
+        this.handle = new DelegatingSpec(springs, (byte) 3);
     }
 
     /**
@@ -88,9 +88,9 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
         this.handle = list;
     }
 
-    public ProviderAdapter(Object obj, byte b) {
-        this.variant = b;
-        this.handle = obj;
+    public ProviderAdapter(Object handle, byte variant) {
+        this.variant = variant;
+        this.handle = handle;
     }
 
     public ProviderAdapter(SharedState sharedState) {
@@ -104,11 +104,11 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
     }
 
     /**
-     * Byte 14 holds a velocity tracker; every other byte holds a Region.
+     * Variant 14 holds a velocity tracker; every other variant holds a Region.
      */
-    public ProviderAdapter(byte b) {
-        this.variant = b;
-        switch (b) {
+    public ProviderAdapter(byte variant) {
+        this.variant = variant;
+        switch (variant) {
             case 14:
                 this.handle = new PointerVelocityTracker();
                 return;
@@ -131,21 +131,22 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
     }
 
     /**
-     * Variant 10 makes one AxisSpring per point, and every spring shares the same two scales.
+     * Variant 10 makes one AxisSpring per element of the threshold vector, all with the same damping
+     * ratio and stiffness.
      */
-    public ProviderAdapter(MotionVector points, float xScale, float yScale) {
+    public ProviderAdapter(MotionVector visibilityThreshold, float dampingRatio, float stiffness) {
         this.variant = 10;
-        int regionCount = points.size();
-        AxisSpring[] result = new AxisSpring[regionCount];
-        for (int i = 0; i < regionCount; i++) {
-            result[i] = new AxisSpring(xScale, yScale, points.get(i));
+        int count = visibilityThreshold.size();
+        AxisSpring[] springs = new AxisSpring[count];
+        for (int i = 0; i < count; i++) {
+            springs[i] = new AxisSpring(dampingRatio, stiffness, visibilityThreshold.get(i));
         }
-        this.handle = result;
+        this.handle = springs;
     }
 
-    public ProviderAdapter(float xScale, float yScale) {
+    public ProviderAdapter(float dampingRatio, float stiffness) {
         this.variant = 11;
-        this.handle = new AxisSpring(xScale, yScale);
+        this.handle = new AxisSpring(dampingRatio, stiffness);
     }
 
     public ProviderAdapter(SideSheetBehavior sideSheetBehavior) {
@@ -157,21 +158,21 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
     public Object handle;
 
     @Override
-    public void computeSharedSecret(AsymmetricKey verifier, byte[] subject, int pos) {
+    public void computeSharedSecret(AsymmetricKey peerKey, byte[] secret, int offset) {
         switch (this.variant) {
             case 18: {
                 X25519PrivateKey privateKey = (X25519PrivateKey) this.handle;
-                X25519PublicKey publicKey = (X25519PublicKey) verifier;
+                X25519PublicKey publicKey = (X25519PublicKey) peerKey;
                 // Only the first 32 bytes of the public key are read, into a local copy.
                 byte[] peer = new byte[32];
                 System.arraycopy(publicKey.publicKey, 0, peer, 0, 32);
                 byte[] scalarBytes = privateKey.privateKey;
                 ByteChecks.checkBounds(scalarBytes, 0, 32);
                 ByteChecks.checkBounds(peer, 0, 32);
-                ByteChecks.checkBounds(subject, pos, 32);
+                ByteChecks.checkBounds(secret, offset, 32);
                 int[] scalar = new int[8];
-                for (int u = 0; u < 8; u++) {
-                    scalar[u] = CurveMath.decodeInt(u * 4, scalarBytes);
+                for (int i = 0; i < 8; i++) {
+                    scalar[i] = CurveMath.decodeInt(i * 4, scalarBytes);
                 }
                 // Clamp the scalar.
                 scalar[0] &= ~7;
@@ -194,7 +195,7 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
                 // The ladder reads bits 253 down to 2 after each step. The low bits are zero after
                 // clamping and are finished by the plain doublings after the loop.
                 int bit = 254;
-                int l = 1;
+                int swap = 1;
                 // Montgomery ladder over the scalar bits.
                 while (true) {
                     CurveMath.addSub(y1, x2, y2, y1);
@@ -213,19 +214,19 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
                     CurveMath.square(x2, x2);
                     CurveMath.multiply(x2, peerU, x2);
                     bit--;
-                    int q = (scalar[bit >>> 5] >>> (bit & 31)) & 1;
+                    int bitValue = (scalar[bit >>> 5] >>> (bit & 31)) & 1;
                     // The swap flag is the XOR of the previous and current bit. Swapping by flag
                     // keeps the secret bit out of any branch.
-                    l ^= q;
-                    CurveMath.conditionalSwap(l, p, y1);
-                    CurveMath.conditionalSwap(l, x1, x2);
+                    swap ^= bitValue;
+                    CurveMath.conditionalSwap(swap, p, y1);
+                    CurveMath.conditionalSwap(swap, x1, x2);
                     if (bit < 3) {
                         break;
                     }
-                    l = q;
+                    swap = bitValue;
                 }
                 // Three doublings, one for each low bit that clamping cleared.
-                for (int s = 0; s < 3; s++) {
+                for (int i = 0; i < 3; i++) {
                     int[] q2 = new int[10];
                     int[] w3 = new int[10];
                     CurveMath.addSub(p, x1, q2, w3);
@@ -240,27 +241,27 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
                 CurveMath.invert(x1, x1);
                 CurveMath.multiply(p, x1, p);
                 CurveMath.normalize(p);
-                CurveMath.encodeLimbs(0, pos, subject, p);
-                CurveMath.encodeLimbs(5, pos + 16, subject, p);
+                CurveMath.encodeLimbs(0, offset, secret, p);
+                CurveMath.encodeLimbs(5, offset + 16, secret, p);
                 // An all-zero shared secret, which a small-order peer point produces, is rejected
                 // rather than returned.
-                if (ByteChecks.areAllZeroes(subject, pos, 32)) {
+                if (ByteChecks.areAllZeroes(secret, offset, 32)) {
                     Failures.throwIllegalState("X25519 agreement failed");
                 }
                 return;
             }
             case 19: {
                 X448PrivateKey privateKey = (X448PrivateKey) this.handle;
-                X448PublicKey publicKey = (X448PublicKey) verifier;
+                X448PublicKey publicKey = (X448PublicKey) peerKey;
                 byte[] peer = new byte[56];
                 System.arraycopy(publicKey.publicKey, 0, peer, 0, 56);
                 byte[] scalarBytes = privateKey.privateKey;
                 ByteChecks.checkBounds(scalarBytes, 0, 56);
                 ByteChecks.checkBounds(peer, 0, 56);
-                ByteChecks.checkBounds(subject, pos, 56);
+                ByteChecks.checkBounds(secret, offset, 56);
                 int[] scalar = new int[14];
-                for (int q3 = 0; q3 < 14; q3++) {
-                    scalar[q3] = Field448Math.decodeInt(q3 * 4, scalarBytes);
+                for (int i = 0; i < 14; i++) {
+                    scalar[i] = Field448Math.decodeInt(i * 4, scalarBytes);
                 }
                 // Clamp the scalar.
                 scalar[0] = scalar[0] & ~3;
@@ -278,8 +279,8 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
                 int[] w1 = new int[16];
                 // The ladder reads bits 446 down to 1, and the two doublings after the loop cover
                 // the cleared low bits.
-                int j = 447;
-                int k = 1;
+                int bit = 447;
+                int swap = 1;
                 // Montgomery ladder over the scalar bits.
                 while (true) {
                     Field448Math.add(y1, x2, y2);
@@ -300,17 +301,17 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
                     Field448Math.square(y1, y1);
                     Field448Math.square(x2, x2);
                     Field448Math.multiply(x2, peerU, x2);
-                    j--;
-                    int q5 = (scalar[j >>> 5] >>> (j & 31)) & 1;
-                    k ^= q5;
-                    Field448Math.conditionalSwap(k, p, y1);
-                    Field448Math.conditionalSwap(k, x1, x2);
-                    if (j < 2) {
+                    bit--;
+                    int bitValue = (scalar[bit >>> 5] >>> (bit & 31)) & 1;
+                    swap ^= bitValue;
+                    Field448Math.conditionalSwap(swap, p, y1);
+                    Field448Math.conditionalSwap(swap, x1, x2);
+                    if (bit < 2) {
                         break;
                     }
-                    k = q5;
+                    swap = bitValue;
                 }
-                for (int r = 0; r < 2; r++) {
+                for (int i = 0; i < 2; i++) {
                     int[] q6 = new int[16];
                     int[] w6 = new int[16];
                     Field448Math.add(p, x1, q6);
@@ -327,8 +328,8 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
                 Field448Math.multiply(p, x1, p);
                 Field448Math.reduce(p, 1);
                 Field448Math.reduce(p, -1);
-                Field448Math.encode(p, subject, pos);
-                if (ByteChecks.areAllZeroes(subject, pos, 56)) {
+                Field448Math.encode(p, secret, offset);
+                if (ByteChecks.areAllZeroes(secret, offset, 56)) {
                     Failures.throwIllegalState("X448 agreement failed");
                 }
                 return;
@@ -336,7 +337,7 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
             default:
                 // Any variant other than the two curves fails here; the throw only ends the path
                 // for the compiler.
-                UnsupportedOps.fail(verifier);
+                UnsupportedOps.fail(peerKey);
                 throw null;
         }
     }
@@ -364,8 +365,7 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
     @Override
     public KeyPairGenerator createKeyPairGenerator(String algorithm) {
         try {
-            KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance(algorithm, (Provider) this.handle);
-            return keyPairGenerator;
+            return KeyPairGenerator.getInstance(algorithm, (Provider) this.handle);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -374,8 +374,7 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
     @Override
     public KeyGenerator createKeyGenerator(String algorithm) {
         try {
-            KeyGenerator keyGenerator = KeyGenerator.getInstance(algorithm, (Provider) this.handle);
-            return keyGenerator;
+            return KeyGenerator.getInstance(algorithm, (Provider) this.handle);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -383,14 +382,12 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
 
     @Override
     public Cipher createCipher(String algorithm) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        Cipher cipher = Cipher.getInstance(algorithm, (Provider) this.handle);
-        return cipher;
+        return Cipher.getInstance(algorithm, (Provider) this.handle);
     }
 
     @Override
     public Mac createMac(String algorithm) throws NoSuchAlgorithmException {
-        Mac mac = Mac.getInstance(algorithm, (Provider) this.handle);
-        return mac;
+        return Mac.getInstance(algorithm, (Provider) this.handle);
     }
 
     @Override
@@ -400,27 +397,23 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
 
     @Override
     public Signature createSignature(String algorithm) throws NoSuchAlgorithmException {
-        Signature signature = Signature.getInstance(algorithm, (Provider) this.handle);
-        return signature;
+        return Signature.getInstance(algorithm, (Provider) this.handle);
     }
 
     @Override
     public MessageDigest createDigest(String algorithm) throws NoSuchAlgorithmException {
-        MessageDigest digest = MessageDigest.getInstance(algorithm, (Provider) this.handle);
-        return digest;
+        return MessageDigest.getInstance(algorithm, (Provider) this.handle);
     }
 
     @Override
     public KeyAgreement createKeyAgreement(String algorithm) throws NoSuchAlgorithmException {
-        KeyAgreement keyAgreement = KeyAgreement.getInstance(algorithm, (Provider) this.handle);
-        return keyAgreement;
+        return KeyAgreement.getInstance(algorithm, (Provider) this.handle);
     }
 
     @Override
     public KeyFactory createKeyFactory(String algorithm) {
         try {
-            KeyFactory keyFactory = KeyFactory.getInstance(algorithm, (Provider) this.handle);
-            return keyFactory;
+            return KeyFactory.getInstance(algorithm, (Provider) this.handle);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -428,21 +421,18 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
 
     @Override
     public MessageDigest createMessageDigest(String algorithm) throws NoSuchAlgorithmException {
-        MessageDigest messageDigest = MessageDigest.getInstance(algorithm, (Provider) this.handle);
-        return messageDigest;
+        return MessageDigest.getInstance(algorithm, (Provider) this.handle);
     }
 
     @Override
     public AlgorithmParameters createAlgorithmParameters(String algorithm) throws NoSuchAlgorithmException {
-        AlgorithmParameters algorithmParameters = AlgorithmParameters.getInstance(algorithm, (Provider) this.handle);
-        return algorithmParameters;
+        return AlgorithmParameters.getInstance(algorithm, (Provider) this.handle);
     }
 
     @Override
     public CertificateFactory createCertificateFactory() throws CertificateException {
         // The certificate type is always X.509.
-        CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509", (Provider) this.handle);
-        return certificateFactory;
+        return CertificateFactory.getInstance("X.509", (Provider) this.handle);
     }
 
     /**
@@ -483,8 +473,7 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
     public FloatSpec get(int index) {
         switch (this.variant) {
             case 10:
-                AxisSpring spring = ((AxisSpring[]) this.handle)[index];
-                return spring;
+                return ((AxisSpring[]) this.handle)[index];
             case 11:
                 return (AxisSpring) this.handle;
             default:
