@@ -31,13 +31,12 @@ public final class LambdaDispatcher implements Invokable {
         // ClassCastException rather than being ignored.
         switch (this.kind) {
             case 2:
-                CallbackHolder holder50;
-                holder50 = (CallbackHolder) arg;
-                Callback callback50 = holder50.callback;
+                CallbackHolder holder2 = (CallbackHolder) arg;
+                Callback callback2 = holder2.callback;
                 // The callback is optional; the branch returns the unit value whether or not it
                 // ran.
-                if (callback50 != null) {
-                    callback50.invoke();
+                if (callback2 != null) {
+                    callback2.invoke();
                 }
                 return UnitHolder.INSTANCE;
             case 3:
@@ -66,33 +65,26 @@ public final class LambdaDispatcher implements Invokable {
             case 7:
                 return NotSupportedScreenKt.addNotSupportedContent((LazyListScope) arg);
             case 8:
-                SyncWorker worker8;
-                worker8 = (SyncWorker) arg;
+                SyncWorker worker8 = (SyncWorker) arg;
                 if (worker8.isRunning()) {
                     TaskDelegate delegate8 = worker8.delegate;
                     delegate8.run();
                 }
                 return UnitHolder.INSTANCE;
             case 9:
-                int flags9;
-                flags9 = FlagConstants.DEFAULT_FLAGS;
+                int flags9 = FlagConstants.DEFAULT_FLAGS;
                 ScopeOwner owner9 = (ScopeOwner) arg;
-                TypedKey contextKey9;
-                contextKey9 = KeyHolder.contextKey;
-                Context localContext9;
-                localContext9 = (Context) CommonUtils.get(owner9, contextKey9);
-                SharedState state9;
-                state9 = (SharedState) CommonUtils.get(owner9, NodeKeys.SHARED_STATE);
-                ServiceHolder holder9;
-                holder9 = (ServiceHolder) CommonUtils.get(owner9, ServiceKeys.HOLDER);
+                TypedKey contextKey9 = KeyHolder.contextKey;
+                Context localContext9 = (Context) CommonUtils.get(owner9, contextKey9);
+                SharedState state9 = (SharedState) CommonUtils.get(owner9, NodeKeys.SHARED_STATE);
+                ServiceHolder holder9 = (ServiceHolder) CommonUtils.get(owner9, ServiceKeys.HOLDER);
                 // Without a service holder in the scope no factory is built and the caller
                 // receives null; context and shared state are not checked.
                 if (holder9 == null) {
                     return null;
                 }
                 ServiceConfig config9 = holder9.config;
-                ServiceFactory factory9 = new ServiceFactory(localContext9, state9, config9);
-                return factory9;
+                return new ServiceFactory(localContext9, state9, config9);
             case 10:
                 ScopeController controller10 = (ScopeController) arg;
                 // Cases 10 to 16 only touch a controller that is still active, so invoking them
@@ -140,20 +132,16 @@ public final class LambdaDispatcher implements Invokable {
             case 17:
                 // getClass() rejects a null argument before the cast.
                 arg.getClass();
-                boolean flagged17;
-                flagged17 = ((Flaggable) arg).isFlagged();
-                boolean result17 = !flagged17;
-                return Boolean.valueOf(result17);
+                boolean flagged17 = ((Flaggable) arg).isFlagged();
+                return Boolean.valueOf(!flagged17);
             case 18:
                 CborBuilder message18 = (CborBuilder) arg;
-                Object stringMap18 = P2PMessages.configureCbor(message18);
-                return stringMap18;
+                return P2PMessages.configureCbor(message18);
             case 20:
                 ActionSource source20 = (ActionSource) arg;
                 return UnitHolder.INSTANCE;
             case 21:
-                ArcAnimationConfig config21;
-                config21 = (ArcAnimationConfig) arg;
+                ArcAnimationConfig config21 = (ArcAnimationConfig) arg;
                 // Eight keyframes make four quarter turns over 6000 ms: each 90 degree step takes
                 // 300 ms (for example 0 to 90 by 300) and is then held 1200 ms (until 1500).
                 config21.durationMillis = 6000;
@@ -168,30 +156,23 @@ public final class LambdaDispatcher implements Invokable {
                 config21.addKeyframe(360.0f, 6000);
                 return UnitHolder.INSTANCE;
             case 22:
-                PairingTarget target22;
-                target22 = (PairingTarget) arg;
-                PairingKeyHolder keyHolder22;
-                keyHolder22 = PairingKeyHolder.EMPTY;
-                PairingKey[] tableKeys22;
-                tableKeys22 = PairingKeyTable.keys;
-                PairingAdapter adapter22;
-                adapter22 = PairingAdapterHolder.adapter;
-                PairingKey pairingKey22;
-                pairingKey22 = PairingKeyTable.keys[2];
+                PairingTarget target22 = (PairingTarget) arg;
+                PairingKeyHolder keyHolder22 = PairingKeyHolder.EMPTY;
+                PairingKey[] tableKeys22 = PairingKeyTable.keys;
+                PairingAdapter adapter22 = PairingAdapterHolder.adapter;
+                PairingKey pairingKey22 = PairingKeyTable.keys[2];
                 // Fails fast with NullPointerException if no adapter is registered, before bind is
                 // reached.
                 adapter22.getClass();
                 target22.bind(adapter22, keyHolder22);
                 return UnitHolder.INSTANCE;
             case 23:
-                Object slots23 = PublicShareDialogKt.dialogContentSlots((LazyListScope) arg);
-                return slots23;
+                return PublicShareDialogKt.dialogContentSlots((LazyListScope) arg);
             case 24:
                 ScopeOwner owner24 = (ScopeOwner) arg;
                 return new EmptyModel();
             case 25:
-                ModelHolder model25;
-                model25 = (ModelHolder) arg;
+                ModelHolder model25 = (ModelHolder) arg;
                 return UnitHolder.INSTANCE;
             case 26:
                 Map map26 = (Map) arg;
@@ -347,7 +328,7 @@ public final class LambdaDispatcher implements Invokable {
 
                 // Argument order must match the constructor's parameter order, since most
                 // neighbours share a type and a swap would still compile.
-                RecordBuilder builder28 = new RecordBuilder(
+                return new RecordBuilder(
                     longValue0_28,
                     longValue1_28,
                     marker2_28,
@@ -364,7 +345,6 @@ public final class LambdaDispatcher implements Invokable {
                     status13_28,
                     49184
                 );
-                return builder28;
             default:
                 arg.getClass();
                 List<Object> args29 = (List<Object>) arg;
@@ -388,8 +368,7 @@ public final class LambdaDispatcher implements Invokable {
                 }
                 // The name is required; a null entry throws NullPointerException here.
                 nameStr29.getClass();
-                NamedList model29 = new NamedList(items29, nameStr29);
-                return model29;
+                return new NamedList(items29, nameStr29);
         }
     }
 }
