@@ -6,34 +6,34 @@ public final class ChildRemovalOp extends ChangeOperation {
 
     public static final ChildRemovalOp INSTANCE = new ChildRemovalOp(0, 1, 1);
 
-    public ChildRemovalOp(int slots, int inputs, int md) {
-        super(slots, inputs, md);
+    public ChildRemovalOp(int ints, int objects, int flags) {
+        super(ints, objects, flags);
     }
 
     @Override
-    public final void apply(OperationArgs ctx, ApplyTarget value, SlotEditor md, ChangeTracker prov,
-                            ChangeScope r) {
+    public final void apply(OperationArgs args, ApplyTarget target, SlotEditor editor, ChangeTracker tracker,
+                            ChangeScope scope) {
         // Does nothing without a pending map or when the key is absent from it.
-        GroupKey key = (GroupKey) ctx.getObject(0);
-        Object deps = prov.pending;
-        if (deps == null) {
+        GroupKey key = (GroupKey) args.getObject(0);
+        Object pending = tracker.pending;
+        if (pending == null) {
             return;
         }
-        ObjectMap bldr = (ObjectMap) deps;
-        if (bldr.get(key) == null) {
+        ObjectMap pendingMap = (ObjectMap) pending;
+        if (pendingMap.get(key) == null) {
             return;
         }
-        final ArrayList bldrsBag =
-                (ArrayList) prov.stack;
+        final ArrayList saved =
+                (ArrayList) tracker.stack;
         // Restores the last saved vector as current. The saved list must not be empty, because
         // removing from an empty list throws.
-        if (bldrsBag != null) {
-            final MutableVector matrix =
-                    (MutableVector) bldrsBag.remove(bldrsBag.size() - 1);
-            if (matrix != null) {
-                prov.current = matrix;
+        if (saved != null) {
+            final MutableVector vector =
+                    (MutableVector) saved.remove(saved.size() - 1);
+            if (vector != null) {
+                tracker.current = vector;
             }
         }
-        bldr.remove(key);
+        pendingMap.remove(key);
     }
 }

@@ -69,11 +69,11 @@ public final class CombinedDigest implements MessageHash {
 
     @Override
     public final MessageHash duplicate() {
-        CombinedDigest d = new CombinedDigest();
-        d.secret = secret;
-        d.hashA = hashA.duplicate();
-        d.hashB = hashB.duplicate();
-        return d;
+        CombinedDigest copy = new CombinedDigest();
+        copy.secret = secret;
+        copy.hashA = hashA.duplicate();
+        copy.hashB = hashB.duplicate();
+        return copy;
     }
 
 }

@@ -43,10 +43,10 @@ public final class GraphicsLayerState implements SharedState {
         this.scaleY = value;
     }
 
-    public final void setTransformOrigin(long j) {
-        if (this.transformOrigin == j) return;
+    public final void setTransformOrigin(long origin) {
+        if (this.transformOrigin == origin) return;
         this.dirtyFlags = this.dirtyFlags | 1 << 12;
-        this.transformOrigin = j;
+        this.transformOrigin = origin;
     }
 
     /**

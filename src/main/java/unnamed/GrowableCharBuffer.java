@@ -8,16 +8,16 @@ public final class GrowableCharBuffer extends ArrayBuilder {
     public int length;
 
     @Override
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity(int required) {
         char[] current = this.chars;
-        int length = current.length;
+        int capacity = current.length;
         // Capacity 8: a request for 10 grows to 16, and a request for 20 grows to 20. At capacity
         // 0, doubling gives 0, so the request itself is used.
-        if (length < i) {
+        if (capacity < required) {
             // Grow to at least twice the current capacity.
-            int grown = length * 2;
-            if (i >= grown) {
-                grown = i;
+            int grown = capacity * 2;
+            if (required >= grown) {
+                grown = required;
             }
             this.chars = Arrays.copyOf(current, grown);
         }

@@ -230,20 +230,20 @@ public final class SignatureVerifier implements CertificateVerifier, MacFunction
     }
 
     public static byte[] encodeWithLength(final int length,
-                                          final byte[] a,
-                                          final byte[] b) {
-        // A length of 0 means no prefix. Length 7 with a of 2 bytes and b of 3 bytes gives 9
-        // bytes: 4 for the length, then a, then b.
+                                          final byte[] first,
+                                          final byte[] second) {
+        // A length of 0 means no prefix. Length 7 with first of 2 bytes and second of 3 bytes
+        // gives 9 bytes: 4 for the length, then first, then second.
         final int lengthSize = length != 0 ? 4 : 0;
-        final byte[] derEncoded = new byte[lengthSize + a.length + b.length];
+        final byte[] derEncoded = new byte[lengthSize + first.length + second.length];
         int offset = 0;
 
         if (length != 0) {
             ByteUtils.writeInt(derEncoded, length, 0);
             offset += 4;
         }
-        System.arraycopy(a, 0, derEncoded, offset, a.length);
-        System.arraycopy(b, 0, derEncoded, offset + a.length, b.length);
+        System.arraycopy(first, 0, derEncoded, offset, first.length);
+        System.arraycopy(second, 0, derEncoded, offset + first.length, second.length);
         return derEncoded;
     }
 

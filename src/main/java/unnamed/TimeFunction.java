@@ -1,21 +1,19 @@
 package unnamed;
 
 public final class TimeFunction implements Invokable {
-    public final MotionState astar;
+    public final MotionState state;
     public final float scale;
-    public final Invokable func;
+    public final Invokable onDelta;
 
-    public TimeFunction(MotionState astar, float scale, Invokable func) {
-        this.astar = astar;
+    public TimeFunction(MotionState state, float scale, Invokable onDelta) {
+        this.state = state;
         this.scale = scale;
-        this.func = func;
+        this.onDelta = onDelta;
     }
 
     @Override
-    public final Object invoke(Object o) {
-        long timeMillis = (Long) o;
-
-        MotionState astar = this.astar;
+    public final Object invoke(Object frameTime) {
+        long timeMillis = (Long) frameTime;
 
         float newValue;
         long deltaMillis;
@@ -23,13 +21,13 @@ public final class TimeFunction implements Invokable {
 
         // Long.MIN_VALUE marks that there is no previous frame. The first call uses its own time,
         // so the elapsed time is 0.
-        if (astar.lastFrameTime == Long.MIN_VALUE) {
-            astar.lastFrameTime = timeMillis;
+        if (state.lastFrameTime == Long.MIN_VALUE) {
+            state.lastFrameTime = timeMillis;
         }
 
         // wrap the current value
         FloatVector valueVector =
-                new FloatVector(astar.value);
+                new FloatVector(state.value);
         FloatVector velocityVector =
                 MotionState.baseVector;
 
@@ -37,44 +35,44 @@ public final class TimeFunction implements Invokable {
         // division by zero.
         if (scale == 0.0f) {
             deltaMillis =
-                    astar.spec.durationOf(
-                            new FloatVector(astar.value),
+                    state.spec.durationOf(
+                            new FloatVector(state.value),
                             velocityVector,
-                            astar.velocity);
+                            state.velocity);
         }
         else {
             // Elapsed time is divided by scale: 32 ms at scale 2 gives 16.
             deltaMillis =
                     MathUtils.roundToLong(
-                            (timeMillis - astar.lastFrameTime) / scale);
+                            (timeMillis - state.lastFrameTime) / scale);
         }
 
         // calculate the new value
         newValue =
-                ((FloatVector) astar.spec.valueAt(
+                ((FloatVector) state.spec.valueAt(
                         deltaMillis,
                         valueVector,
                         velocityVector,
-                        astar.velocity)).value;
+                        state.velocity)).value;
 
         // calculate the new velocity
-        astar.velocity =
-                (FloatVector) astar.spec.velocityAt(
+        state.velocity =
+                (FloatVector) state.spec.velocityAt(
                         deltaMillis,
                         valueVector,
                         velocityVector,
-                        astar.velocity);
+                        state.velocity);
 
         // save the last frame time
-        astar.lastFrameTime = timeMillis;
+        state.lastFrameTime = timeMillis;
 
         // calculate the change in value
-        value = astar.value - newValue;
+        value = state.value - newValue;
 
         // set the new value
-        astar.value = newValue;
+        state.value = newValue;
 
-        func.invoke(value);
+        onDelta.invoke(value);
         return UnitHolder.INSTANCE;
     }
 }
