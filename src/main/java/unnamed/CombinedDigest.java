@@ -9,37 +9,34 @@ public final class CombinedDigest implements MessageHash {
 
     public SecretRef secret;
 
-    public MessageHash hashA;
+    public MessageHash md5;
 
-    public MessageHash hashB;
+    public MessageHash sha1;
 
 
     @Override
     public final void writeBytes(byte[] buf, int offset, int len) throws IOException {
-        // Both digests receive the same range, hashA first.
-        hashA.writeBytes(buf, offset, len);
-        hashB.writeBytes(buf, offset, len);
+        // Both digests receive the same range, md5 first.
+        md5.writeBytes(buf, offset, len);
+        sha1.writeBytes(buf, offset, len);
     }
 
     @Override
     public final void flush() {
-        hashA.flush();
-        hashB.flush();
+        md5.flush();
+        sha1.flush();
     }
 
     /**
-     * The output is hashA's bytes followed by hashB's. With a usable secret, readBytes is called
-     * twice on each digest and only the second result is returned. hashA takes 48 pad bytes per
-     * pass and hashB takes 40.
+     * The output is md5's bytes followed by sha1's. With a usable secret, readBytes is called
+     * twice on each digest and only the second result is returned. md5 takes 48 pad bytes per
+     * pass and sha1 takes 40.
      */
     @Override
     public final byte[] readBytes() throws IOException {
 
         // With a usable secret, each digest gets an inner pass (secret + first pad)
         // and an outer pass (secret + second pad + inner result).
-
-        MessageHash sha1 = hashB;
-        MessageHash md5 = hashA;
 
         if ((secret != null) && (SecretChecks.isUsable(secret))) {
             SecretHolder secs = (SecretHolder) secret;
@@ -71,8 +68,8 @@ public final class CombinedDigest implements MessageHash {
     public final MessageHash duplicate() {
         CombinedDigest copy = new CombinedDigest();
         copy.secret = secret;
-        copy.hashA = hashA.duplicate();
-        copy.hashB = hashB.duplicate();
+        copy.md5 = md5.duplicate();
+        copy.sha1 = sha1.duplicate();
         return copy;
     }
 
