@@ -7,23 +7,23 @@ package unnamed;
 public final class ComposeBlock implements BiInvokable {
     public final ModifierChain modifier;
     public final AlignSpec alignment;
-    public final ShapeSpec textStyle;
-    public final long packedSize;
-    public final float fraction;
+    public final ShapeSpec shape;
+    public final long color;
+    public final float elevation;
     public final boolean enabled;
     public final NoArgInvokable onClick;
-    public final float paddingDp;
+    public final float shadowElevation;
     public final ComposableBody contentSlot;
 
-    public ComposeBlock(ModifierChain modifier, AlignSpec alignment, ShapeSpec textStyle, long packedSize, float fraction, boolean enabled, NoArgInvokable onClick, float paddingDp, ComposableBody contentSlot) {
+    public ComposeBlock(ModifierChain modifier, AlignSpec alignment, ShapeSpec shape, long color, float elevation, boolean enabled, NoArgInvokable onClick, float shadowElevation, ComposableBody contentSlot) {
         this.modifier = modifier;
         this.alignment = alignment;
-        this.textStyle = textStyle;
-        this.packedSize = packedSize;
-        this.fraction = fraction;
+        this.shape = shape;
+        this.color = color;
+        this.elevation = elevation;
         this.enabled = enabled;
         this.onClick = onClick;
-        this.paddingDp = paddingDp;
+        this.shadowElevation = shadowElevation;
         this.contentSlot = contentSlot;
     }
 
@@ -39,21 +39,20 @@ public final class ComposeBlock implements BiInvokable {
             changed = true;
         }
 
-        scope = (LayoutScopeInstance) (UiContext) context;
+        scope = (LayoutScopeInstance) context;
         if (scope.shouldExecute(flags & 1, changed)) {
             Entry unusedEntry = EntryHolder.entry;
             chain = this.modifier.then(RootModifier.INSTANCE);
             LocalKey indicationKey = Indications.LOCAL;
             ((IndicationTheme) scope.read(indicationKey)).getClass();
             chain = chain.then(WrapModifier.INSTANCE);
-            // Colour comes from the packed value and fraction, resolved against the current scope.
-            long color = SurfaceHelpers.resolveColor(this.packedSize, this.fraction, scope);
-            // paddingDp is converted using the scale read from the SCALE local.
-            float padding = ((SharedState) scope.read(CompositionKeys.SCALE)).scale(this.paddingDp);
-            ShapeSpec style = this.textStyle;
-            chain = SurfaceHelpers.applyBackground(chain, style, color, padding);
+            // Colour comes from color and elevation, resolved against the current scope.
+            long color = SurfaceHelpers.resolveColor(this.color, this.elevation, scope);
+            // shadowElevation is converted using the scale read from the SCALE local.
+            float shadow = ((SharedState) scope.read(CompositionKeys.SCALE)).scale(this.shadowElevation);
+            chain = SurfaceHelpers.applyBackground(chain, this.shape, color, shadow);
             ((IndicationTheme) scope.read(indicationKey)).getClass();
-            ModifierChain clickable = Helpers.withClick(chain, this.alignment, Indications.forStyle(style, 215), this.enabled, this.onClick);
+            ModifierChain clickable = Helpers.withClick(chain, this.alignment, Indications.forStyle(this.shape, 215), this.enabled, this.onClick);
             ByteAction action = new ByteAction((byte) 16);
             clickable = clickable.then(new ActionModifier(action));
             LayoutPolicy policy = PolicyFactory.create(NodeKeys.DEFAULT_ALIGNMENT, true);
