@@ -22,11 +22,7 @@ public final class DispatchFunction implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        byte caseId = this.caseId;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        int flags = this.flags;
-        Object extra = this.extra;
-        Object target = this.target;
         switch (caseId) {
             case 0: {
                 ContentHolder emitter = (ContentHolder) target;

@@ -18,8 +18,8 @@ public final class KeyedComparator implements Comparator {
         // ties by index.
         switch (this.type) {
             case 0: {
-                KeyFunction selectK = (KeyFunction) this.key;
-                return ((Comparable) selectK.invoke(o1)).compareTo(selectK.invoke(o2));
+                KeyFunction selector = (KeyFunction) this.key;
+                return ((Comparable) selector.invoke(o1)).compareTo(selector.invoke(o2));
             }
             case 1: {
                 Comparator keyComparator = (Comparator) this.key;
@@ -28,17 +28,17 @@ public final class KeyedComparator implements Comparator {
                     return result;
                 }
 
-                LayoutPosition typedArray1 = ((PositionedItem) o1).position;
-                LayoutPosition typedArray2 = ((PositionedItem) o2).position;
+                LayoutPosition position1 = ((PositionedItem) o1).position;
+                LayoutPosition position2 = ((PositionedItem) o2).position;
                 // With equal y, order decides; otherwise the y values themselves.
-                if (typedArray1.y() == typedArray2.y()) {
+                if (position1.y() == position2.y()) {
                     return Comparisons.compareValues(
-                            typedArray1.order(),
-                            typedArray2.order());
+                            position1.order(),
+                            position2.order());
                 }
                 return Float.compare(
-                        typedArray1.y(),
-                        typedArray2.y()
+                        position1.y(),
+                        position2.y()
                 );
             }
             default: {

@@ -17,9 +17,9 @@ public final class PrecomputedTable extends PrecomputedBase {
     /**
      * table must hold at least size * 18 longs, or lookup reads past its end.
      */
-    public PrecomputedTable(Curve source, int size, long[] table, byte variant) {
+    public PrecomputedTable(Curve source, int size, long[] table, byte kind) {
         super();
-        this.kind = variant;
+        this.kind = kind;
         this.size = size;
         this.table = table;
         this.source = source;
@@ -27,50 +27,45 @@ public final class PrecomputedTable extends PrecomputedBase {
 
     @Override
     public final LookupResult lookup(int index) {
-        byte variant = kind;
-        Curve src = source;
-        long[] tbl = table;
-        int entries = size;
-
-        switch (variant) {
+        switch (kind) {
             case 0: {
                 // The accumulators start at zero, so XOR with the masked words leaves only the
                 // selected entry.
-                long[] acc0 = new long[9];
-                long[] acc1 = new long[9];
+                long[] x = new long[9];
+                long[] y = new long[9];
                 int offset = 0;
-                for (int i = 0; i < entries; ++i, offset += 18) {
+                for (int i = 0; i < size; ++i, offset += 18) {
                     // -1 when i == index, so the matching entry is picked without branching
                     long mask = (i ^ index) - 1 >> 31;
                     for (int j = 0; j < 9; j++) {
-                        acc0[j] ^= tbl[offset + j] & mask;
-                        acc1[j] ^= tbl[offset + 9 + j] & mask;
+                        x[j] ^= table[offset + j] & mask;
+                        y[j] ^= table[offset + 9 + j] & mask;
                     }
                 }
                 return new PointResult(
-                        (CurveScalarA) src,
-                        new FieldElement(acc0),
-                        new FieldElement(acc1),
+                        (CurveScalarA) source,
+                        new FieldElement(x),
+                        new FieldElement(y),
                         CurveScalarA.coefficients,
                         (byte) 17);
             }
             // Same scan as case 0. Only the curve cast, the coefficients and the tag byte differ.
             default: {
-                long[] acc0 = new long[9];
-                long[] acc1 = new long[9];
+                long[] x = new long[9];
+                long[] y = new long[9];
                 int offset = 0;
-                for (int i = 0; i < entries; ++i, offset += 18) {
+                for (int i = 0; i < size; ++i, offset += 18) {
                     // -1 when i == index, so the matching entry is picked without branching
                     long mask = (i ^ index) - 1 >> 31;
                     for (int j = 0; j < 9; j++) {
-                        acc0[j] ^= tbl[offset + j] & mask;
-                        acc1[j] ^= tbl[offset + 9 + j] & mask;
+                        x[j] ^= table[offset + j] & mask;
+                        y[j] ^= table[offset + 9 + j] & mask;
                     }
                 }
                 return new PointResult(
-                        (CurveScalarB) src,
-                        new FieldElement(acc0),
-                        new FieldElement(acc1),
+                        (CurveScalarB) source,
+                        new FieldElement(x),
+                        new FieldElement(y),
                         CurveScalarB.coefficients,
                         (byte) 18);
             }

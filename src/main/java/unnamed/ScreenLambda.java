@@ -26,14 +26,11 @@ public final class ScreenLambda implements TwoArgFunction {
         Object empty = ComposerMarkers.EMPTY;
         boolean defaultFlag = false;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        Object firstValue = this.first;
-        Object thirdValue = this.third;
-        Object secondValue = this.second;
         switch (this.tag) {
             case 0: {
-                InsetsSource insets = (InsetsSource) secondValue;
-                ThreeArgFunction leading = (ThreeArgFunction) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                InsetsSource insets = (InsetsSource) second;
+                ThreeArgFunction leading = (ThreeArgFunction) third;
+                ComposableBlock content = (ComposableBlock) first;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 // Fixed flags passed to both the leading slot and the content slot.
@@ -94,36 +91,36 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 1: {
-                ComposableBlock firstBlock = (ComposableBlock) firstValue;
-                UiModifier modifier = (UiModifier) secondValue;
-                ComposableBlock secondBlock = (ComposableBlock) thirdValue;
+                ComposableBlock firstBlock = (ComposableBlock) first;
+                UiModifier modifier = (UiModifier) second;
+                ComposableBlock secondBlock = (ComposableBlock) third;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
                 LayoutModifiers.renderSlots(firstBlock, modifier, secondBlock, composer, ChangedFlags.updateFlags(391));
                 return unit;
             }
             case 2: {
-                UiModifier modifier = (UiModifier) secondValue;
-                ContentAlignment alignment = (ContentAlignment) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                UiModifier modifier = (UiModifier) second;
+                ContentAlignment alignment = (ContentAlignment) third;
+                ComposableBlock content = (ComposableBlock) first;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
                 UiSupport.renderBox(modifier, alignment, content, composer, ChangedFlags.updateFlags(3073));
                 return unit;
             }
             case 3: {
-                OwnerContent provider = (OwnerContent) secondValue;
-                OwnerView view = (OwnerView) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                OwnerContent provider = (OwnerContent) second;
+                OwnerView view = (OwnerView) third;
+                ComposableBlock content = (ComposableBlock) first;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
                 provider.provide(view, content, composer, ChangedFlags.updateFlags(1));
                 return unit;
             }
             case 4: {
-                TabState state = (TabState) secondValue;
-                IndicatorColors colors = (IndicatorColors) thirdValue;
-                IndicatorShape shape = (IndicatorShape) firstValue;
+                TabState state = (TabState) second;
+                IndicatorColors colors = (IndicatorColors) third;
+                IndicatorShape shape = (IndicatorShape) first;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;
@@ -146,9 +143,9 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 5: {
-                String label = (String) secondValue;
-                NavItemModel item = (NavItemModel) thirdValue;
-                OneArgFunction onSelect = (OneArgFunction) firstValue;
+                String label = (String) second;
+                NavItemModel item = (NavItemModel) third;
+                OneArgFunction onSelect = (OneArgFunction) first;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2 ? true : defaultFlag;
@@ -162,9 +159,9 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 6: {
-                NavigationState state = (NavigationState) secondValue;
-                String layoutType = (String) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                NavigationState state = (NavigationState) second;
+                String layoutType = (String) third;
+                ComposableBlock content = (ComposableBlock) first;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 // Stays at these defaults when hidden with no running transition, or when
@@ -244,9 +241,9 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unit;
             }
             case 7: {
-                FloatHolder consumed = (FloatHolder) secondValue;
-                ScrollingLogic logic = (ScrollingLogic) thirdValue;
-                ScrollScopeHolder holder = (ScrollScopeHolder) firstValue;
+                FloatHolder consumed = (FloatHolder) second;
+                ScrollingLogic logic = (ScrollingLogic) third;
+                ScrollScopeHolder holder = (ScrollScopeHolder) first;
                 float target = (Float) arg;
                 ((Float) arg2).getClass();
                 // Only the part not yet consumed is dispatched. For example, target 10 with
@@ -262,9 +259,9 @@ public final class ScreenLambda implements TwoArgFunction {
             }
             // Tag 8 and any other tag not listed above take this branch.
             default: {
-                HostState host = (HostState) secondValue;
-                OwnerContent provider = (OwnerContent) thirdValue;
-                ComposableBlock content = (ComposableBlock) firstValue;
+                HostState host = (HostState) second;
+                OwnerContent provider = (OwnerContent) third;
+                ComposableBlock content = (ComposableBlock) first;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;

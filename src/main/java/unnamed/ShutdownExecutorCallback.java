@@ -18,21 +18,19 @@ public final class ShutdownExecutorCallback extends ResultCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
             this.delegate.onFailure(error);
         } finally {
-            threadPoolExecutor.shutdown();
+            this.executor.shutdown();
         }
     }
 
     @Override
     public final void onResult(CallbackResult result) {
-        ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
             this.delegate.onResult(result);
         } finally {
-            threadPoolExecutor.shutdown();
+            this.executor.shutdown();
         }
     }
 }

@@ -20,7 +20,6 @@ public final class SparseTrie {
      */
     public final void insert(Key value, int depth, int limit) {
         int key = value.segment(depth);
-        SparseArray children = this.children;
         SparseTrie node = (SparseTrie) children.get(key);
         if (node == null) {
             node = new SparseTrie(1);

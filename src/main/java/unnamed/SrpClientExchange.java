@@ -86,13 +86,11 @@ public final class SrpClientExchange extends KeyExchangeBase {
 
     @Override
     public final Secret calculateSecret() throws IOException {
-        SrpClient client = this.srpClient;
-        BigInteger value = this.clientValue;
-        SrpClientImpl impl = (SrpClientImpl) client;
+        SrpClientImpl impl = (SrpClientImpl) this.srpClient;
         BigInteger secret;
         try {
             // An IllegalArgumentException from the engine is turned into alert 47.
-            secret = ((SrpEngine) impl.engine).computeSecret(value);
+            secret = ((SrpEngine) impl.engine).computeSecret(this.clientValue);
         }
         catch(IllegalArgumentException e) {
             Errors.alert(47, null, e);

@@ -15,8 +15,7 @@ public final class StrokeOffsetter {
         if (outline instanceof ClosedOutline) {
             return outline;
         }
-        PaintHolder ph = paintHolder;
-        float v = ph.hasStroke() ? ph.paint.getStrokeWidth() / 2.0f : 0.0f;
-        return new OffsetOutline(-v, outline);
+        float halfWidth = paintHolder.hasStroke() ? paintHolder.paint.getStrokeWidth() / 2.0f : 0.0f;
+        return new OffsetOutline(-halfWidth, outline);
     }
 }
