@@ -36,14 +36,11 @@ public final class ScreenLambda implements Function2 {
         Object empty = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         kotlin.Unit unit = Unit.INSTANCE;
-        Object firstValue = this.first;
-        Object thirdValue = this.third;
-        Object secondValue = this.second;
         switch (this.tag) {
             case 0: {
-                InsetsSource insets = (InsetsSource) secondValue;
-                Function3 leading = (Function3) thirdValue;
-                ComposableLambda content = (ComposableLambda) firstValue;
+                InsetsSource insets = (InsetsSource) second;
+                Function3 leading = (Function3) third;
+                ComposableLambda content = (ComposableLambda) first;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 // Fixed flags passed to both the leading slot and the content slot.
@@ -104,36 +101,36 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposableLambda firstBlock = (ComposableLambda) firstValue;
-                UiModifier modifier = (UiModifier) secondValue;
-                ComposableLambda secondBlock = (ComposableLambda) thirdValue;
+                ComposableLambda firstBlock = (ComposableLambda) first;
+                UiModifier modifier = (UiModifier) second;
+                ComposableLambda secondBlock = (ComposableLambda) third;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
                 LayoutModifiers.renderSlots(firstBlock, modifier, secondBlock, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             }
             case 2: {
-                UiModifier modifier = (UiModifier) secondValue;
-                ContentAlignment alignment = (ContentAlignment) thirdValue;
-                ComposableLambda content = (ComposableLambda) firstValue;
+                UiModifier modifier = (UiModifier) second;
+                ContentAlignment alignment = (ContentAlignment) third;
+                ComposableLambda content = (ComposableLambda) first;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
                 UiSupport.renderBox(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 3: {
-                OwnerContent provider = (OwnerContent) secondValue;
-                OwnerView view = (OwnerView) thirdValue;
-                ComposableLambda content = (ComposableLambda) firstValue;
+                OwnerContent provider = (OwnerContent) second;
+                OwnerView view = (OwnerView) third;
+                ComposableLambda content = (ComposableLambda) first;
                 UiComposer composer = (UiComposer) arg;
                 ((Integer) arg2).getClass();
                 provider.provide(view, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
-                TabState state = (TabState) secondValue;
-                IndicatorColors colors = (IndicatorColors) thirdValue;
-                IndicatorShape shape = (IndicatorShape) firstValue;
+                TabState state = (TabState) second;
+                IndicatorColors colors = (IndicatorColors) third;
+                IndicatorShape shape = (IndicatorShape) first;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;
@@ -156,9 +153,9 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                String label = (String) secondValue;
-                NavItemModel item = (NavItemModel) thirdValue;
-                Function1 onSelect = (Function1) firstValue;
+                String label = (String) second;
+                NavItemModel item = (NavItemModel) third;
+                Function1 onSelect = (Function1) first;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2 ? true : defaultFlag;
@@ -172,9 +169,9 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                NavigationState state = (NavigationState) secondValue;
-                String layoutType = (String) thirdValue;
-                ComposableLambda content = (ComposableLambda) firstValue;
+                NavigationState state = (NavigationState) second;
+                String layoutType = (String) third;
+                ComposableLambda content = (ComposableLambda) first;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 // Stays at these defaults when hidden with no running transition, or when
@@ -254,9 +251,9 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                FloatHolder consumed = (FloatHolder) secondValue;
-                ScrollingLogic logic = (ScrollingLogic) thirdValue;
-                ScrollScopeHolder holder = (ScrollScopeHolder) firstValue;
+                FloatHolder consumed = (FloatHolder) second;
+                ScrollingLogic logic = (ScrollingLogic) third;
+                ScrollScopeHolder holder = (ScrollScopeHolder) first;
                 float target = (Float) arg;
                 ((Float) arg2).getClass();
                 // Only the part not yet consumed is dispatched. For example, target 10 with
@@ -272,9 +269,9 @@ public final class ScreenLambda implements Function2 {
             }
             // Tag 8 and any other tag not listed above take this branch.
             default: {
-                HostState host = (HostState) secondValue;
-                OwnerContent provider = (OwnerContent) thirdValue;
-                ComposableLambda content = (ComposableLambda) firstValue;
+                HostState host = (HostState) second;
+                OwnerContent provider = (OwnerContent) third;
+                ComposableLambda content = (ComposableLambda) first;
                 UiComposer composer = (UiComposer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;
