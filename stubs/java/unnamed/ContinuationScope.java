@@ -3,12 +3,13 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationScope {
-    public final TaskContinuation continuation;
+    public final Continuation continuation;
     public final CoroutineContext context;
 
-    public ContinuationScope(TaskContinuation continuation, CoroutineContext context) {
+    public ContinuationScope(Continuation continuation, CoroutineContext context) {
         this.continuation = continuation;
         this.context = context;
     }

@@ -18,8 +18,8 @@ public final class CubicSegment {
     }
 
     // the two pieces either side of progress at (the library's cutAtProgress: the cubic is split where its measurer puts that progress)
-    public ValuePair cutAt(float at) {
+    public Pair cutAt(float at) {
         Pair<MeasuredPolygon.MeasuredCubic, MeasuredPolygon.MeasuredCubic> pieces = measured.cutAtProgress(at);
-        return new ValuePair(new CubicSegment(pieces.getFirst()), new CubicSegment(pieces.getSecond()));
+        return new Pair(new CubicSegment(pieces.getFirst()), new CubicSegment(pieces.getSecond()));
     }
 }

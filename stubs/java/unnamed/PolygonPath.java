@@ -9,14 +9,14 @@ public final class PolygonPath {
     public final FloatSeries from;
     public final FloatSeries to;
 
-    public PolygonPath(ValuePair[] mappings) {
+    public PolygonPath(Pair[] mappings) {
         from = new FloatSeries(mappings.length);
         to = new FloatSeries(mappings.length);
         Pair[] pairs = new Pair[mappings.length];
         for (int i = 0; i < mappings.length; i++) {
-            from.add((Float) mappings[i].first);
-            to.add((Float) mappings[i].second);
-            pairs[i] = new Pair<>((Float) mappings[i].first, (Float) mappings[i].second);
+            from.add((Float) mappings[i].getFirst());
+            to.add((Float) mappings[i].getSecond());
+            pairs[i] = new Pair<>((Float) mappings[i].getFirst(), (Float) mappings[i].getSecond());
         }
         mapper = new DoubleMapper(pairs);
     }

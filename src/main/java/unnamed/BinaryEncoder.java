@@ -4,6 +4,7 @@ import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.text.StringsKt;
 
 /**
  * nullable and repeated hold state for one element. writeElementHeader resets both, and writeNull
@@ -86,7 +87,7 @@ public abstract class BinaryEncoder implements ValueEncoder, StructureEncoder {
         value.getClass();
         ByteOutput output = getOutput();
         output.getClass();
-        byte[] bytes = TextBytes.utf8(value);
+        byte[] bytes = StringsKt.encodeToByteArray(value);
         // The header carries the UTF-8 byte count, not the char count. "é" is one char but a
         // length of 2.
         EncodingUtils.writeHeader(output, bytes.length, 96);
@@ -126,7 +127,7 @@ public abstract class BinaryEncoder implements ValueEncoder, StructureEncoder {
                 // The numeric label replaces the element name when preferred and present.
                 if (!config.preferLabels || label == null) {
                     elementName.getClass();
-                    byte[] bytes = TextBytes.utf8(elementName);
+                    byte[] bytes = StringsKt.encodeToByteArray(elementName);
                     EncodingUtils.writeHeader(output, bytes.length, 96);
                     ByteOutput.writeBytes(output, bytes, 0, 6);
                 } else {

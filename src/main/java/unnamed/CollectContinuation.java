@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Resumes the collector's emit after a suspension and keeps the resumed value in result.
  */
 public final class CollectContinuation extends ContinuationBase {
-    public final ForwardingCollector collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public CollectContinuation(ForwardingCollector collector, ContinuationHandle completion) {
+    public CollectContinuation(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     } // init ends

@@ -12,6 +12,7 @@ import fr.s1m.share.ui.screen.SettingsScreenKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 // Several three-argument callbacks sharing one class; kind selects the behaviour.
 public final class DispatchLambda implements Function3 {
@@ -44,7 +45,7 @@ public final class DispatchLambda implements Function3 {
             case 0:
                 Function1<Throwable, Unit> onFailureResponse = (Function1<Throwable, Unit>) obj4;
                 Throwable it = (Throwable) obj;
-                ExecutionContext failureContext = (ExecutionContext) obj3;
+                CoroutineContext failureContext = (CoroutineContext) obj3;
                 onFailureResponse.invoke(it);
                 return unitHolder;
             case 1:
@@ -64,7 +65,7 @@ public final class DispatchLambda implements Function3 {
                 PermitHolder onEvictionSnackbar = (PermitHolder) obj4;
                 Throwable cause = (Throwable) obj;
                 kotlin.Unit permitResult = (kotlin.Unit) obj2;
-                ExecutionContext onCancel = (ExecutionContext) obj3;
+                CoroutineContext onCancel = (CoroutineContext) obj3;
                 onEvictionSnackbar.release();
                 return unitHolder;
             case 4:

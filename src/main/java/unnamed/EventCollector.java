@@ -7,19 +7,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Tracks the active hover, focus and drag interactions in pending. The newest one decides the
  * host's state-layer animation.
  */
-public final class EventCollector implements EmitCollector {
-    public final BooleanHolder state;
+public final class EventCollector implements FlowCollector {
+    public final Ref.BooleanRef state;
     public final RippleHost host;
     public final ArrayList pending;
-    public final ObjectHolder lastEmitted;
-    public final TaskScope scope;
+    public final Ref.ObjectRef lastEmitted;
+    public final CoroutineScope scope;
 
-    public EventCollector(BooleanHolder state, RippleHost host, ArrayList pending, ObjectHolder lastEmitted, TaskScope scope) {
+    public EventCollector(Ref.BooleanRef state, RippleHost host, ArrayList pending, Ref.ObjectRef lastEmitted, CoroutineScope scope) {
         this.state = state;
         this.host = host;
         this.pending = pending;
@@ -28,7 +32,7 @@ public final class EventCollector implements EmitCollector {
     } // init ends
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         UserInteraction interaction = (UserInteraction) value;
         // Presses received before the host is attached are queued on it rather than applied.
         if (interaction instanceof PressEventInteraction) {
@@ -45,7 +49,7 @@ public final class EventCollector implements EmitCollector {
             pending.remove(((HoverExitInteraction) interaction).enter);
         } else if (interaction instanceof FocusGainedInteraction) {
             pending.add(interaction);
-            state.value = true;
+            state.element = true;
         } else if (interaction instanceof FocusLostInteraction) {
             pending.remove(((FocusLostInteraction) interaction).focus);
             ArrayList arrayList = pending;
@@ -54,7 +58,7 @@ public final class EventCollector implements EmitCollector {
             // The flag stays set while any focus interaction is still pending
             while (true) {
                 if (i >= lastIndex) {
-                    state.value = false;
+                    state.element = false;
                     break;
                 }
                 if (((UserInteraction) arrayList.get(i)) instanceof FocusGainedInteraction) {
@@ -78,7 +82,7 @@ public final class EventCollector implements EmitCollector {
         StateLayerConfig config = host.stateLayerConfig(false);
         kotlin.Unit unit = Unit.INSTANCE;
         // Animations start only when the top interaction differs from the last one handled.
-        if (!Intrinsics.areEqual(lastEmitted.value, lastOrNull)) {
+        if (!Intrinsics.areEqual(lastEmitted.element, lastOrNull)) {
             if (lastOrNull != null) {
                 // The target is 0.08 for hover, 0.1 for focus and 0.16 for drag. It stays 0 when
                 // the config's style for that kind does not match.
@@ -106,7 +110,7 @@ public final class EventCollector implements EmitCollector {
                 }
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateStateLayerTask(host, f, spec, null));
             } else {
-                UserInteraction previous = (UserInteraction) lastEmitted.value;
+                UserInteraction previous = (UserInteraction) lastEmitted.element;
                 TimedAnimationSpec spec = StateLayerDefaults.DEFAULT_SPEC;
                 // When a drag ends, the longer 150 spec is used. Any other previous interaction
                 // uses the default.
@@ -120,7 +124,7 @@ public final class EventCollector implements EmitCollector {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostResetTask(host, null, (byte) 5));
             }
             // Stored so the next emit compares against the newest state.
-            lastEmitted.value = lastOrNull;
+            lastEmitted.element = lastOrNull;
         } // if ends
         return unit;
     } // emit ends

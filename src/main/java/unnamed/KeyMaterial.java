@@ -1,6 +1,7 @@
 package unnamed;
 
 import fr.s1m.share.data.KeyRecord;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Raw key bytes plus a parsed record; parsing may throw.
@@ -8,7 +9,7 @@ import fr.s1m.share.data.KeyRecord;
 public interface KeyMaterial {
     byte[] getBytes();
 
-    KeyRecord getRecord() throws KeyDataException, KeyFormatException;
+    KeyRecord getRecord() throws SerializationException, IllegalArgumentException;
 
     void setBytes(byte[] bytes);
 }

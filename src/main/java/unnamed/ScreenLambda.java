@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Function of two arguments whose behaviour is picked by tag. What first, second and third hold
@@ -249,7 +250,7 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                FloatHolder consumed = (FloatHolder) secondValue;
+                Ref.FloatRef consumed = (Ref.FloatRef) secondValue;
                 ScrollingLogic logic = (ScrollingLogic) thirdValue;
                 ScrollScopeHolder holder = (ScrollScopeHolder) firstValue;
                 float target = (Float) arg;
@@ -257,12 +258,12 @@ public final class ScreenLambda implements Function2 {
                 // Only the part not yet consumed is dispatched. For example, target 10 with
                 // consumed 4 dispatches 6; if 5 is applied, consumed becomes 9 and the next call
                 // dispatches 1.
-                long delta = logic.toOffset(logic.reverse(target - consumed.value));
+                long delta = logic.toOffset(logic.reverse(target - consumed.element));
                 ScrollingLogic innerLogic = holder.logic;
                 // reverse is applied on the way in and again on the way out, so applied is in the
                 // same direction as target.
                 float applied = logic.reverse(logic.toFloat(innerLogic.dispatchScroll(innerLogic.scrollScope, delta, 1)));
-                consumed.value += applied;
+                consumed.element += applied;
                 return unit;
             }
             // Tag 8 and any other tag not listed above take this branch.

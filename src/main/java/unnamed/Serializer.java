@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Reads and writes one value type, described by getDescriptor.
  */
 public interface Serializer {
-    Object deserialize(ValueDecoder decoder);
+    Object deserialize(Decoder decoder);
 
     TypeDescriptor getDescriptor();
 

@@ -9,6 +9,7 @@ import fr.s1m.share.ui.dialog.ComposableSingletons$TransportRequiresNfcDialogKt;
 import fr.s1m.share.ui.screen.ComposableSingletons$SettingsScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Function of two arguments whose behaviour is picked by tag alone. It holds no captured state.
@@ -36,7 +37,7 @@ public final class SingletonLambda implements Function2 {
             }
             case 1: {
                 String prefix = (String) arg;
-                ContextElement element = (ContextElement) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 prefix.getClass();
                 element.getClass();
                 // Joins with ", ". For example, "" and A give "A", and "A" and B give "A, B".

@@ -22,6 +22,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import org.bouncycastle.util.Pack;
+import kotlin.Pair;
 
 public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tracked {
     public final byte tag;
@@ -52,26 +53,26 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
             }
         }
         final PointList secondMatchable = ListSupport.build(secondBuilder);
-        ValuePair pair;
+        Pair pair;
         // The shorter list of matchable features is expanded against the longer one, so the
         // pairing below walks equal lengths.
         if (firstMatchable.getLength() > secondMatchable.getLength()) {
-            pair = new ValuePair(Arrays2.expand(secondMatchable, firstMatchable), secondMatchable);
+            pair = new Pair(Arrays2.expand(secondMatchable, firstMatchable), secondMatchable);
         }
         else {
-            pair = new ValuePair(firstMatchable, Arrays2.expand(firstMatchable, secondMatchable));
+            pair = new Pair(firstMatchable, Arrays2.expand(firstMatchable, secondMatchable));
         }
-        final List firstList = (List) pair.first;
-        final List secondList = (List) pair.second;
+        final List firstList = (List) pair.getFirst();
+        final List secondList = (List) pair.getSecond();
         final PointList progressBuilder = ListSupport.newList();
         // Stops at the shorter list in case the two still differ in length.
         for (int size = firstList.size(), i = 0; i < size && i != secondList.size(); ++i) {
             final Float from = ((WeightedPoint) firstList.get(i)).position;
             final Float to = ((WeightedPoint) secondList.get(i)).position;
-            progressBuilder.add(new ValuePair(from, to));
+            progressBuilder.add(new Pair(from, to));
         }
         final PointList progressPairs = ListSupport.build(progressBuilder);
-        final ValuePair[] pairs = (ValuePair[]) progressPairs.toArray(new ValuePair[0]);
+        final Pair[] pairs = (Pair[]) progressPairs.toArray(new Pair[0]);
         final PolygonPath mapper = new PolygonPath(Arrays.copyOf(pairs, pairs.length));
         final FloatSeries forward = mapper.from;
         final FloatSeries backward = mapper.to;
@@ -104,11 +105,11 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
                 }
                 cutIndex++;
             }
-            final ValuePair split = ((CubicSegment) cubics.get(cutIndex)).cutAt(cutPoint);
-            final CubicSegment head = (CubicSegment) split.first;
+            final Pair split = ((CubicSegment) cubics.get(cutIndex)).cutAt(cutPoint);
+            final CubicSegment head = (CubicSegment) split.getFirst();
             // New order is the tail of the cut segment, then the following segments wrapping
             // around, then the head of the cut segment last. The list grows by one.
-            final ArrayList reordered = ListSupport.arrayListOf(new CurvePiece[] { ((CubicSegment) split.second).cubic });
+            final ArrayList reordered = ListSupport.arrayListOf(new CurvePiece[] { ((CubicSegment) split.getSecond()).cubic });
             for (int size = cubics.size(), i = 1; i < size; ++i) {
                 reordered.add(((CubicSegment) cubics.get((i + cutIndex) % cubics.size())).cubic);
             }
@@ -170,29 +171,29 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
             // An end within 1e-6 of the minimum counts as reached. That piece is taken whole and
             // the next one fetched, instead of cutting off a near-zero piece.
             final float limit = 1.0E-6f + min;
-            ValuePair step1;
+            Pair step1;
             if (end1 > limit) {
                 step1 = current1.cutAt(min);
             }
             else {
-                step1 = new ValuePair(current1, ListAccess.getOrNull(index1, first));
+                step1 = new Pair(current1, ListAccess.getOrNull(index1, first));
                 ++index1;
             }
-            final CubicSegment piece1 = (CubicSegment) step1.first;
-            current1 = (CubicSegment) step1.second;
-            ValuePair step2;
+            final CubicSegment piece1 = (CubicSegment) step1.getFirst();
+            current1 = (CubicSegment) step1.getSecond();
+            Pair step2;
             if (end2 > limit) {
                 // The cut position is converted from the first outline's progress back into the
                 // second's rotated progress. This is the reverse of the mapping used for end2.
                 step2 = current2.cutAt(Modulo.positive(Lerp.map(forward, backward, min) - cutPoint, 1.0f));
             }
             else {
-                step2 = new ValuePair(current2, ListAccess.getOrNull(index2, second));
+                step2 = new Pair(current2, ListAccess.getOrNull(index2, second));
                 ++index2;
             }
-            final CubicSegment piece2 = (CubicSegment) step2.first;
-            current2 = (CubicSegment) step2.second;
-            matches.add(new ValuePair(piece1.cubic, piece2.cubic));
+            final CubicSegment piece2 = (CubicSegment) step2.getFirst();
+            current2 = (CubicSegment) step2.getSecond();
+            matches.add(new Pair(piece1.cubic, piece2.cubic));
         }
         // Leftover pieces on either side mean the two outlines did not span the same progress.
         if (current1 != null || current2 != null) {

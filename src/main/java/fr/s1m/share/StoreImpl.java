@@ -12,7 +12,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.StringNumbers;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StoreImpl implements Store {
@@ -82,7 +82,7 @@ public final class StoreImpl implements Store {
 
             for (Object element : strings) {
                 // Entries that do not parse as an int are skipped rather than failing the read.
-                Integer it = (Integer)StringNumbers.toIntOrNull((String)element);
+                Integer it = (Integer)StringsKt.toIntOrNull((String)element);
                 if (it != null) {
                     destination.add(it);
                 }

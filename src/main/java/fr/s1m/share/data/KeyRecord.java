@@ -15,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import unnamed.SerializationHelpers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.cbor.Cbor;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -81,7 +81,7 @@ public final class KeyRecord {
       super();
       // All three elements are required
       if (7 != (seen1 & 7)) {
-         SerializationHelpers.throwMissingFieldException(seen1, 7, KeyRecord.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 7, KeyRecord.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 

@@ -17,7 +17,7 @@ import unnamed.Messages;
 import unnamed.Arrays2;
 import kotlin.jvm.functions.Function1;
 import unnamed.ListUtils;
-import unnamed.Handler;
+import kotlin.reflect.KFunction;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.ByteSlices;
@@ -166,14 +166,14 @@ public abstract class APDU {
 			 * order. The first command returned wins. A parse failure is thrown before any handler
 			 * runs.
 			 */
-			public final Command cmdFrom(final Set<? extends Handler> handlers, final byte[] bytes) throws CommandParsingException {
+			public final Command cmdFrom(final Set<? extends KFunction> handlers, final byte[] bytes) throws CommandParsingException {
 				final Parsed parsed = Parsed.Companion.from_GBYM_sE(bytes);
 				// With an empty handler set this ClassNotSupported is what gets thrown. Because a
 				// rejection replaces it only when its priority is strictly higher, ties keep the
 				// earlier one.
 				CommandParsingException lastException = new CommandParsingException(Response.ClassNotSupported.INSTANCE);
 				Command command = null;
-				for (Handler handler : handlers) {
+				for (KFunction handler : handlers) {
 					try {
 						// Every handler must also be a Function1, or the cast throws.
 						command = (Command) ((Function1) handler).invoke(parsed);

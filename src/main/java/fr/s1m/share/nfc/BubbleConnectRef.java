@@ -1,13 +1,13 @@
 package fr.s1m.share.nfc;
 
-import unnamed.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps BubbleConnect.Companion.from as a one-argument parser bound to that companion. getParsers
  * adds it only for handshake data.
  */
-final class BubbleConnectRef extends BoundFunctionReference implements Function1 {
+final class BubbleConnectRef extends FunctionReferenceImpl implements Function1 {
     public BubbleConnectRef(APDU.Command.BubbleConnect.Companion companion) {
         super(1, companion, APDU.Command.BubbleConnect.Companion.class, "from", "from(Lfr/s1m/share/nfc/APDU$Command$Parsed;)Lfr/s1m/share/nfc/APDU$Command;", 0);
     }

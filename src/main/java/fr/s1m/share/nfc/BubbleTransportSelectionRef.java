@@ -1,13 +1,13 @@
 package fr.s1m.share.nfc;
 
-import unnamed.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps BubbleTransportSelection.Companion.from as a one-argument parser bound to that companion.
  * getParsers adds it only for handshake data.
  */
-final class BubbleTransportSelectionRef extends BoundFunctionReference implements Function1 {
+final class BubbleTransportSelectionRef extends FunctionReferenceImpl implements Function1 {
     public BubbleTransportSelectionRef(APDU.Command.BubbleTransportSelection.Companion companion) {
         super(1, companion, APDU.Command.BubbleTransportSelection.Companion.class, "from", "from(Lfr/s1m/share/nfc/APDU$Command$Parsed;)Lfr/s1m/share/nfc/APDU$Command;", 0);
     }

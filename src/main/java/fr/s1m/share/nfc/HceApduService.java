@@ -27,7 +27,7 @@ import unnamed.ListUtils;
 import kotlin.collections.CollectionsKt;
 import unnamed.Logger;
 import kotlin.collections.MapsKt;
-import unnamed.Parser;
+import kotlin.reflect.KFunction;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -75,18 +75,18 @@ public final class HceApduService extends HostApduService {
      * keeps insertion order.
      */
     @SuppressWarnings("unchecked")
-    private Set<Parser> getParsers(HceApduService.SharingData data) {
-        Parser[] parsers = new Parser[]{new SelectApplicationRef(APDU.Command.SelectApplication.Companion),
+    private Set<KFunction> getParsers(HceApduService.SharingData data) {
+        KFunction[] parsers = new KFunction[]{new SelectApplicationRef(APDU.Command.SelectApplication.Companion),
                 new SelectCapabilityContainerRef(APDU.Command.SelectCapabilityContainer.Companion),
                 new SelectNdefRef(APDU.Command.SelectNdef.Companion),
                 new ReadBinaryRef(APDU.Command.ReadBinary.Companion)};
-        Set<Parser> set = new LinkedHashSet<Parser>(MapsKt.mapCapacity(parsers.length));
-        for (Parser parser: parsers) {
+        Set<KFunction> set = new LinkedHashSet<KFunction>(MapsKt.mapCapacity(parsers.length));
+        for (KFunction parser: parsers) {
             set.add(parser);
         }
 
         if (data instanceof HceApduService.HandshakeSharingData) {
-            set.addAll((Collection) CollectionsKt.listOf(new Parser[]{new BubbleTransportSelectionRef(APDU.Command.BubbleTransportSelection.Companion),
+            set.addAll((Collection) CollectionsKt.listOf(new KFunction[]{new BubbleTransportSelectionRef(APDU.Command.BubbleTransportSelection.Companion),
                     new BubbleConnectRef(APDU.Command.BubbleConnect.Companion)}));
         }
         return set;

@@ -1,13 +1,13 @@
 package fr.s1m.share.nfc;
 
-import unnamed.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps ReadBinary.Companion.from as a one-argument parser bound to that companion. getParsers
  * always adds it.
  */
-final class ReadBinaryRef extends BoundFunctionReference implements Function1 {
+final class ReadBinaryRef extends FunctionReferenceImpl implements Function1 {
     public ReadBinaryRef(APDU.Command.ReadBinary.Companion companion) {
         super(1, companion, APDU.Command.ReadBinary.Companion.class, "from", "from(Lfr/s1m/share/nfc/APDU$Command$Parsed;)Lfr/s1m/share/nfc/APDU$Command;", 0);
     }

@@ -9,9 +9,9 @@ import java.util.Iterator;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.cbor.Cbor;
 import kotlin.jvm.internal.Reflection;
-import unnamed.DecodingException;
+import kotlinx.serialization.SerializationException;
 import kotlin.enums.EnumEntries;
-import unnamed.GeneratedCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedDescriptor;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.cbor.CborKt;
@@ -24,12 +24,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.cbor.CborBuilder;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.KSerializer;
-import unnamed.SerializerArrays;
+import unnamed.EmptySerializers;
 import unnamed.SerializerProvider;
-import unnamed.StringCodec;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TypeDescriptor;
@@ -40,6 +39,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.BooleanCompanionObject;
 import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public abstract class P2PMessages {
 
@@ -141,7 +141,7 @@ public abstract class P2PMessages {
 				} while (((ShareKind) entry).getCode() != code);
 				ShareKind kind = (ShareKind) entry;
 				if (kind == null) {
-					throw new DecodingException("Unknown code: " + code);
+					throw new SerializationException("Unknown code: " + code);
 				}
 				return kind;
 			}
@@ -188,7 +188,7 @@ public abstract class P2PMessages {
 				byte[] transportSpecificInfo, SerializationConstructorMarker marker) {
 			super(seen, marker);
 			if (3 != (seen & 3)) {
-				SerializationErrors.missingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+				PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
 				throw null;
 			}
 			this.deviceName = deviceName;
@@ -252,7 +252,7 @@ public abstract class P2PMessages {
 			return this.transportSpecificInfo;
 		}
 
-		public static final class $serializer implements GeneratedCodec {
+		public static final class $serializer implements GeneratedSerializer {
 
 			public static final $serializer INSTANCE = new $serializer();
 
@@ -273,7 +273,7 @@ public abstract class P2PMessages {
 			public final KSerializer[] childSerializers() {
 				KSerializer<byte[]> bytes = BuiltinSerializersKt.ByteArraySerializer();
 				KSerializer nullableBytes = BuiltinSerializersKt.getNullable(bytes);
-				return new KSerializer[]{StringCodec.INSTANCE, bytes, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), nullableBytes};
+				return new KSerializer[]{BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), bytes, BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE), nullableBytes};
 			}
 
 			@Override
@@ -336,7 +336,7 @@ public abstract class P2PMessages {
 
 			@Override
 			public KSerializer[] typeParametersSerializers() {
-				return SerializerArrays.EMPTY;
+				return EmptySerializers.EMPTY;
 			}
 
 			@Override
@@ -398,7 +398,7 @@ public abstract class P2PMessages {
 				Integer nFiles, SerializationConstructorMarker marker) {
 			super(seen, marker);
 			if (15 != (seen & 0xf)) {
-				SerializationErrors.missingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+				PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
 				throw null;
 			}
 			this.deviceName = deviceName;
@@ -477,7 +477,7 @@ public abstract class P2PMessages {
 				c.encodeNullableSerializableElement(descriptor, (int)4, BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE), obj.getNFiles());
 		}
 
-		public static final class $serializer implements GeneratedCodec {
+		public static final class $serializer implements GeneratedSerializer {
 		
 			public final static $serializer INSTANCE = new $serializer();
 
@@ -499,7 +499,7 @@ public abstract class P2PMessages {
 			public final KSerializer[] childSerializers() {
 				Lazy[] childSerializers = Connect.$childSerializers;
 				KSerializer[] serializers = new KSerializer[5];
-				serializers[0] = StringCodec.INSTANCE;
+				serializers[0] = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
 				serializers[1] = BuiltinSerializersKt.ByteArraySerializer();
 				serializers[2] = BuiltinSerializersKt.ByteArraySerializer();
 				serializers[3] = (KSerializer) childSerializers[3].getValue();
@@ -572,7 +572,7 @@ public abstract class P2PMessages {
 
 			@Override
 			public KSerializer[] typeParametersSerializers() {
-				return SerializerArrays.EMPTY;
+				return EmptySerializers.EMPTY;
 			}
 
 			@Override

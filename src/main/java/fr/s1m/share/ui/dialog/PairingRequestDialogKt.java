@@ -40,7 +40,7 @@ import unnamed.StringResources;
 import unnamed.TextConcat;
 import unnamed.TextWithPaddingLambda;
 import unnamed.Texts;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 public abstract class PairingRequestDialogKt {
     /**
@@ -78,9 +78,9 @@ public abstract class PairingRequestDialogKt {
             int requestFlags = n3 & 0xe;
             // bl picks the wording in getContent: true gives the receiver text, false the sender
             // text. Only the request and bl flag slots are forwarded.
-            ValuePair pair = getContent(request, bl, composerImpl, PairingRequest.Request.$stable | requestFlags | n3 & 0x70);
-            String title = (String) pair.first;
-            String text = (String) pair.second;
+            Pair pair = getContent(request, bl, composerImpl, PairingRequest.Request.$stable | requestFlags | n3 & 0x70);
+            String title = (String) pair.getFirst();
+            String text = (String) pair.getSecond();
             // The remembered dismiss action captures both request and invokable, so a change to
             // either must rebuild it. Otherwise the dialog would keep reporting to the old
             // callbacks.
@@ -326,8 +326,8 @@ public abstract class PairingRequestDialogKt {
      * The two branches use distinct replaceable-group keys. Flipping b therefore replaces the
      * resource lookups made in the group instead of reusing the other branch's slots.
      */
-    public static final ValuePair getContent(PairingRequest.Request request, boolean b, Composer composer, int n) {
-        ValuePair content;
+    public static final Pair getContent(PairingRequest.Request request, boolean b, Composer composer, int n) {
+        Pair content;
         if (b) {
             Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(-2093496624);
@@ -342,9 +342,9 @@ public abstract class PairingRequestDialogKt {
         return content;
     }
 
-    public static final ValuePair getContentReceiver(PairingRequest.Request request, Composer composer, int n) {
+    public static final Pair getContentReceiver(PairingRequest.Request request, Composer composer, int n) {
         PairingRequest.ShareKind shareKind = request.getShareKind();
-        ValuePair pair;
+        Pair pair;
         // Only Files carries a count. The other supported kind is the Text singleton, matched by
         // equality rather than instanceof.
         if (shareKind instanceof PairingRequest.ShareKind.Files) {
@@ -363,7 +363,7 @@ public abstract class PairingRequestDialogKt {
             Object[] array = { ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles(), request.getDeviceName() };
             String quantityString2 = ((Resources) composerImpl.consume(resourcesLocal))
                     .getQuantityString(acceptDFilesFromS, nFiles2, Arrays.copyOf(array, 2));
-            pair = new ValuePair(quantityString, quantityString2);
+            pair = new Pair(quantityString, quantityString2);
             composerImpl.endReplaceableGroup();
         }
         else if (Intrinsics.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
@@ -371,7 +371,7 @@ public abstract class PairingRequestDialogKt {
             composerImpl2.startReplaceableGroup(439375052);
             String stringResource = StringResources.stringResource(R$string.sharing_text, composerImpl2);
             String text = StringResources.formattedStringResource(R$string.accept_text_from_s, new Object[] { request.getDeviceName() }, composerImpl2);
-            pair = new ValuePair(stringResource, text);
+            pair = new Pair(stringResource, text);
             composerImpl2.endReplaceableGroup();
         }
         else {
@@ -390,9 +390,9 @@ public abstract class PairingRequestDialogKt {
      * Same structure as getContentReceiver, with sender wording: send_d_files_to_s and
      * send_text_to_s, taking the same (count, device name) arguments.
      */
-    public static final ValuePair getContentSender(PairingRequest.Request request, Composer composer, int n) {
+    public static final Pair getContentSender(PairingRequest.Request request, Composer composer, int n) {
         PairingRequest.ShareKind shareKind = request.getShareKind();
-        ValuePair pair;
+        Pair pair;
         if (shareKind instanceof PairingRequest.ShareKind.Files) {
             Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(2093304922);
@@ -405,7 +405,7 @@ public abstract class PairingRequestDialogKt {
             Object[] array = { ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles(), request.getDeviceName() };
             String quantityString2 = ((Resources) composerImpl.consume(resourcesLocal))
                     .getQuantityString(sendDFilesToS, nFiles2, Arrays.copyOf(array, 2));
-            pair = new ValuePair(quantityString, quantityString2);
+            pair = new Pair(quantityString, quantityString2);
             composerImpl.endReplaceableGroup();
         }
         else if (Intrinsics.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
@@ -413,7 +413,7 @@ public abstract class PairingRequestDialogKt {
             composerImpl2.startReplaceableGroup(2093312186);
             String stringResource = StringResources.stringResource(R$string.sharing_text, composerImpl2);
             String text = StringResources.formattedStringResource(R$string.send_text_to_s, new Object[] { request.getDeviceName() }, composerImpl2);
-            pair = new ValuePair(stringResource, text);
+            pair = new Pair(stringResource, text);
             composerImpl2.endReplaceableGroup();
         }
         else {

@@ -1,4 +1,0 @@
-// Adapter: IllegalArgumentException as KeyMaterial's getRecord declares it (Kotlin @Throws).
-package unnamed;
-
-public class KeyFormatException extends IllegalArgumentException {}

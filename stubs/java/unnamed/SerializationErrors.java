@@ -1,9 +1,0 @@
-// kotlinx.serialization.internal.PluginExceptionsKt under its minified name, handing on to the real function.
-package unnamed;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
-public final class SerializationErrors {
-    public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) { PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor); }
-}

@@ -1,4 +1,0 @@
-// Adapter: kotlinx.serialization's Decoder as ByteSerializer casts it (decodeByte is the real member).
-package unnamed;
-
-public interface StreamDecoder extends ValueDecoder {}
