@@ -6,7 +6,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public class DescriptorView implements Descriptor {
+public class DescriptorView implements TypeDescriptor {
     public final SerialDescriptor delegate;
 
     public DescriptorView(SerialDescriptor delegate) { this.delegate = delegate; }

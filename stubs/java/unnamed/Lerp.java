@@ -14,8 +14,6 @@ public final class Lerp {
 
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) { return EnumEntriesKt.enumEntries(entries); }
 
-    public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] entries) { return new EnumEntryList<>(EnumEntriesKt.enumEntries(entries)); }
-
     public static int updateFlags(int flags) { return dl.T(flags); }
 
     // graphics-shapes' linearMap (Kotlin-internal, public in bytecode): x's place between the progress values xs, carried to the matching ys (both wrap at 1)

@@ -101,7 +101,7 @@ public abstract class BinaryEncoder implements ValueEncoder, StructureEncoder {
     public final void writeElementHeader(TypeDescriptor descriptor, int index) {
         EncodingConfig config = this.options.config;
         ByteOutput output = getOutput();
-        this.nullable = Intrinsics.areEqual(descriptor.elementDescriptor(index).kind(), StructureKinds.CLASS);
+        this.nullable = Intrinsics.areEqual(descriptor.elementDescriptor(index).kind(), StructureKind.CLASS.INSTANCE);
         this.repeated = SharedHelpers.isByteString(descriptor, index);
         String elementName = descriptor.elementName(index);
 

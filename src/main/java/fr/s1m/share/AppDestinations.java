@@ -1,13 +1,13 @@
 package fr.s1m.share;
 
 import unnamed.Lerp;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum AppDestinations {
     NEARBY(R$string.nearby, R$drawable.outline_radar_24),
     SETTINGS(R$string.settings, R$drawable.outline_settings_24);
 
-    private static final EnumEntryList ENTRIES = Lerp.enumEntries(values());
+    private static final EnumEntries ENTRIES = Lerp.entriesOf(values());
 
     private final int icon;
     private final int label;
@@ -20,7 +20,7 @@ public enum AppDestinations {
         this.icon = icon;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

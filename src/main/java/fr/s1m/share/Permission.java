@@ -1,6 +1,6 @@
 package fr.s1m.share;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.Lerp;
 
 public enum Permission {
@@ -10,5 +10,5 @@ public enum Permission {
    /**
     * Holds both constants in declaration order: NOTIFICATION, then WIFI_AWARE.
     */
-   private static final EnumEntryList $ENTRIES = Lerp.enumEntries(values());
+   private static final EnumEntries $ENTRIES = Lerp.entriesOf(values());
 }
