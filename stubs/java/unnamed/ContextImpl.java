@@ -1,7 +1,9 @@
 // Stand-in: bctls' AbstractTlsContext (package-private there), whose crypto is read here as a field.
 package unnamed;
 
-public abstract class ContextImpl implements ExchangeContext {
+import org.bouncycastle.tls.TlsContext;
+
+public abstract class ContextImpl implements TlsContext {
     public final CryptoContext crypto;
 
     protected ContextImpl(CryptoContext crypto) { this.crypto = crypto; }

@@ -23,14 +23,14 @@ public class CryptoProvider extends CryptoContext {
 
     // its TlsFatalAlert comes unchecked, as the verifier interface here declares none
     @Override
-    public StreamVerifier createStreamVerifier(String algorithmName, AlgorithmParameterSpec parameter, byte[] signature, PublicKey publicKey) {
+    public TlsStreamVerifier createStreamVerifier(String algorithmName, AlgorithmParameterSpec parameter, byte[] signature, PublicKey publicKey) {
         TlsStreamVerifier verifier;
         try {
             verifier = super.createStreamVerifier(algorithmName, parameter, signature, publicKey);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return new StreamVerifier() {
+        return new TlsStreamVerifier() {
             @Override public OutputStream getOutputStream() throws IOException { return verifier.getOutputStream(); }
 
             @Override public boolean isVerified() throws IOException { return verifier.isVerified(); }

@@ -2,11 +2,12 @@
 package unnamed;
 
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiHelper {
     public final Object target;
     public boolean enabled = true;
-    public InitCallback initCallback;
+    public EmojiCompat.InitCallback initCallback;
 
     public EmojiHelper(Object target) { this.target = target; }
 

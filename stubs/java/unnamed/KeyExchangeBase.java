@@ -2,11 +2,13 @@
 package unnamed;
 
 import java.io.IOException;
+import org.bouncycastle.tls.TlsContext;
+import org.bouncycastle.tls.crypto.impl.jcajce.JceTlsSecret;
 
 public abstract class KeyExchangeBase {
     public final byte exchangeType;
     public final int version;
-    public ExchangeContext context;
+    public TlsContext context;
 
     public KeyExchangeBase(byte exchangeType, int version) {
         this.exchangeType = exchangeType;
@@ -19,7 +21,7 @@ public abstract class KeyExchangeBase {
 
     public abstract void parseServerKeyExchange(InputSource input) throws IOException;
 
-    public abstract Secret calculateSecret() throws IOException;
+    public abstract JceTlsSecret calculateSecret() throws IOException;
 
     public abstract void writeMessage(DigestBuffer buffer) throws IOException;
 

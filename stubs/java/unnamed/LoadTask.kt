@@ -4,8 +4,9 @@ package unnamed
 import android.content.Context
 import androidx.emoji2.text.DefaultEmojiCompatConfig
 import java.util.concurrent.ThreadPoolExecutor
+import androidx.emoji2.text.EmojiCompat
 
-class LoadTask(val owner: TaggedHolder, val callback: LoaderCallback, val executor: ThreadPoolExecutor) : Runnable {
+class LoadTask(val owner: TaggedHolder, val callback: EmojiCompat.MetadataRepoLoaderCallback, val executor: ThreadPoolExecutor) : Runnable {
     override fun run() {
         try {
             DefaultEmojiCompatConfig.create(owner.payload as Context) ?: throw RuntimeException("EmojiCompat font provider not available on this device.")

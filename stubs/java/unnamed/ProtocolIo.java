@@ -14,6 +14,8 @@ import org.bouncycastle.tls.crypto.TlsCryptoUtils;
 import org.bouncycastle.tls.crypto.TlsHash;
 import org.bouncycastle.tls.crypto.TlsStreamVerifier;
 import org.bouncycastle.tls.crypto.TlsVerifier;
+import org.bouncycastle.tls.crypto.TlsCertificate;
+import org.bouncycastle.tls.TlsContext;
 
 public final class ProtocolIo {
     // an SRP parameter: opaque<1..2^16-1>
@@ -22,7 +24,7 @@ public final class ProtocolIo {
     public static byte[] readSized(int minLength, InputStream input) throws IOException { return TlsUtils.readOpaque8(input, minLength); }
 
     // The signature that follows the params covers client random, server random and the params as read.
-    public static void verifyExchange(ExchangeContext context, InputSource input, CertificateInfo certificate, DigestBuffer buffer) throws IOException {
+    public static void verifyExchange(TlsContext context, InputSource input, TlsCertificate certificate, DigestBuffer buffer) throws IOException {
         DigitallySigned signed = DigitallySigned.parse(context, input);
         SecurityParameters parameters = context.getSecurityParametersHandshake();
         SignatureAndHashAlgorithm algorithm = signed.getAlgorithm();

@@ -2,8 +2,9 @@
 package unnamed;
 
 import androidx.concurrent.futures.AbstractResolvableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public class SettableResult extends AbstractResolvableFuture<Boolean> implements ListenableResult {
+public class SettableResult extends AbstractResolvableFuture<Boolean> implements ListenableFuture<Boolean> {
     @Override
     public boolean set(Boolean value) { return super.set(value); }
 }

@@ -3,8 +3,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.math.BigInteger;
+import org.bouncycastle.tls.TlsFatalAlert;
+import org.bouncycastle.tls.crypto.TlsSRP6Client;
 
-public final class SrpClientImpl implements SrpClient {
+public final class SrpClientImpl implements TlsSRP6Client {
     public final SrpEngine engine;
 
     public SrpClientImpl(SrpEngine engine) { this.engine = engine; }
@@ -13,7 +15,7 @@ public final class SrpClientImpl implements SrpClient {
         try {
             return engine.computeSecret(serverB);
         } catch (IllegalArgumentException e) {
-            throw new AlertException((short) 47, null, e);
+            throw new TlsFatalAlert((short) 47, null, e);
         }
     }
 

@@ -1,6 +1,8 @@
 // Stand-in: R8-merged interface: a scroll-axis value's ops (foundation) and emoji2's MetadataRepoLoader.load, the members TaggedHolder overrides.
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public interface Tracked {
     boolean isNegligible(long value);
 
@@ -8,5 +10,5 @@ public interface Tracked {
 
     long subtract(long first, long second);
 
-    void load(LoaderCallback callback);
+    void load(EmojiCompat.MetadataRepoLoaderCallback callback);
 }

@@ -13,6 +13,7 @@ import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.Properties;
 
 /**
  * Wraps a JCE Cipher for AEAD use, configured for either CCM or GCM parameters.
@@ -95,7 +96,7 @@ public final class AeadCipherWrapper implements AeadCipher {
                     byte[] nonceCopy = Arrays.clone(nonce);
                     // GCM requires at least 12 bytes unless that property allows tags as short as
                     // 4.
-                    if (macSize < (PropertyFlags.isTrue("org.bouncycastle.gcm.allow_short_tags") ? 4 : 12) || macSize > 16) {
+                    if (macSize < (Properties.isOverrideSet("org.bouncycastle.gcm.allow_short_tags") ? 4 : 12) || macSize > 16) {
                         throw new IllegalArgumentException("Invalid ICV length: " + macSize);
                     }
 

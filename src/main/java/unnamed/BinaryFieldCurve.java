@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
+import org.bouncycastle.util.BigIntegers;
 
 /**
  * Curve whose field is picked from the characteristic. 2 and 3 share preset field objects; other
@@ -24,7 +25,7 @@ public abstract class BinaryFieldCurve extends EcCurve {
 
         // Bit length 2 leaves only the values 2 and 3.
         if(bitLength < 3) {
-            BigInteger unusedBase = BigIntUtil.BASE;
+            BigInteger unusedBase = BigIntegers.ONE;
             if(characteristic.bitLength() > 31) {
                 throw new ArithmeticException("BigInteger out of int range");
             }
@@ -61,14 +62,14 @@ public abstract class BinaryFieldCurve extends EcCurve {
         BigInteger order = this.getOrder();
         BigInteger first;
         do {
-            first = BigIntUtil.randomBits(order.bitLength(), random);
+            first = BigIntegers.createRandomBigInteger(order.bitLength(), random);
         }
         while(first.signum() <= 0 || first.compareTo(order) >= 0);
 
         FieldElement element = this.fromBigInteger(first);
         BigInteger second;
         do {
-            second = BigIntUtil.randomBits(order.bitLength(), random);
+            second = BigIntegers.createRandomBigInteger(order.bitLength(), random);
         }
         while(second.signum() <= 0 || second.compareTo(order) >= 0);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.bouncycastle.tls.crypto.TlsStreamVerifier;
+
 /**
  * Finds the signature algorithm for signed data and checks a signature.
  */
 public interface CertificateVerifier {
-    StreamVerifier findSignatureAlgorithm(DigitalSignature data);
+    TlsStreamVerifier findSignatureAlgorithm(DigitalSignature data);
 
     boolean verifySignature(DigitalSignature data, byte[] signature);
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.CancellableContinuation;
 
 // Several three-argument callbacks sharing one class; kind selects the behaviour.
 public final class DispatchLambda implements Function3 {
@@ -31,7 +33,7 @@ public final class DispatchLambda implements Function3 {
      * Always builds the kind 1 callback and keeps only the lock. The second argument is not
      * stored.
      */
-    public DispatchLambda(OwnerLock snackbar, LockWaiter context) {
+    public DispatchLambda(OwnerLock snackbar, CancellableContinuation<Unit> context) {
         this.kind = (byte) 1;
         this.target = snackbar;
     }
@@ -62,7 +64,7 @@ public final class DispatchLambda implements Function3 {
                 // Integer they were given.
                 return PairingRequestDialogKt.pairingCodeText((PairingRequest.Request) obj4, (LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 3:
-                PermitHolder onEvictionSnackbar = (PermitHolder) obj4;
+                Semaphore onEvictionSnackbar = (Semaphore) obj4;
                 Throwable cause = (Throwable) obj;
                 kotlin.Unit permitResult = (kotlin.Unit) obj2;
                 CoroutineContext onCancel = (CoroutineContext) obj3;

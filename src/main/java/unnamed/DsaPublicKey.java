@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigInteger;
+import org.bouncycastle.util.Properties;
 
 public final class DsaPublicKey extends AsymmetricKey {
     public static final BigInteger ONE = BigInteger.valueOf(1L);
@@ -15,7 +16,7 @@ public final class DsaPublicKey extends AsymmetricKey {
         if (params != null) {
             BigInteger modulus = params.p;
             // The bit-length cap comes from a system property and defaults to 16384.
-            int i = SystemLimits.getIntProperty(16384, "org.bouncycastle.dsa.max_size");
+            int i = Properties.asInteger("org.bouncycastle.dsa.max_size", 16384);
             int i2 = modulus.bitLength();
             if (i2 > i) {
                 Logger.error("DSA modulus out of range");

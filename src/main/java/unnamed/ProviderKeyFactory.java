@@ -10,6 +10,8 @@ import java.security.spec.KeySpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.HashSet;
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
+import org.bouncycastle.util.Strings;
 
 public final class ProviderKeyFactory extends KeyFactoryBase {
     /**
@@ -19,18 +21,18 @@ public final class ProviderKeyFactory extends KeyFactoryBase {
             new HashSet<>();
 
     static {
-        algorithms.add(KeyOids.keyOid1);
-        algorithms.add(KeyOids.keyOid2);
-        algorithms.add(KeyOids.keyOid3);
-        algorithms.add(KeyOids.keyOid4);
-        algorithms.add(KeyOids.keyOid5);
-        algorithms.add(KeyOids.keyOid6);
-        algorithms.add(KeyOids.keyOid7);
-        algorithms.add(KeyOids.keyOid8);
-        algorithms.add(KeyOids.keyOid9);
-        algorithms.add(KeyOids.keyOid10);
-        algorithms.add(KeyOids.keyOid11);
-        algorithms.add(KeyOids.keyOid12);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_sha2_128f);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_sha2_128s);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_sha2_192f);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_sha2_192s);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_sha2_256f);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_sha2_256s);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_shake_128f);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_shake_128s);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_shake_192f);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_shake_192s);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_shake_256f);
+        algorithms.add(NISTObjectIdentifiers.id_slh_dsa_shake_256s);
     }
 
     public ProviderKeyFactory() {
@@ -46,7 +48,7 @@ public final class ProviderKeyFactory extends KeyFactoryBase {
         esk.encoding = spec.getEncoded();
         esk.attributes = spec.attributes;
         esk.keyParams = (PrivateKeyParams) PrivateKeyDecoder.decode(spec);
-        esk.keyData = Conversions.convert(((ParameterSet) esk.keyParams.parameters).id);
+        esk.keyData = Strings.toUpperCase(((ParameterSet) esk.keyParams.parameters).id);
         return esk;
     }
 
@@ -57,7 +59,7 @@ public final class ProviderKeyFactory extends KeyFactoryBase {
         // Public keys get no stored encoding, unlike private keys.
         esk.encoding = null;
         esk.keyParams = (PublicKeyParams) PublicKeyDecoder.decode(spec);
-        esk.keyData = Conversions.convert(((ParameterSet) esk.keyParams.parameters).id);
+        esk.keyData = Strings.toUpperCase(((ParameterSet) esk.keyParams.parameters).id);
         return esk;
     }
 

@@ -10,6 +10,9 @@ import javax.crypto.Mac;
 import javax.crypto.ShortBufferException;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.collections.ArraysKt;
+import org.bouncycastle.tls.SignatureAndHashAlgorithm;
+import org.bouncycastle.tls.crypto.TlsStreamVerifier;
+import org.bouncycastle.util.Pack;
 
 /**
  * Three general slots whose meaning depends on the constructor used: provider, key and scheme; a
@@ -135,9 +138,9 @@ public final class SignatureVerifier implements CertificateVerifier, MacFunction
     }
 
     @Override
-    public final StreamVerifier findSignatureAlgorithm(final DigitalSignature algorithmInfo) {
+    public final TlsStreamVerifier findSignatureAlgorithm(final DigitalSignature algorithmInfo) {
         final CryptoProvider factory = (CryptoProvider) primary;
-        final SignatureAlgorithm sigAlg = algorithmInfo.algorithm;
+        final SignatureAndHashAlgorithm sigAlg = algorithmInfo.algorithm;
         // A null algorithm, or one whose scheme differs from the scheme fixed at construction, is
         // reported through Checks.invalidValue.
         if (sigAlg != null) {
@@ -240,7 +243,7 @@ public final class SignatureVerifier implements CertificateVerifier, MacFunction
         int offset = 0;
 
         if (length != 0) {
-            ByteUtils.writeInt(derEncoded, length, 0);
+            Pack.intToBigEndian(length, derEncoded, 0);
             offset += 4;
         }
         System.arraycopy(a, 0, derEncoded, offset, a.length);
@@ -363,7 +366,7 @@ public final class SignatureVerifier implements CertificateVerifier, MacFunction
             }
             if (publicKeyBytes.length == keySize + 4 + keySize) {
                 return new SignatureVerifier(
-                        ByteUtils.readInt(0, publicKeyBytes),
+                        Pack.bigEndianToInt(publicKeyBytes, 0),
                         ArraysKt.copyOfRange(publicKeyBytes, 4, keySize + 4),
                         ArraysKt.copyOfRange(publicKeyBytes, keySize + 4, keySize + 4 + keySize)
                 );

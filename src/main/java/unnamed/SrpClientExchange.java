@@ -4,11 +4,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
 import java.util.Vector;
+import org.bouncycastle.tls.TlsFatalAlert;
+import org.bouncycastle.tls.crypto.TlsCertificate;
+import org.bouncycastle.tls.TlsContext;
+import org.bouncycastle.tls.crypto.TlsSRP6Client;
+import org.bouncycastle.tls.crypto.impl.jcajce.JceTlsSecret;
+import org.bouncycastle.util.BigIntegers;
 
 public final class SrpClientExchange extends KeyExchangeBase {
     public SrpGroupSet srpParams;
-    public CertificateInfo certificateInfo;
-    public SrpClient srpClient;
+    public TlsCertificate certificateInfo;
+    public TlsSRP6Client srpClient;
     public BigInteger clientValue;
 
     public SrpClientExchange(byte type, int version) {
@@ -49,7 +55,7 @@ public final class SrpClientExchange extends KeyExchangeBase {
         Helpers.checkBytes(salt);
         if(buffer != null) {
             // Signature is checked before any parameter is accepted.
-            ProtocolIo.verifyExchange(((ExchangeContext)this.context), input, this.certificateInfo, buffer);
+            ProtocolIo.verifyExchange(((TlsContext)this.context), input, this.certificateInfo, buffer);
         }
 
         SrpParams params = new SrpParams();
@@ -73,20 +79,20 @@ public final class SrpClientExchange extends KeyExchangeBase {
             // (illegal_parameter).
             serverValue = serverValue.mod(prime);
             if(serverValue.equals(BigInteger.ZERO)) {
-                throw new AlertException((short) 47, null, null);
+                throw new TlsFatalAlert((short) 47, null, null);
             }
 
             this.clientValue = serverValue;
-            this.srpClient = ((ContextImpl)(((ExchangeContext)this.context))).crypto.createSRP6Client(params);
+            this.srpClient = ((ContextImpl)(((TlsContext)this.context))).crypto.createSRP6Client(params);
             return;
         }
 
-        throw new AlertException((short) 71, null, null);
+        throw new TlsFatalAlert((short) 71, null, null);
     }
 
     @Override
-    public final Secret calculateSecret() throws IOException {
-        SrpClient client = this.srpClient;
+    public final JceTlsSecret calculateSecret() throws IOException {
+        TlsSRP6Client client = this.srpClient;
         BigInteger value = this.clientValue;
         SrpClientImpl impl = (SrpClientImpl) client;
         BigInteger secret;
@@ -99,7 +105,7 @@ public final class SrpClientExchange extends KeyExchangeBase {
             return null;
         }
 
-        return ((ContextImpl)(((ExchangeContext)this.context))).crypto.createSecret(BigIntUtil.toUnsignedBytes(secret));
+        return ((ContextImpl)(((TlsContext)this.context))).crypto.createSecret(BigIntegers.asUnsignedByteArray(secret));
     }
 
     @Override
@@ -108,13 +114,13 @@ public final class SrpClientExchange extends KeyExchangeBase {
     }
 
     @Override
-    public final void checkRequestAllowed() throws AlertException {
+    public final void checkRequestAllowed() throws TlsFatalAlert {
         // Only exchange type 21 allows the request. Other types raise alert 80 (internal_error).
         if(this.exchangeType == 21) {
             return;
         }
 
-        throw new AlertException((short) 80, null, null);
+        throw new TlsFatalAlert((short) 80, null, null);
     }
 
     @Override

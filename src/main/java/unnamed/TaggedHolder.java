@@ -23,6 +23,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import org.bouncycastle.util.Pack;
 import kotlin.Pair;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.collection.LongSparseArray;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tracked {
     public final byte tag;
@@ -472,9 +476,9 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * converted to local with the current calculator.
      */
     public FieldLookup remapEntries(final ServiceKeys serviceKeys, final PositionCalculator calculator) {
-        final LongMap previous = (LongMap) this.payload;
+        final LongSparseArray previous = (LongSparseArray) this.payload;
         final ArrayList list = (ArrayList) serviceKeys.data;
-        final LongMap changes = new LongMap(list.size());
+        final LongSparseArray changes = new LongSparseArray(list.size());
         for (int size = list.size(), i = 0; i < size; ++i) {
             final PointerData data = (PointerData) list.get(i);
             final long id = data.id;
@@ -568,7 +572,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         if (helper.enabled != b) {
             if (helper.initCallback != null) {
                 final EmojiRegistry registry = EmojiRegistry.get();
-                final InitCallback callback = helper.initCallback;
+                final EmojiCompat.InitCallback callback = helper.initCallback;
                 Validation.checkNotNull(callback, "initCallback cannot be null");
                 final ReentrantReadWriteLock lock = registry.initLock;
                 lock.writeLock().lock();
@@ -809,7 +813,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * At most one worker thread, and allowCoreThreadTimeOut lets it end after 15 seconds idle.
      */
     @Override
-    public void load(final LoaderCallback callback) {
+    public void load(final EmojiCompat.MetadataRepoLoaderCallback callback) {
         final NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         final LinkedBlockingDeque<Runnable> workQueue = new LinkedBlockingDeque<>();
         final TimeUnit seconds = TimeUnit.SECONDS;
@@ -860,7 +864,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         ((NodeSet) this.payload).add(node);
     }
 
-    public void addExtraData(final int n, final NodeInfo info, final String s, final Bundle bundle) {
+    public void addExtraData(final int n, final AccessibilityNodeInfoCompat info, final String s, final Bundle bundle) {
     }
 
     public void addPolynomial(final TaggedHolder taggedHolder) {
@@ -888,7 +892,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         }
     }
 
-    public NodeInfo findByIndex(final int n) {
+    public AccessibilityNodeInfoCompat findByIndex(final int n) {
         return null;
     }
 
@@ -945,7 +949,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         }
     }
 
-    public NodeInfo getSlot(final int n) {
+    public AccessibilityNodeInfoCompat getSlot(final int n) {
         return null;
     }
 
@@ -961,7 +965,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * Load state 1 returns an already completed true result. Otherwise the result starts at FALSE
      * and an InitListener is registered with it.
      */
-    public ListenableResult createFuture() {
+    public ListenableFuture<Boolean> createFuture() {
         final EmojiRegistry registry = EmojiRegistry.get();
         if (registry.getLoadState() == 1) {
             return new CompletedResult(true);
@@ -1254,7 +1258,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
                 return;
             }
             case 25:
-                this.payload = new LongMap();
+                this.payload = new LongSparseArray();
                 return;
             case 26:
                 this.payload = new short[256];

@@ -1,7 +1,0 @@
-// Adapter: bctls' TlsCertificate under its minified name.
-package unnamed;
-
-import org.bouncycastle.tls.crypto.TlsCertificate;
-
-public interface CertificateInfo extends TlsCertificate {
-}

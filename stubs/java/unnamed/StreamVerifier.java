@@ -1,7 +1,0 @@
-// Adapter: bctls' TlsStreamVerifier under its minified name.
-package unnamed;
-
-import org.bouncycastle.tls.crypto.TlsStreamVerifier;
-
-public interface StreamVerifier extends TlsStreamVerifier {
-}
