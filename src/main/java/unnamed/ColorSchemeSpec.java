@@ -1,5 +1,12 @@
 package unnamed;
 
+import org.bouncycastle.crypto.modes.SICBlockCipher;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.digests.SHA512Digest;
+import org.bouncycastle.crypto.digests.SHAKEDigest;
+import org.bouncycastle.crypto.digests.SHA3Digest;
+import org.bouncycastle.crypto.engines.AESEngine;
+
 public final class ColorSchemeSpec implements Spec {
     public final SizeInfo spec;
 
@@ -11,13 +18,13 @@ public final class ColorSchemeSpec implements Spec {
     public ColorSchemeSpec(int paletteStyle, boolean useDarkTheme, boolean highContrast) {
         SizeInfo spec = new SizeInfo(0);
         if (useDarkTheme) {
-            new StreamPart();
-            new AltHashPart();
-            AltParts.create();
+            SICBlockCipher.newInstance(AESEngine.newInstance());
+            new SHA256Digest();
+            new SHA512Digest();
         } else {
-            new XofPart(128, 0);
-            new HashPart(256);
-            new HashPart(512);
+            new SHAKEDigest(128);
+            new SHA3Digest(256);
+            new SHA3Digest(512);
         }
         spec.baseSize = 32 + (paletteStyle * 320);
         spec.totalSize = 256 * (highContrast ? 12 : 13) / 8 * paletteStyle + spec.baseSize + 64;

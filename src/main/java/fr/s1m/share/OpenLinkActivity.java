@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.AppInfo;
 import unnamed.CapturingLambda;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeActivity;
+import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.EdgeToEdge;
 import unnamed.TrackedLambda;
@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
  * Activity shown when opening links: web links let the user choose an app to
  * open them with, other links are shared as text.
  */
-public final class OpenLinkActivity extends ComposeActivity {
+public final class OpenLinkActivity extends ComponentActivity {
 
     /**
      * Called when the activity is first created.
