@@ -8,8 +8,6 @@ import kotlin.enums.EnumEntriesKt;
 public final class Lerp {
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) { return EnumEntriesKt.enumEntries(entries); }
 
-    public static <E extends Enum<E>> EnumEntryList<E> enumEntries(E[] entries) { return new EnumEntryList<>(EnumEntriesKt.enumEntries(entries)); }
-
     // graphics-shapes' linearMap (Kotlin-internal, public in bytecode): x's place between the progress values xs, carried to the matching ys (both wrap at 1)
     public static float map(FloatSeries xs, FloatSeries ys, float x) { return FloatMappingKt.linearMap(xs.list, ys.list, x); }
 }

@@ -12,6 +12,9 @@ import fr.s1m.share.ui.screen.SettingsScreenKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.CancellableContinuation;
 
 // Several three-argument callbacks sharing one class; kind selects the behaviour.
 public final class DispatchLambda implements Function3 {
@@ -30,7 +33,7 @@ public final class DispatchLambda implements Function3 {
      * Always builds the kind 1 callback and keeps only the lock. The second argument is not
      * stored.
      */
-    public DispatchLambda(OwnerLock lock, LockWaiter waiter) {
+    public DispatchLambda(OwnerLock lock, CancellableContinuation<Unit> waiter) {
         this.kind = (byte) 1;
         this.target = lock;
     }
@@ -42,7 +45,7 @@ public final class DispatchLambda implements Function3 {
             case 0:
                 Function1<Throwable, Unit> onFailureResponse = (Function1<Throwable, Unit>) target;
                 Throwable failure = (Throwable) first;
-                ExecutionContext failureContext = (ExecutionContext) third;
+                CoroutineContext failureContext = (CoroutineContext) third;
                 onFailureResponse.invoke(failure);
                 return unitHolder;
             case 1:
@@ -59,10 +62,10 @@ public final class DispatchLambda implements Function3 {
                 // Integer they were given.
                 return PairingRequestDialogKt.pairingCodeText((PairingRequest.Request) target, (LazyItemScope) first, (Composer) second, (Integer) third);
             case 3:
-                PermitHolder permits = (PermitHolder) target;
+                Semaphore permits = (Semaphore) target;
                 Throwable cause = (Throwable) first;
                 kotlin.Unit permitResult = (kotlin.Unit) second;
-                ExecutionContext context = (ExecutionContext) third;
+                CoroutineContext context = (CoroutineContext) third;
                 permits.release();
                 return unitHolder;
             case 4:

@@ -22,6 +22,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import org.bouncycastle.util.Pack;
+import kotlin.Pair;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.collection.LongSparseArray;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tracked {
     public final byte tag;
@@ -52,26 +57,26 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
             }
         }
         final PointList secondMatchable = ListSupport.build(secondBuilder);
-        ValuePair pair;
+        Pair pair;
         // The shorter list of matchable features is expanded against the longer one, so the
         // pairing below walks equal lengths.
         if (firstMatchable.getLength() > secondMatchable.getLength()) {
-            pair = new ValuePair(Arrays2.expand(secondMatchable, firstMatchable), secondMatchable);
+            pair = new Pair(Arrays2.expand(secondMatchable, firstMatchable), secondMatchable);
         }
         else {
-            pair = new ValuePair(firstMatchable, Arrays2.expand(firstMatchable, secondMatchable));
+            pair = new Pair(firstMatchable, Arrays2.expand(firstMatchable, secondMatchable));
         }
-        final List firstList = (List) pair.first;
-        final List secondList = (List) pair.second;
+        final List firstList = (List) pair.getFirst();
+        final List secondList = (List) pair.getSecond();
         final PointList progressBuilder = ListSupport.newList();
         // Stops at the shorter list in case the two still differ in length.
         for (int size = firstList.size(), i = 0; i < size && i != secondList.size(); ++i) {
             final Float from = ((WeightedPoint) firstList.get(i)).position;
             final Float to = ((WeightedPoint) secondList.get(i)).position;
-            progressBuilder.add(new ValuePair(from, to));
+            progressBuilder.add(new Pair(from, to));
         }
         final PointList progressPairs = ListSupport.build(progressBuilder);
-        final ValuePair[] pairs = (ValuePair[]) progressPairs.toArray(new ValuePair[0]);
+        final Pair[] pairs = (Pair[]) progressPairs.toArray(new Pair[0]);
         final PolygonPath mapper = new PolygonPath(Arrays.copyOf(pairs, pairs.length));
         final FloatSeries forward = mapper.from;
         final FloatSeries backward = mapper.to;
@@ -104,11 +109,11 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
                 }
                 cutIndex++;
             }
-            final ValuePair split = ((CubicSegment) cubics.get(cutIndex)).cutAt(cutPoint);
-            final CubicSegment head = (CubicSegment) split.first;
+            final Pair split = ((CubicSegment) cubics.get(cutIndex)).cutAt(cutPoint);
+            final CubicSegment head = (CubicSegment) split.getFirst();
             // New order is the tail of the cut segment, then the following segments wrapping
             // around, then the head of the cut segment last. The list grows by one.
-            final ArrayList reordered = ListSupport.arrayListOf(new CurvePiece[] { ((CubicSegment) split.second).cubic });
+            final ArrayList reordered = ListSupport.arrayListOf(new CurvePiece[] { ((CubicSegment) split.getSecond()).cubic });
             for (int size = cubics.size(), i = 1; i < size; ++i) {
                 reordered.add(((CubicSegment) cubics.get((i + cutIndex) % cubics.size())).cubic);
             }
@@ -170,29 +175,29 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
             // An end within 1e-6 of the minimum counts as reached. That piece is taken whole and
             // the next one fetched, instead of cutting off a near-zero piece.
             final float limit = 1.0E-6f + min;
-            ValuePair step1;
+            Pair step1;
             if (end1 > limit) {
                 step1 = current1.cutAt(min);
             }
             else {
-                step1 = new ValuePair(current1, ListAccess.getOrNull(index1, first));
+                step1 = new Pair(current1, ListAccess.getOrNull(index1, first));
                 ++index1;
             }
-            final CubicSegment piece1 = (CubicSegment) step1.first;
-            current1 = (CubicSegment) step1.second;
-            ValuePair step2;
+            final CubicSegment piece1 = (CubicSegment) step1.getFirst();
+            current1 = (CubicSegment) step1.getSecond();
+            Pair step2;
             if (end2 > limit) {
                 // The cut position is converted from the first outline's progress back into the
                 // second's rotated progress. This is the reverse of the mapping used for end2.
                 step2 = current2.cutAt(Modulo.positive(Lerp.map(forward, backward, min) - cutPoint, 1.0f));
             }
             else {
-                step2 = new ValuePair(current2, ListAccess.getOrNull(index2, second));
+                step2 = new Pair(current2, ListAccess.getOrNull(index2, second));
                 ++index2;
             }
-            final CubicSegment piece2 = (CubicSegment) step2.first;
-            current2 = (CubicSegment) step2.second;
-            matches.add(new ValuePair(piece1.cubic, piece2.cubic));
+            final CubicSegment piece2 = (CubicSegment) step2.getFirst();
+            current2 = (CubicSegment) step2.getSecond();
+            matches.add(new Pair(piece1.cubic, piece2.cubic));
         }
         // Leftover pieces on either side mean the two outlines did not span the same progress.
         if (current1 != null || current2 != null) {
@@ -471,9 +476,9 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * converted to local with the current calculator.
      */
     public FieldLookup remapEntries(final ServiceKeys event, final PositionCalculator calculator) {
-        final LongMap previous = (LongMap) this.payload;
+        final LongSparseArray previous = (LongSparseArray) this.payload;
         final ArrayList list = (ArrayList) event.data;
-        final LongMap changes = new LongMap(list.size());
+        final LongSparseArray changes = new LongSparseArray(list.size());
         for (int size = list.size(), i = 0; i < size; ++i) {
             final PointerData data = (PointerData) list.get(i);
             final long id = data.id;
@@ -567,7 +572,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         if (helper.enabled != enabled) {
             if (helper.initCallback != null) {
                 final EmojiRegistry registry = EmojiRegistry.get();
-                final InitCallback callback = helper.initCallback;
+                final EmojiCompat.InitCallback callback = helper.initCallback;
                 Validation.checkNotNull(callback, "initCallback cannot be null");
                 final ReentrantReadWriteLock lock = registry.initLock;
                 lock.writeLock().lock();
@@ -808,7 +813,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * At most one worker thread, and allowCoreThreadTimeOut lets it end after 15 seconds idle.
      */
     @Override
-    public void load(final LoaderCallback callback) {
+    public void load(final EmojiCompat.MetadataRepoLoaderCallback callback) {
         final NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         final LinkedBlockingDeque<Runnable> workQueue = new LinkedBlockingDeque<>();
         final TimeUnit seconds = TimeUnit.SECONDS;
@@ -859,7 +864,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         ((NodeSet) this.payload).add(node);
     }
 
-    public void addExtraData(final int virtualViewId, final NodeInfo info, final String extraDataKey, final Bundle arguments) {
+    public void addExtraData(final int virtualViewId, final AccessibilityNodeInfoCompat info, final String extraDataKey, final Bundle arguments) {
     }
 
     public void addPolynomial(final TaggedHolder other) {
@@ -887,7 +892,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         }
     }
 
-    public NodeInfo findByIndex(final int index) {
+    public AccessibilityNodeInfoCompat findByIndex(final int index) {
         return null;
     }
 
@@ -944,7 +949,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         }
     }
 
-    public NodeInfo getSlot(final int index) {
+    public AccessibilityNodeInfoCompat getSlot(final int index) {
         return null;
     }
 
@@ -960,7 +965,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
      * Load state 1 returns an already completed true result. Otherwise the result starts at FALSE
      * and an InitListener is registered with it.
      */
-    public ListenableResult createFuture() {
+    public ListenableFuture<Boolean> createFuture() {
         final EmojiRegistry registry = EmojiRegistry.get();
         if (registry.getLoadState() == 1) {
             return new CompletedResult(true);
@@ -1253,7 +1258,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
                 return;
             }
             case 25:
-                this.payload = new LongMap();
+                this.payload = new LongSparseArray();
                 return;
             case 26:
                 this.payload = new short[256];

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.StringNumbers;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StoreImpl implements Store {
@@ -77,7 +77,7 @@ public final class StoreImpl implements Store {
 
             for (Object element : set) {
                 // Entries that do not parse as an int are skipped rather than failing the read.
-                Integer id = (Integer)StringNumbers.toIntOrNull((String)element);
+                Integer id = (Integer)StringsKt.toIntOrNull((String)element);
                 if (id != null) {
                     ids.add(id);
                 }

@@ -39,7 +39,7 @@ import unnamed.RequestItemLambda;
 import unnamed.TextConcat;
 import unnamed.TextWithPaddingLambda;
 import unnamed.MaterialText;
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 public abstract class PairingRequestDialogKt {
     /**
@@ -76,9 +76,9 @@ public abstract class PairingRequestDialogKt {
             int requestFlags = dirty & 0xe;
             // isReceiver picks the wording in getContent: true gives the receiver text, false the sender
             // text. Only the request and isReceiver flag slots are forwarded.
-            ValuePair pair = getContent(request, isReceiver, composer, PairingRequest.Request.$stable | requestFlags | dirty & 0x70);
-            String title = (String) pair.first;
-            String text = (String) pair.second;
+            Pair pair = getContent(request, isReceiver, composer, PairingRequest.Request.$stable | requestFlags | dirty & 0x70);
+            String title = (String) pair.getFirst();
+            String text = (String) pair.getSecond();
             // The remembered dismiss action captures both request and onResult, so a change to
             // either must rebuild it. Otherwise the dialog would keep reporting to the old
             // callbacks.
@@ -318,8 +318,8 @@ public abstract class PairingRequestDialogKt {
      * The two branches use distinct replaceable-group keys. Flipping isReceiver therefore replaces the
      * resource lookups made in the group instead of reusing the other branch's slots.
      */
-    public static final ValuePair getContent(PairingRequest.Request request, boolean isReceiver, Composer composer, int n) {
-        ValuePair content;
+    public static final Pair getContent(PairingRequest.Request request, boolean isReceiver, Composer composer, int n) {
+        Pair content;
         if (isReceiver) {
             composer.startReplaceableGroup(-2093496624);
             content = getContentReceiver(request, composer, PairingRequest.Request.$stable | n & 0xe);
@@ -332,9 +332,9 @@ public abstract class PairingRequestDialogKt {
         return content;
     }
 
-    public static final ValuePair getContentReceiver(PairingRequest.Request request, Composer composer, int n) {
+    public static final Pair getContentReceiver(PairingRequest.Request request, Composer composer, int n) {
         PairingRequest.ShareKind shareKind = request.getShareKind();
-        ValuePair pair;
+        Pair pair;
         // Only Files carries a count. The other supported kind is the Text singleton, matched by
         // equality rather than instanceof.
         if (shareKind instanceof PairingRequest.ShareKind.Files) {
@@ -352,14 +352,14 @@ public abstract class PairingRequestDialogKt {
             Object[] array = { ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles(), request.getDeviceName() };
             String quantityString2 = ((Resources) composer.consume(resourcesLocal))
                     .getQuantityString(acceptDFilesFromS, nFiles2, Arrays.copyOf(array, 2));
-            pair = new ValuePair(quantityString, quantityString2);
+            pair = new Pair(quantityString, quantityString2);
             composer.endReplaceableGroup();
         }
         else if (Intrinsics.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
             composer.startReplaceableGroup(439375052);
             String stringResource = StringResources_androidKt.stringResource(R$string.sharing_text, composer, 0);
             String text = StringResources_androidKt.stringResource(R$string.accept_text_from_s, new Object[] { request.getDeviceName() }, composer, 0);
-            pair = new ValuePair(stringResource, text);
+            pair = new Pair(stringResource, text);
             composer.endReplaceableGroup();
         }
         else {
@@ -377,9 +377,9 @@ public abstract class PairingRequestDialogKt {
      * Same structure as getContentReceiver, with sender wording: send_d_files_to_s and
      * send_text_to_s, taking the same (count, device name) arguments.
      */
-    public static final ValuePair getContentSender(PairingRequest.Request request, Composer composer, int n) {
+    public static final Pair getContentSender(PairingRequest.Request request, Composer composer, int n) {
         PairingRequest.ShareKind shareKind = request.getShareKind();
-        ValuePair pair;
+        Pair pair;
         if (shareKind instanceof PairingRequest.ShareKind.Files) {
             composer.startReplaceableGroup(2093304922);
             int sharingFiles = R$plurals.sharing_files;
@@ -391,14 +391,14 @@ public abstract class PairingRequestDialogKt {
             Object[] array = { ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles(), request.getDeviceName() };
             String quantityString2 = ((Resources) composer.consume(resourcesLocal))
                     .getQuantityString(sendDFilesToS, nFiles2, Arrays.copyOf(array, 2));
-            pair = new ValuePair(quantityString, quantityString2);
+            pair = new Pair(quantityString, quantityString2);
             composer.endReplaceableGroup();
         }
         else if (Intrinsics.areEqual(shareKind, PairingRequest.ShareKind.Text.INSTANCE)) {
             composer.startReplaceableGroup(2093312186);
             String stringResource = StringResources_androidKt.stringResource(R$string.sharing_text, composer, 0);
             String text = StringResources_androidKt.stringResource(R$string.send_text_to_s, new Object[] { request.getDeviceName() }, composer, 0);
-            pair = new ValuePair(stringResource, text);
+            pair = new Pair(stringResource, text);
             composer.endReplaceableGroup();
         }
         else {
