@@ -1,13 +1,19 @@
-// material3's MaterialTheme values under other minified names (see jy0): the colours and text styles the Java composables read; ThemeLocals reads them.
+// Adapter: material3's MaterialTheme values (colour scheme, typography) as the fields the Java composables read (colours as raw longs); ThemeLocals reads them.
 package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
 
 open class Theme(colorScheme: ColorScheme) {
     class Colors(s: ColorScheme) {
         /** The tint of the tap-to-share icons and texts. */
         @JvmField val contentColor = s.primary.value.toLong()
+        @JvmField val primary = s.primary.value.toLong()
+        @JvmField val primaryContainer = s.primaryContainer.value.toLong()
+        @JvmField val secondary = s.secondary.value.toLong()
+        @JvmField val secondaryContainer = s.secondaryContainer.value.toLong()
+        @JvmField val surface = s.surface.value.toLong()
     }
 
     @JvmField val colors = Colors(colorScheme)
@@ -15,4 +21,6 @@ open class Theme(colorScheme: ColorScheme) {
 
 class ThemeValues(colorScheme: ColorScheme, typography: Typography) : Theme(colorScheme) {
     @JvmField val typography = TypeStyles(typography)
+    @JvmField val titleLarge: TextStyle = typography.titleLarge
+    @JvmField val titleSmall: TextStyle = typography.titleSmall
 }

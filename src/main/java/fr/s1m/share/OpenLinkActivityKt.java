@@ -77,12 +77,12 @@ import unnamed.Paddings;
 import unnamed.Preconditions;
 import unnamed.RecomposeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RoundedCorners;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
 import unnamed.ScopeController;
 import unnamed.ScopeOwner;
 import unnamed.SelectAppLambda;
-import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TextAlignValue;
@@ -268,7 +268,7 @@ public abstract class OpenLinkActivityKt {
          NodeUpdater.applyDeactivatedNodeAssertion(registry);
          NodeUpdater.set(registry, Constants.SET_MODIFIER, materialized);
          OverlaySurfaceKt.OverlaySurfaceTitle(R$string.open_link, registry, 0);
-         MaterialCardKt.MaterialCard_0vH8DBg(Shapes.rounded(12.0F), false, null, null, null, null, 4.0F, ComposableLambdas.rememberLambda(-1509698538, new LinkCardLambda($url, $context, (byte) 25), registry), registry, 14155824, 60);
+         MaterialCardKt.MaterialCard_0vH8DBg(RoundedCorners.shape(12.0F), false, null, null, null, null, 4.0F, ComposableLambdas.rememberLambda(-1509698538, new LinkCardLambda($url, $context, (byte) 25), registry), registry, 14155824, 60);
          registry.endNode();
       } else {
          registry.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package fr.s1m.share.ui;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import unnamed.hn1;
+import unnamed.RoundedCorners;
 
 public abstract class UtilsKt {
     public static final RoundedCornerShape materialListShape(int count, int index) {
@@ -9,13 +9,13 @@ public abstract class UtilsKt {
         // 16 on its first two arguments, the last item on its last two, and every other index gets
         // 4.
         if (count <= 1) {
-            return hn1.a(16.0F);
+            return RoundedCorners.shape(16.0F);
         } else if (index == 0) {
-            return hn1.b(16.0F, 16.0F, 4.0F, 4.0F);
+            return RoundedCorners.shape(16.0F, 16.0F, 4.0F, 4.0F);
         } else if (index == (count - 1)) {
-            return hn1.b(4.0F, 4.0F, 16.0F, 16.0F);
+            return RoundedCorners.shape(4.0F, 4.0F, 16.0F, 16.0F);
         } else {
-            return hn1.a(4.0F);
+            return RoundedCorners.shape(4.0F);
         }
     }
 }

@@ -14,16 +14,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import unnamed.ColorSchemeTokens;
 import unnamed.MaterialText;
 import unnamed.Sizes;
+import unnamed.TextStyleColor;
+import unnamed.ThemeLocals;
+import unnamed.ThemeValues;
+import unnamed.WavyProgressIndicator;
 import unnamed.ja2;
-import unnamed.jy0;
-import unnamed.ly0;
 import unnamed.ComposableLambdas;
 import unnamed.MaterialIcon;
-import unnamed.pn;
-import unnamed.r42;
-import unnamed.td2;
 
 public abstract class BubbleProgressIndicatorKt {
     private static final float BIG_BUBBLE_SIZE = 256;
@@ -124,19 +124,19 @@ public abstract class BubbleProgressIndicatorKt {
                     composerImpl.updateRememberedValue(value2);
                 }
 
-                td2.a(progress, bubbleModifier, 0L, 0L, null, null, 0.0F, (Function1) value2, size, 0.0F, composerImpl, 113246214);
+                WavyProgressIndicator.circular(progress, bubbleModifier, 0L, 0L, null, null, 0.0F, (Function1) value2, size, 0.0F, composerImpl, 113246214);
                 boolean success = bool;
                 Modifier companion = Modifier.Companion;
                 if (success) {
                     composerImpl.startReplaceGroup(-277193272);
                     Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_modified_check_24, composerImpl, 0);
-                    long color = pn.e(composerImpl, 25);
+                    long color = ColorSchemeTokens.value(composerImpl, 25);
                     MaterialIcon.icon(painter, null, Sizes.size(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-276865199);
                     Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_error_24, composerImpl, 0);
-                    long color = pn.e(composerImpl, 25);
+                    long color = ColorSchemeTokens.value(composerImpl, 25);
                     MaterialIcon.icon(painter, null, Sizes.size(companion, MEDIUM_BUBBLE_SIZE), color, composerImpl, 440, 0);
                     composerImpl.endReplaceGroup();
                 }
@@ -148,7 +148,7 @@ public abstract class BubbleProgressIndicatorKt {
 
             composerImpl.startReplaceGroup(-276546674);
             float size = BIG_BUBBLE_SIZE;
-            td2.b(Sizes.width(Sizes.height(modifier, size), size), 0L, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composerImpl, 14155776, 318);
+            WavyProgressIndicator.circularIndeterminate(Sizes.width(Sizes.height(modifier, size), size), 0L, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composerImpl, 14155776, 318);
             Unit shown;
             if (num == null) {
                 composerImpl.startReplaceGroup(-276333457);
@@ -160,9 +160,9 @@ public abstract class BubbleProgressIndicatorKt {
                 // only defaults modifier.
                 BubbleProgressIndicator_rAjV9yQ(null, MEDIUM_BUBBLE_SIZE, composerImpl, 48, 1);
                 String str = String.valueOf(num.intValue());
-                TextStyle style = ((jy0) composerImpl.consume(ly0.a)).b.g;
+                TextStyle style = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).titleLarge;
                 MaterialText.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        r42.a(style, pn.e(composerImpl, 25), 0L, null, null, 0L, 0L, null, 16777214), composerImpl,
+                        TextStyleColor.copy(style, ColorSchemeTokens.value(composerImpl, 25), 0L, null, null, 0L, 0L, null, 16777214), composerImpl,
                         0, 0, 131070);
                 composerImpl.endReplaceGroup();
                 shown = unit;
@@ -262,8 +262,8 @@ public abstract class BubbleProgressIndicatorKt {
             BoxScope boxWithConstraints, Composer composer, int changed) {
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            long color = pn.e(composerImpl, 31);
-            td2.b(Sizes.width(Sizes.height(modifier, size), size), color, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composerImpl, 1572864, 316);
+            long color = ColorSchemeTokens.value(composerImpl, 31);
+            WavyProgressIndicator.circularIndeterminate(Sizes.width(Sizes.height(modifier, size), size), color, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composerImpl, 1572864, 316);
         } else {
             composerImpl.skipToGroupEnd();
         }

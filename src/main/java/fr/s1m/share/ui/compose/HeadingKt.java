@@ -9,10 +9,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import unnamed.MaterialText;
 import unnamed.Sizes;
+import unnamed.TextStyleColor;
+import unnamed.ThemeLocals;
+import unnamed.ThemeValues;
 import unnamed.ja2;
-import unnamed.jy0;
-import unnamed.ly0;
-import unnamed.r42;
 
 public abstract class HeadingKt {
     /**
@@ -44,7 +44,7 @@ public abstract class HeadingKt {
                 modifier2 = Modifier.Companion;
             }
             String text = StringResources_androidKt.stringResource(textRes, $composer, 0);
-            TextStyle textStyle = r42.a(((jy0) $composer.consume(ly0.a)).b.i, ((jy0) $composer.consume(ly0.a)).a.a, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle textStyle = TextStyleColor.copy(((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).titleSmall, ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary, 0L, null, null, 0L, 0L, null, 16777214);
             MaterialText.text(text, Sizes.padding(modifier2, 16.0f, 16.0f, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131068);
         } else {
             $composer.skipToGroupEnd();

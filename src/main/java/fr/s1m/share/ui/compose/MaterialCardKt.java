@@ -10,16 +10,16 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import unnamed.HapticFeedbacks;
+import unnamed.MaterialSurface;
 import unnamed.Sizes;
+import unnamed.ThemeLocals;
+import unnamed.ThemeValues;
 import unnamed.ey0;
 import unnamed.i6;
 import unnamed.ja2;
-import unnamed.jy0;
 import unnamed.l4;
 import unnamed.l5;
-import unnamed.ly0;
-import unnamed.m22;
-import unnamed.ne1;
 import unnamed.ComposableLambdas;
 
 public abstract class MaterialCardKt {
@@ -170,16 +170,16 @@ public abstract class MaterialCardKt {
             long containerColor;
             if (isSelected) {
                 $composer.startReplaceGroup(40949271);
-                containerColor = ((jy0) $composer.consume(ly0.a)).a.c;
+                containerColor = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryContainer;
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(41020416);
-                containerColor = ((jy0) $composer.consume(ly0.a)).a.p;
+                containerColor = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface;
                 $composer.endReplaceGroup();
             }
             // dirty << 3 & 112 moves shape's slot up three bits, so 4 becomes 32 and 2 becomes 16.
             // 12582912 is ORed in as well.
-            m22.a(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, ComposableLambdas.rememberLambda(-1212267164, new l4(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
+            MaterialSurface.surface(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, ComposableLambdas.rememberLambda(-1212267164, new l4(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
         } else {
             $composer.skipToGroupEnd();
             feedback2 = feedback;
@@ -201,7 +201,7 @@ public abstract class MaterialCardKt {
         // feedback is optional, and when present its a() runs before onLongClick. onLongClick is
         // invoked without a null check.
         if (feedback != null) {
-            ne1.a(feedback);
+            HapticFeedbacks.performLongPress(feedback);
         }
         onLongClick.invoke();
         return ja2.a;

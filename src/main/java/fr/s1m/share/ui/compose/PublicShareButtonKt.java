@@ -9,6 +9,7 @@ import fr.s1m.share.R$string;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
+import unnamed.MaterialSurface;
 import unnamed.RectangleShape;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.UnitHolder;
@@ -19,7 +20,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.SurfaceKt;
 import unnamed.ButtonBorder;
 import unnamed.PublicIconLambda;
 
@@ -104,7 +104,7 @@ public abstract class PublicShareButtonKt {
             Shape shape = RectangleShape.shape;
             long contentColor = colors.contentColor;
             long containerColor = colors.containerColor;
-            SurfaceKt.Surface(ModifierExtKt.size(Modifier.Companion, 48.0F), shape, contentColor, containerColor, 0.0F, 0.0F, ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicShareButtonLambda(), composer, 12582918, 112);
+            MaterialSurface.surface(ModifierExtKt.size(Modifier.Companion, 48.0F), shape, contentColor, containerColor, 0.0F, 0.0F, ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicShareButtonLambda(), composer, 12582918, 112);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,4 @@
-// material3's expressive CircularWavyProgressIndicator under its minified holder name: hands on to UiBridge's circular indicators (the wavy one isn't in material3 1.4.0).
+// Adapter: material3's expressive CircularWavyProgressIndicator, which isn't in material3 1.4.0: hands on to UiBridge's circular indicators.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class td2 {
-    public static void a(Function0 progress, Modifier modifier, long color, long trackColor, Object stroke, Object trackStroke, float gapSize, Function1 amplitude,
+public final class WavyProgressIndicator {
+    public static void circular(Function0 progress, Modifier modifier, long color, long trackColor, Object stroke, Object trackStroke, float gapSize, Function1 amplitude,
             float wavelength, float waveSpeed, Composer composer, int changed) {
         UiBridge.progress(progress, modifier, composer, 0);
     }
 
-    public static void b(Modifier modifier, long color, long trackColor, Object stroke, Object trackStroke, float gapSize, float amplitude, float wavelength,
+    public static void circularIndeterminate(Modifier modifier, long color, long trackColor, Object stroke, Object trackStroke, float gapSize, float amplitude, float wavelength,
             float waveSpeed, Composer composer, int changed, int defaults) {
         UiBridge.progressIndeterminate(modifier, color, defaults, composer, 0);
     }
