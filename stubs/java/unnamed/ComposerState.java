@@ -1,4 +1,4 @@
-// compose-runtime's ComposerImpl under another minified name (see lf0): holds the real Composer and hands each call on to it, in R8's forms
+// Adapter: holds compose-runtime's Composer and hands each call on to it, in the forms the Java composables call
 // (shouldExecute's arguments swapped, changedInt, endGroup(false) for endReplaceGroup and endGroup(true) for endNode).
 package unnamed;
 

@@ -10,7 +10,7 @@ import unnamed.MaterialText;
 import unnamed.ja2;
 import unnamed.je0;
 import unnamed.ke0;
-import unnamed.lf0;
+import unnamed.ComposerState;
 import unnamed.of;
 import unnamed.s5;
 import androidx.compose.foundation.layout.RowScope;
@@ -153,67 +153,67 @@ public final class ComposableSingletons$SettingsScreenKt {
    }
 
    /**
-    * Scoped bodies test changed against 17 and 16. The second argument to Q is false only when bit
+    * Scoped bodies test changed against 17 and 16. The second argument to shouldExecute is false only when bit
     * 4 is set and bit 0 is clear.
     */
    private static final Unit deviceIdentityHeadingLambda$lambda$0(LazyItemScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
+      ComposerState composerImpl = new ComposerState(composer);
       // Skip recomposition when nothing changed.
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.SettingsHeading(R$string.device_identity, composerImpl, 0);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
 
    /**
-    * No-scope bodies test bits 0 and 1 instead. 3 is 0b11, so the second argument to Q is false
+    * No-scope bodies test bits 0 and 1 instead. 3 is 0b11, so the second argument to shouldExecute is false
     * only when changed & 3 equals 2. For example, changed 2 gives false and changed 3 gives true.
     */
    private static final Unit changeIdentityButtonLambda$lambda$1(Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.change_identity, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
 
    private static final Unit generateNewIdentityButtonLambda$lambda$2(Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.generate_a_new_identity, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
 
    private static final Unit deviceIdentityDescriptionLambda$lambda$3(LazyItemScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.Description(StringResources_androidKt.stringResource(R$string.device_identity_description, composerImpl.composer, 0), null, composerImpl, 0, 2);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
 
    private static final Unit helpHeadingLambda$lambda$4(LazyItemScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.SettingsHeading(R$string.help, composerImpl, 0);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
@@ -223,13 +223,13 @@ public final class ComposableSingletons$SettingsScreenKt {
     * fields. Editing one leaves the other's text unchanged.
     */
    private static final Unit dialogOkButtonLambda$lambda$5(RowScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
@@ -239,13 +239,13 @@ public final class ComposableSingletons$SettingsScreenKt {
     * be edited to change the cancel text everywhere.
     */
    private static final Unit cancelDialogButtonLambda$lambda$6(RowScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
@@ -255,13 +255,13 @@ public final class ComposableSingletons$SettingsScreenKt {
     * switching masks would test the wrong bits.
     */
    private static final Unit resetDialogsButtonLambda$lambda$7(Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.reset_dialogs, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
@@ -271,13 +271,13 @@ public final class ComposableSingletons$SettingsScreenKt {
     * and the same no-scope mask applies.
     */
    private static final Unit resetDialogsConfirmationContentLambda$lambda$8(Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.reset_dialogs_confirmation_description, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
@@ -287,13 +287,13 @@ public final class ComposableSingletons$SettingsScreenKt {
     * their own wp numbers.
     */
    private static final Unit confirmDialogOkButtonLambda$lambda$9(RowScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
@@ -303,13 +303,13 @@ public final class ComposableSingletons$SettingsScreenKt {
     * wp number.
     */
    private static final Unit cancelButtonLambda$lambda$10(RowScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return ja2.a;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return ja2.a;
       }
    }
