@@ -16,7 +16,7 @@ import unnamed.Sizes;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.ey0;
-import unnamed.i6;
+import unnamed.ClickModifiers;
 import unnamed.ja2;
 import unnamed.l4;
 import unnamed.l5;
@@ -161,7 +161,7 @@ public abstract class MaterialCardKt {
                     remembered = new ey0(onClick2, (byte) 0);
                     $composer.updateRememberedValue(remembered);
                 }
-                clickModifier = i6.y(clickModifier, null, longClick, (Function0) remembered, 239);
+                clickModifier = ClickModifiers.combinedClickable(clickModifier, null, longClick, (Function0) remembered, 239);
                 $composer.endReplaceGroup();
             }
             Modifier modifier3 = shapedModifier.then(clickModifier);

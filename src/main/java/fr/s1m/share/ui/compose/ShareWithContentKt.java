@@ -3,6 +3,7 @@ package fr.s1m.share.ui.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import fr.s1m.share.data.NfcState;
 import fr.s1m.share.data.Peer;
@@ -24,7 +25,6 @@ import unnamed.NodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.VerticalAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import unnamed.LayoutWeight;
@@ -160,7 +160,7 @@ public abstract class ShareWithContentKt {
                 // modifier.
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(ScopeController.nodeFactory); else

@@ -2,6 +2,7 @@ package fr.s1m.share.ui.dialog;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
@@ -14,7 +15,6 @@ import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.ComposeModifiers;
 import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
@@ -154,7 +154,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
             int g = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap s = c.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
-            Modifier modifier = ComposeModifiers.materialize(c, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(c, companion);
             // Inlined row layout: create or reuse the node, then apply its policy, locals, key hash and modifier
             c.startReusableNode();
             if (c.getInserting()) {
