@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Span that sets the paint's alpha and shader on each draw. UpdateAppearance tells the text layout
@@ -19,7 +20,7 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
     public GradientSpan(ColorStops colors, float alpha) {
         this.colors = colors;
         this.alpha = alpha;
-        this.lazyStart = StateFactory.create(new PackedValue(9205357640488583168L));
+        this.lazyStart = SnapshotStateKt.mutableStateOf(new PackedValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         this.lazyShader = LazyFactory.of(new Callback(this, (byte) 24));
     }
 

@@ -3,6 +3,7 @@ package fr.s1m.share.ui.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import fr.s1m.share.data.NfcState;
@@ -29,7 +30,6 @@ import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import unnamed.LayoutWeight;
 import unnamed.ComposableLambda;
-import unnamed.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.ScopeController;
 import unnamed.ClickHandler;
@@ -90,7 +90,7 @@ public abstract class ShareWithContentKt {
             // recompositions.
             Object o = composer.rememberedValue();
             if (o == empty) {
-                o = SnapshotStateKt.mutableStateOf(isPublic);
+                o = SnapshotStateKt.mutableStateOf(isPublic, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o);
             }
             MutableState shareEnabled = (MutableState) o;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +67,6 @@ import unnamed.ScopeOwner;
 import unnamed.SettingRestartLambda;
 import unnamed.SingletonLambda;
 import unnamed.StateCardLambda;
-import unnamed.StateFactory;
 import unnamed.StateFlagLambda;
 import unnamed.StateFlagPairLambda;
 import unnamed.StringModifierLambda;
@@ -536,13 +536,13 @@ public abstract class SettingsScreenKt {
             Object changeIdentityRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changeIdentityRemembered == empty) {
-                changeIdentityRemembered = StateFactory.create(Boolean.FALSE);
+                changeIdentityRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(changeIdentityRemembered);
             }
             MutableState changeIdentityOpen = (MutableState) changeIdentityRemembered;
             Object resetDialogsRemembered = composer.rememberedValue();
             if (resetDialogsRemembered == empty) {
-                resetDialogsRemembered = StateFactory.create(Boolean.FALSE);
+                resetDialogsRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resetDialogsRemembered);
             }
             MutableState resetDialogsOpen = (MutableState) resetDialogsRemembered;
