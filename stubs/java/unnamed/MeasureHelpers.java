@@ -1,4 +1,4 @@
-// foundation-layout's Row measure policy under another minified holder name (see RowPolicies).
+// foundation-layout's Row measure policy under another minified holder name.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue;
 import androidx.compose.runtime.Composer;
@@ -144,7 +145,7 @@ public final class ScreenLambda implements TwoArgFunction {
                         remembered = new IndicatorLambda(state, (byte) 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Boxes.box(ModifierUtils.withIndicator(ModifierUtils.withDraw(tagged, (OneArgFunction) remembered), colors.color, shape), composerImpl, 0);
+                    BoxKt.Box(ModifierUtils.withIndicator(ModifierUtils.withDraw(tagged, (OneArgFunction) remembered), colors.color, shape), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

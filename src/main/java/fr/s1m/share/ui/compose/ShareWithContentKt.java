@@ -34,7 +34,7 @@ import androidx.compose.runtime.MutableState;
 import unnamed.ScopeController;
 import unnamed.ClickHandler;
 import unnamed.EmptyItemsLambda;
-import unnamed.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ShareLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
