@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import fr.s1m.share.R$plurals;
 import fr.s1m.share.R$string;
 import fr.s1m.share.data.PairingRequest;
@@ -28,7 +29,6 @@ import unnamed.ContentSlotsLambda;
 import unnamed.DescriptionLambda;
 import unnamed.Equality;
 import unnamed.Failures;
-import unnamed.FontFamilies;
 import unnamed.Invokable;
 import unnamed.LazyLists;
 import unnamed.Material;
@@ -264,7 +264,7 @@ public abstract class PairingRequestDialogKt {
         if (composerImpl.shouldExecute(changed, n2)) {
             // Monospace gives each character of the code the same width. The "Pairing code: "
             // label is a literal and is not taken from string resources.
-            MaterialText.text(TextConcat.prefixed(request.getPairingCode(), "Pairing code: "), null, 0L, 0L, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(TextConcat.prefixed(request.getPairingCode(), "Pairing code: "), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 1572864, 0, 262078);
         } else {
             composerImpl.skipToGroupEnd();

@@ -8,7 +8,7 @@ import fr.s1m.share.R$string;
 
 import unnamed.Sizes;
 import unnamed.ja2;
-import unnamed.jd0;
+import unnamed.FontWeights;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.of;
@@ -89,13 +89,13 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
    }
 
    /**
-    * Uses the same bit test as the icon body. This call passes jd0.Z with the int pair 48, 0,
+    * Uses the same bit test as the icon body. This call passes FontWeights.BOLD with the int pair 48, 0,
     * while the nfc_required call passes null with 0, 2. Change the argument and the pair together.
     */
    private static final Unit nfcNotAvailableContentLambda$lambda$1(LazyItemScope scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         NfcNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.nfc_not_available, composerImpl, 0), jd0.Z, composerImpl, 48, 0);
+         NfcNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.nfc_not_available, composerImpl, 0), FontWeights.BOLD, composerImpl, 48, 0);
          SpacerKt.Spacer(Sizes.height(Modifier.Companion, 16.0F), composerImpl, 0);
          return ja2.a;
       } else {

@@ -10,7 +10,7 @@ import fr.s1m.share.R$string;
 
 import unnamed.Sizes;
 import unnamed.ja2;
-import unnamed.jd0;
+import unnamed.FontWeights;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.MaterialIcon;
@@ -91,13 +91,13 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
    }
 
    /**
-    * Passes jd0.Z with the pair 48, 0, where the info body's CenteredText calls pass null with 0,
+    * Passes FontWeights.BOLD with the pair 48, 0, where the info body's CenteredText calls pass null with 0,
     * 2. Change the argument and the pair together.
     */
    private static final Unit wifiNotAvailableContentLambda$lambda$1(LazyItemScope scope, Composer composer, int changed) {
       Composer composerImpl = composer;
       if(composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-         WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.wifi_not_available, composerImpl, 0), jd0.Z, composerImpl, 48, 0);
+         WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.wifi_not_available, composerImpl, 0), FontWeights.BOLD, composerImpl, 48, 0);
          SpacerKt.Spacer(Sizes.height(Modifier.Companion, 16.0F), composerImpl, 0);
          return ja2.a;
       } else {
