@@ -1,4 +1,4 @@
-// Adapter: foundation's MutableInteractionSource under its minified name (Surface's interactionSource).
+// Adapter: foundation's MutableInteractionSource (Surface's interactionSource).
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;

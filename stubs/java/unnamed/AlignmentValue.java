@@ -1,4 +1,4 @@
-// compose-ui's Alignment.Vertical under its minified name: holds the real alignment.
+// Adapter: compose-ui's Alignment.Vertical: holds the real alignment.
 package unnamed;
 
 import androidx.compose.ui.Alignment;

@@ -1,4 +1,4 @@
-// compose-ui's LocalResources and LocalContext under their minified holder name.
+// Adapter: compose-ui's LocalResources and LocalContext.
 package unnamed;
 
 import android.content.Context;

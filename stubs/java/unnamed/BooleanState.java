@@ -1,4 +1,4 @@
-// compose-runtime's MutableState under its minified name: holds the real snapshot state and hands reads and writes on to it.
+// Adapter: compose-runtime's MutableState: holds the real snapshot state and hands reads and writes on to it.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

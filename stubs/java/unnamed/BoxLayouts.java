@@ -1,4 +1,4 @@
-// foundation-layout's Box measure policy under another minified holder name (BoxKt.maybeCachedBoxMeasurePolicy).
+// Adapter: foundation-layout's Box measure policy (BoxKt.maybeCachedBoxMeasurePolicy).
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,4 +1,4 @@
-// foundation-layout PaddingValues(start, top, end, bottom) under a minified name (a Button's content padding, not a border).
+// Adapter: foundation-layout PaddingValues(start, top, end, bottom) (a Button's content padding, not a border).
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,4 +1,4 @@
-// material3 ButtonColors under its minified name, with the two colours the code reads as raw longs.
+// Adapter: material3 ButtonColors, with the two colours the code reads as raw longs.
 package unnamed
 
 class ButtonColors(@JvmField val colors: androidx.compose.material3.ButtonColors) {

@@ -1,4 +1,4 @@
-// material3 ButtonDefaults' colour factories under a minified holder name: the public toggle's selected and unselected colours (which pair the build used is unknown: filled and filled tonal).
+// Adapter: material3 ButtonDefaults' colour factories: the public toggle's selected and unselected colours (which pair the build used is unknown: filled and filled tonal).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

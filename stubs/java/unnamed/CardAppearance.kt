@@ -1,4 +1,4 @@
-// compose-ui's HapticFeedback (what a MaterialCard is given) under its minified name: hands each call on to the real one.
+// Adapter: compose-ui's HapticFeedback (what a MaterialCard is given): hands each call on to the real one.
 package unnamed
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback

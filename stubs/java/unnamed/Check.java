@@ -1,4 +1,4 @@
-// The ComposeUiNode companion whose null check R8 left in the layout calls.
+// Stand-in: the ComposeUiNode companion that the layout calls null-check before they emit a node.
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,4 @@
-// foundation-layout's columnMeasurePolicy under its minified holder name.
+// Adapter: foundation-layout's columnMeasurePolicy.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// foundation-layout's columnMeasurePolicy under another minified holder name (see ColumnLayouts).
+// Adapter: foundation-layout's columnMeasurePolicy (see ColumnLayouts).
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

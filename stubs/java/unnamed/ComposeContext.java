@@ -1,4 +1,4 @@
-// compose-runtime's Composer under another minified name: the type the Java composables take; ComposerState is the one value of it (the real Composer it holds).
+// Adapter: compose-runtime's Composer: the type the Java composables take; ComposerState is the one value of it (the real Composer it holds).
 package unnamed;
 
 public interface ComposeContext {}

@@ -1,4 +1,4 @@
-// runtime-saveable's rememberSaveable under R8's merged holder name.
+// Adapter: runtime-saveable's rememberSaveable.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// foundation's LazyListScope.item (key and content type left at null) under its minified holder name.
+// Adapter: foundation's LazyListScope.item (key and content type left at null).
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;

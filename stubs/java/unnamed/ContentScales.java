@@ -1,4 +1,4 @@
-// compose-ui's ContentScale companion under its minified holder name.
+// Adapter: compose-ui's ContentScale companion.
 package unnamed;
 
 import androidx.compose.ui.layout.ContentScale;

@@ -1,4 +1,4 @@
-// compose-runtime's CompositionLocal (a composition local's key) under its minified name: holds the real one, read by ComposerState.consume.
+// Adapter: compose-runtime's CompositionLocal (a composition local's key): holds the real one, read by ComposerState.consume.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;

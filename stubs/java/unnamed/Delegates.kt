@@ -1,4 +1,4 @@
-// compose-ui/foundation types under their minified names, each a class that hands every call on to the real value it wraps (Java can't name their mangled members).
+// Adapter: compose-ui/foundation types, each a class that hands every call on to the real value it wraps (Java can't name their mangled members).
 package unnamed
 
 import androidx.compose.foundation.clickable

@@ -1,4 +1,4 @@
-// compose-ui/foundation-layout values the dialogs and status screens name under minified names, each handing on to the real one (Java can't name their mangled members).
+// Adapter: compose-ui/foundation-layout values the dialogs and status screens name, each handing on to the real one (Java can't name their mangled members).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,4 +1,4 @@
-// animation-core's LinearEasing under its minified holder name.
+// Adapter: animation-core's LinearEasing.
 package unnamed;
 
 import androidx.compose.animation.core.Easing;

@@ -1,4 +1,4 @@
-// Adapter: compose animation-core's Easing under its minified name.
+// Adapter: compose animation-core's Easing.
 package unnamed;
 
 import androidx.compose.animation.core.Easing;

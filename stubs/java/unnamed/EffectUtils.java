@@ -1,4 +1,4 @@
-// compose-ui's layoutId and compose-runtime's LaunchedEffect under their minified holder name.
+// Adapter: compose-ui's layoutId and compose-runtime's LaunchedEffect.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

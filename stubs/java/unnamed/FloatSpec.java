@@ -1,4 +1,4 @@
-// Adapter: animation-core's FloatAnimationSpec under its minified name.
+// Adapter: animation-core's FloatAnimationSpec.
 package unnamed;
 
 import androidx.compose.animation.core.FloatAnimationSpec;

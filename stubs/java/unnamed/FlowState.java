@@ -1,4 +1,4 @@
-// compose-runtime's StateFlow.collectAsState (in the composition's own context) under its minified holder name.
+// Adapter: compose-runtime's StateFlow.collectAsState (in the composition's own context).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;

@@ -1,4 +1,4 @@
-// Adapter: foundation's Indication under its minified name; createNode is IndicationNodeFactory.create under R8's name.
+// Adapter: foundation's Indication; createNode is IndicationNodeFactory.create.
 package unnamed;
 
 import androidx.compose.foundation.Indication;

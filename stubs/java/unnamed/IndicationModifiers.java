@@ -1,4 +1,4 @@
-// foundation's Modifier.indication under its minified holder name.
+// Adapter: foundation's Modifier.indication.
 package unnamed;
 
 import androidx.compose.foundation.IndicationKt;

@@ -1,4 +1,4 @@
-// Adapter: compose-ui's Shape of a tab indicator under its minified name (see ShapeSpec).
+// Adapter: compose-ui's Shape of a tab indicator (see ShapeSpec).
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;

@@ -1,4 +1,4 @@
-// Adapter: compose-runtime's mutable int state (SnapshotMutableIntStateImpl) under its minified name.
+// Adapter: compose-runtime's mutable int state (SnapshotMutableIntStateImpl).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;

@@ -1,4 +1,4 @@
-// Adapter: foundation's InteractionSource under another minified name.
+// Adapter: foundation's InteractionSource.
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;

@@ -1,4 +1,4 @@
-// foundation-layout's WindowInsetsHolder.current, size and fillMaxSize, and runtime-saveable's autoSaver under their minified holder name.
+// Adapter: foundation-layout's WindowInsetsHolder.current, size and fillMaxSize, and runtime-saveable's autoSaver.
 package unnamed;
 
 import androidx.compose.runtime.saveable.SaverKt;

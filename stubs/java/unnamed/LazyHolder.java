@@ -1,4 +1,4 @@
-// Adapter: a compose-runtime derived State (derivedStateOf) under its minified name; getValue reads it.
+// Adapter: a compose-runtime derived State (derivedStateOf); getValue reads it.
 package unnamed;
 
 import androidx.compose.runtime.State;

@@ -1,4 +1,4 @@
-// foundation LazyColumn under R8's merged holder name, its arguments in R8's order: hands on to UiBridge.lazyColumn.
+// Adapter: foundation LazyColumn, its arguments in the order the Java callers pass: hands on to UiBridge.lazyColumn.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

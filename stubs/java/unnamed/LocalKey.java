@@ -1,4 +1,4 @@
-// Adapter: a compose-runtime CompositionLocal (a sealed class Java can't extend) under its minified name.
+// Adapter: a compose-runtime CompositionLocal (a sealed class Java can't extend).
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;

@@ -1,4 +1,4 @@
-// Adapter: compose-runtime's CompositionLocalMap (sealed) under its minified name; NodeUpdater hands the map on.
+// Adapter: compose-runtime's CompositionLocalMap (sealed); NodeUpdater hands the map on.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,4 +1,4 @@
-// compose-runtime's CompositionLocalProvider (one value or several) under its minified holder name.
+// Adapter: compose-runtime's CompositionLocalProvider (one value or several).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

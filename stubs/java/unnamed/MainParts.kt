@@ -1,4 +1,4 @@
-// compose-runtime/foundation values of MainActivity's scaffold under their minified names, each a class that hands every call on to the real value it wraps.
+// Adapter: compose-runtime/foundation values of MainActivity's scaffold, each a class that hands every call on to the real value it wraps.
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,4 +1,4 @@
-// material3 AlertDialog and TextButton and foundation's height under R8's merged holder name: each hands on to UiBridge or SizeKt.
+// Adapter: material3 AlertDialog and TextButton and foundation's height: each hands on to UiBridge or SizeKt.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

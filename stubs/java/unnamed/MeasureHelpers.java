@@ -1,4 +1,4 @@
-// foundation-layout's Row measure policy under another minified holder name.
+// Adapter: foundation-layout's Row measure policy.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// foundation-layout's size, fillMaxWidth (center) and material3 Button under R8's merged holder name: each hands on to Sizes or UiBridge.
+// Adapter: foundation-layout's size, fillMaxWidth (center) and material3 Button: each hands on to Sizes or UiBridge.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// compose-ui/foundation modifier steps under another minified holder name (see ModifierUtils): clickable with a click label, and materialize.
+// Adapter: compose-ui/foundation modifier steps (see ModifierUtils): clickable with a click label, and materialize.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

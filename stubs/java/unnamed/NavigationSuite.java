@@ -1,4 +1,4 @@
-// material3-adaptive-navigation-suite's NavigationSuiteScaffold under its minified holder name: only the items and content are given (the rest are the defaults), handed on to the Kotlin bridge NavigationBridge.navigationSuiteScaffold.
+// Adapter: material3-adaptive-navigation-suite's NavigationSuiteScaffold: only the items and content are given (the rest are the defaults), handed on to the Kotlin bridge NavigationBridge.navigationSuiteScaffold.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

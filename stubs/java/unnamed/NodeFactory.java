@@ -1,4 +1,4 @@
-// Adapter: compose-ui's layout node factory (ComposeUiNode.Constructor, a Function0) under its minified name.
+// Adapter: compose-ui's layout node factory (ComposeUiNode.Constructor, a Function0).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;

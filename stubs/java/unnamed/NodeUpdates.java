@@ -1,4 +1,4 @@
-// compose-ui's node invalidation on a composition-locals change under its minified holder name.
+// Adapter: compose-ui's node invalidation on a composition-locals change.
 package unnamed;
 
 public final class NodeUpdates {

@@ -1,4 +1,4 @@
-// compose-ui, foundation and material3 parts of the open-link sheet under their minified names: wrappers that hand every call on to the real value, and bridges with plain values (Dp, Color and Constraints are value classes Java can't name).
+// Adapter: compose-ui, foundation and material3 parts of the open-link sheet: wrappers that hand every call on to the real value, and bridges with plain values (Dp, Color and Constraints are value classes Java can't name).
 package unnamed
 
 import android.graphics.Bitmap

@@ -1,4 +1,4 @@
-// Adapter: holds a real compose-ui Shape (its createOutline is mangled, so Java hands the Shape itself on) under its minified name.
+// Adapter: holds a real compose-ui Shape (its createOutline is mangled, so Java hands the Shape itself on).
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;

@@ -1,4 +1,4 @@
-// foundation-layout padding modifiers under another minified holder name (see qi2).
+// Adapter: foundation-layout padding modifiers.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

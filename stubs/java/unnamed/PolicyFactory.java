@@ -1,4 +1,4 @@
-// foundation-layout's maybeCachedBoxMeasurePolicy under its minified holder name.
+// Adapter: foundation-layout's maybeCachedBoxMeasurePolicy.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;

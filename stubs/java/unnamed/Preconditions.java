@@ -1,4 +1,4 @@
-// foundation's internal precondition failure under its minified holder name, merged with foundation's Image (see ImageBridge).
+// Adapter: foundation's internal precondition failure, merged with foundation's Image (see ImageBridge).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

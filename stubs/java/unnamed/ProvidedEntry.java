@@ -1,4 +1,4 @@
-// Adapter: compose-runtime's ProvidedValue (a final class) under its minified name.
+// Adapter: compose-runtime's ProvidedValue (a final class).
 package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;

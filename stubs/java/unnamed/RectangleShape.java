@@ -1,4 +1,4 @@
-// compose-ui's RectangleShape under its minified holder name.
+// Adapter: compose-ui's RectangleShape.
 package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;

@@ -1,4 +1,4 @@
-// compose-runtime's ScopeUpdateScope (what endRestartGroup() gives) under its minified name: hands the restart block on to the real scope.
+// Adapter: compose-runtime's ScopeUpdateScope (what endRestartGroup() gives): hands the restart block on to the real scope.
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,4 +1,4 @@
-// material3's minimumInteractiveComponentSize modifier under its minified holder name.
+// Adapter: material3's minimumInteractiveComponentSize modifier.
 package unnamed;
 
 import androidx.compose.material3.InteractiveComponentSizeKt;

@@ -1,4 +1,4 @@
-// foundation-layout's rowMeasurePolicy under its minified holder name.
+// Adapter: foundation-layout's rowMeasurePolicy.
 package unnamed;
 
 import androidx.compose.foundation.layout.RowKt;

@@ -1,4 +1,4 @@
-// foundation-layout's RowScopeInstance (internal) under its minified name: the scope a Row's content gets, each member handed on.
+// Adapter: foundation-layout's RowScopeInstance (internal): the scope a Row's content gets, each member handed on.
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;

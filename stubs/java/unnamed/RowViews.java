@@ -1,4 +1,4 @@
-// Stand-in: a foundation row restart under its minified holder name: recomposes the model's row with its state.
+// Stand-in: a foundation row restart: recomposes the model's row with its state.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// material3 Scaffold under its minified holder name: only modifier and content are given (the rest are the defaults), handed on to the Kotlin bridge NavigationBridge.scaffold.
+// Adapter: material3 Scaffold: only modifier and content are given (the rest are the defaults), handed on to the Kotlin bridge NavigationBridge.scaffold.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// foundation-layout's RowScope (a button's content receiver) under its minified name: holds the real scope.
+// Adapter: foundation-layout's RowScope (a button's content receiver): holds the real scope.
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;

@@ -1,4 +1,4 @@
-// Adapter: compose-ui's Shape under its minified name.
+// Adapter: compose-ui's Shape.
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;

@@ -1,4 +1,4 @@
-// foundation-layout's size modifiers with plain Float dp values, under their minified holder name (see Sizes).
+// Adapter: foundation-layout's size modifiers with plain Float dp values (see Sizes).
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;

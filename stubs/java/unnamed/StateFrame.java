@@ -1,4 +1,4 @@
-// Adapter: compose-runtime's Snapshot under its minified name.
+// Adapter: compose-runtime's Snapshot.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;

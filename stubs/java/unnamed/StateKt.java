@@ -1,4 +1,4 @@
-// compose-runtime's SnapshotStateKt.mutableStateOf (structural equality) under its minified holder name.
+// Adapter: compose-runtime's SnapshotStateKt.mutableStateOf (structural equality).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;

@@ -1,4 +1,4 @@
-// material-ripple's DefaultTweenSpec (15 ms, linear) under its minified holder name.
+// Adapter: material-ripple's DefaultTweenSpec (15 ms, linear).
 package unnamed;
 
 public final class StateLayerDefaults {

@@ -1,4 +1,4 @@
-// material3's MaterialTheme local under another minified holder name (see ly0): a CompositionLocal computed from the theme's colour scheme and typography.
+// Adapter: material3's MaterialTheme local: a CompositionLocal computed from the theme's colour scheme and typography.
 package unnamed;
 
 import androidx.compose.material3.ColorSchemeKt;

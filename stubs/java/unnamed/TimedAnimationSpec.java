@@ -1,4 +1,4 @@
-// Adapter: animation-core's TweenSpec (duration in ms, easing) under its minified name.
+// Adapter: animation-core's TweenSpec (duration in ms, easing).
 package unnamed;
 
 import androidx.compose.animation.core.Easing;

@@ -1,4 +1,4 @@
-// Stand-in: a material3 dialog tokens parameter type (R8-renamed; DialogContent only hands it on to the dialog).
+// Stand-in: a material3 dialog tokens parameter type (DialogContent only hands it on to the dialog).
 package unnamed;
 
 public interface TokenSet {}

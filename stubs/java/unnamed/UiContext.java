@@ -1,4 +1,4 @@
-// Adapter: compose-runtime's Composer under another minified name (see UiComposer).
+// Adapter: compose-runtime's Composer (see UiComposer).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// compose-ui's LocalDensity, LocalLayoutDirection and LocalViewConfiguration under their minified holder name.
+// Adapter: compose-ui's LocalDensity, LocalLayoutDirection and LocalViewConfiguration.
 package unnamed;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;

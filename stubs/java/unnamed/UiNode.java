@@ -1,4 +1,4 @@
-// Adapter: compose-ui's ComposeUiNode (and its companion) under its minified name.
+// Adapter: compose-ui's ComposeUiNode (and its companion).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;

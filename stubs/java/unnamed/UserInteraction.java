@@ -1,4 +1,4 @@
-// Adapter: foundation's Interaction under its minified name.
+// Adapter: foundation's Interaction.
 package unnamed;
 
 import androidx.compose.foundation.interaction.Interaction;

@@ -1,4 +1,4 @@
-// Stand-in: animation-core's VectorizedAnimationSpec (durations, values and velocities of a vector animation) under R8's member names.
+// Stand-in: animation-core's VectorizedAnimationSpec (durations, values and velocities of a vector animation).
 package unnamed;
 
 public interface VectorSpec {

@@ -1,4 +1,4 @@
-// foundation-layout's RowScope.weight(weight, fill) modifier under its minified name: hands every call on to the one RowScopeInstance makes.
+// Adapter: foundation-layout's RowScope.weight(weight, fill) modifier: hands every call on to the one RowScopeInstance makes.
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
