@@ -1,4 +1,4 @@
-// Adapter: material3 AlertDialog and TextButton and foundation's height: each hands on to UiBridge or SizeKt.
+// Adapter: material3 AlertDialog and TextButton, whose JVM names Java can't call: each hands on to the Kotlin bridge UiBridge.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -20,5 +20,13 @@ public final class Material {
         UiBridge.textButton(onClick, modifier, content, composer, 0);
     }
 
-    public static Modifier height(Modifier modifier, float height) { return Sizes.height(modifier, height); }
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, Shape shape,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties, ComposerState composer, int changed, int defaults) {
+        alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties,
+                composer.composer, changed, defaults);
+    }
+
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Function3 content, ComposerState composer, int changed) {
+        textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer.composer, changed);
+    }
 }

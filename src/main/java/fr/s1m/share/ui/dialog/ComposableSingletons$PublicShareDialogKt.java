@@ -18,7 +18,6 @@ import kotlin.Unit;
 import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
-import unnamed.MaterialKit;
 import unnamed.MeasureHelpers;
 import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -27,6 +26,7 @@ import unnamed.ScopeOwner;
 import unnamed.ScopeReceiver;
 import unnamed.SingletonLambda;
 import unnamed.MaterialText;
+import unnamed.Sizes;
 import unnamed.UnitHolder;
 import unnamed.NodeUpdater;
 import unnamed.WeightModifier;
@@ -181,7 +181,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
                     0, 0, 0b111111111111111100
             );
             SpacerKt.Spacer(
-                    MaterialKit.paddingAll(
+                    Sizes.width(
                             companion,
                             12.0F
                     ),

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.DialogContentLambda;
 import unnamed.DismissAction;
 import unnamed.DismissLambda;
-import unnamed.MaterialKit;
+import unnamed.Material;
 import unnamed.NoOpLambda;
 import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,7 +39,7 @@ public abstract class NeedInternetPermissionDialogKt {
                 c.updateRememberedValue(value$iv);
             }
             DismissAction action = (DismissAction) value$iv;
-            MaterialKit.dismissDialog(
+            Material.textButton(
                     action,
                     null,
                     false,
@@ -98,7 +98,7 @@ public abstract class NeedInternetPermissionDialogKt {
                 ComposableLambda buttons = ComposableLambdas.rememberComposableLambda(-1708341293,
                         new DialogContentLambda(visible$delegate, (byte) 1), c);
                 ComposableSingletons$NeedInternetPermissionDialogKt singleton = ComposableSingletons$NeedInternetPermissionDialogKt.INSTANCE;
-                MaterialKit.alertDialog(
+                Material.alertDialog(
                         dismissAction,
                         buttons,
                         null,

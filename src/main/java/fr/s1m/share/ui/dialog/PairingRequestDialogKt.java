@@ -37,6 +37,7 @@ import unnamed.PairingRequestRecomposer;
 import unnamed.RenderTextLambda;
 import unnamed.RequestActionLambda;
 import unnamed.RequestItemLambda;
+import unnamed.Sizes;
 import unnamed.TextConcat;
 import unnamed.TextWithPaddingLambda;
 import unnamed.MaterialText;
@@ -250,7 +251,7 @@ public abstract class PairingRequestDialogKt {
             MaterialText.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
             // Leaves a fixed 12-unit gap between the description and the pairing code that follows
             // it.
-            SpacerKt.Spacer(Material.height(Modifier.Companion, 12.0F), composerImpl, 0);
+            SpacerKt.Spacer(Sizes.height(Modifier.Companion, 12.0F), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -49,7 +49,7 @@ import unnamed.Invokable;
 import unnamed.ItemScope;
 import unnamed.KeyHolder;
 import unnamed.ComposableLambdas;
-import unnamed.MaterialWidgets;
+import unnamed.Material;
 import unnamed.ModelFlagLambda;
 import unnamed.ModelRestartLambda;
 import unnamed.ModifierOps;
@@ -66,6 +66,8 @@ import unnamed.ScopeController;
 import unnamed.ScopeOwner;
 import unnamed.SettingRestartLambda;
 import unnamed.SingletonLambda;
+import unnamed.SizeModifiers;
+import unnamed.Sizes;
 import unnamed.StateCardLambda;
 import unnamed.StateFlagLambda;
 import unnamed.StateFlagPairLambda;
@@ -115,7 +117,7 @@ public abstract class SettingsScreenKt {
             ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
             // The dismiss action and both buttons all report through the same onResult, so the
             // caller closes the dialog in one place.
-            MaterialWidgets.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$820057479$app(),
+            Material.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$820057479$app(),
                     singletons.getLambda$_378677786$app(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -151,7 +153,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+            Material.textButton((Action) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$_365523090$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
@@ -178,7 +180,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+            Material.textButton((Action) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$1531973676$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
@@ -226,7 +228,7 @@ public abstract class SettingsScreenKt {
             ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-206369642, new ResultButtonLambda(onResult, (byte) 1), composer);
             ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(1946737176, new ResultButtonLambda(onResult, (byte) 2), composer);
             ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-            MaterialWidgets.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$_195123302$app(),
+            Material.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$_195123302$app(),
                     singletons.getLambda$881430107$app(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -253,7 +255,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+            Material.textButton((Action) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$734956499$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
@@ -277,7 +279,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Action) remembered, null, false, null, null, null,
+            Material.textButton((Action) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$_1406903979$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
@@ -327,7 +329,7 @@ public abstract class SettingsScreenKt {
             if (modifierDefault != 0) {
                 actualModifier = BaseModifier.INSTANCE;
             }
-            MaterialText.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(MaterialWidgets.fillMaxWidth), 0L, 0L,
+            MaterialText.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L,
                     null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.body, composer, dirty & 0xe, 0,
                     130044);
@@ -388,7 +390,7 @@ public abstract class SettingsScreenKt {
             }
             // The click action passed to clickable is the remembered wrapper, so its identity
             // stays stable while onClick is unchanged.
-            UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Action) remembered).then(MaterialWidgets.fillMaxWidth);
+            UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Action) remembered).then(SizeModifiers.FILL_MAX_WIDTH);
             // Row node
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
@@ -457,7 +459,7 @@ public abstract class SettingsScreenKt {
             // Without a content line, keep the height with a spacer
             if (shown == null) {
                 composer.startReplaceGroup(-1046058591);
-                SpacerKt.Spacer(MaterialWidgets.height(base, 8.0F), composer.composer, 0);
+                SpacerKt.Spacer(Sizes.height(base, 8.0F), composer.composer, 0);
             } else {
                 composer.startReplaceGroup(-1046063923);
             }
@@ -585,7 +587,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(2039354198);
                 composer.endGroup(false);
             }
-            Modifier listModifier = modifier.then(MaterialWidgets.fillMaxWidth);
+            Modifier listModifier = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
             // The list content is keyed only on the collected state. The two flag objects are
             // remembered once and never replaced, so they need no key.
             boolean stateChanged = composer.changed(state);
