@@ -1,16 +1,8 @@
-// compose-ui's Android composition locals (LocalResources, LocalContext) and lifecycle's APPLICATION_KEY under their minified holder name.
+// Adapter: lifecycle's AndroidViewModelFactory.APPLICATION_KEY as a TypedKey.
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
-import android.content.Context;
-import android.content.res.Resources;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class KeyHolder {
-    public static final ProvidableCompositionLocal<Resources> resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
     public static final TypedKey contextKey = new TypedKey(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-
-    public static final CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
 }

@@ -7,8 +7,6 @@ import androidx.compose.ui.Modifier;
 public final class SizeModifiers {
     public static final UiModifier FILL_MAX_SIZE = new UiModifier(SizeKt.fillMaxSize(Modifier.Companion, 1f));
     public static final UiModifier FILL_MAX_WIDTH = new UiModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
-    public static final Modifier fillMaxSize = FILL_MAX_SIZE;
-    public static final Modifier fillMaxWidth = FILL_MAX_WIDTH;
 
     public static UiModifier width(Modifier modifier, float width) { return new UiModifier(Sizes.width(modifier, width)); }
 

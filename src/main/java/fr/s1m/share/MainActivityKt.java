@@ -3,6 +3,7 @@ package fr.s1m.share;
 import android.content.Context;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.ui.dialog.NeedInternetPermissionDialogKt;
@@ -34,7 +35,6 @@ import unnamed.MaterialIcon;
 import unnamed.IndexedLambda;
 import unnamed.IndexedPairLambda;
 import unnamed.InnerPadding;
-import unnamed.KeyHolder;
 import unnamed.LayoutHelpers;
 import unnamed.Logger;
 import unnamed.ModelLambda;
@@ -96,7 +96,7 @@ public abstract class MainActivityKt {
 			else {
 				mainViewModel2.startReplaceGroup(37368409);
 				// enableShareActivity runs on every execution of this body, not just the first.
-				final Context context = (Context) mainViewModel2.consume(KeyHolder.localContext);
+				final Context context = (Context) mainViewModel2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 				mainViewModel.enableShareActivity(context);
 				mainViewModel2.endReplaceGroup();
 				Object[] objArr = new Object[] {};

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AlignLambda;
-import unnamed.AndroidLocals;
 import unnamed.AppClickLambda;
 import unnamed.AppInfo;
 import unnamed.AppRowLambda;
@@ -150,7 +150,7 @@ public abstract class OpenLinkActivityKt {
       // 19 covers bits 0, 1 and 4. The value 18 means both arguments are unchanged and no forced
       // run is requested, so the body may be skipped.
       if(registry.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         Context context = (Context)registry.consume(AndroidLocals.CONTEXT);
+         Context context = (Context)registry.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          UiModifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), registry, 6);
          int hash = Long.hashCode(registry.getCompositeKeyHashCode());

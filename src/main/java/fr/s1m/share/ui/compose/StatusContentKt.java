@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
@@ -21,7 +22,6 @@ import unnamed.ComposeScope;
 import unnamed.DispatchLambda;
 import unnamed.EqualityChecks;
 import unnamed.Invokable;
-import unnamed.KeyHolder;
 import unnamed.ComposableLambda;
 import unnamed.Logger;
 import unnamed.Sizes;
@@ -178,7 +178,7 @@ public abstract class StatusContentKt {
             final Object collector = ((Transport.Status.SenderPeering) status).getNTry();
             // The plural string is read from Resources taken from the composer, not through
             // stringResource like the other branches.
-            String resourceString = ((Resources) activeComposer.consume(KeyHolder.resourcesLocal))
+            String resourceString = ((Resources) activeComposer.consume(AndroidCompositionLocals_androidKt.getLocalResources()))
                     .getQuantityString(
                             R$plurals.transport_status_peering, skippedI0,
                             Arrays.copyOf(

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import fr.s1m.share.R$plurals;
@@ -21,7 +22,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.Action;
-import unnamed.AndroidLocals;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
@@ -354,7 +354,7 @@ public abstract class PairingRequestDialogKt {
             composerImpl.startReplaceableGroup(439367652);
             int sharingFiles = R$plurals.sharing_files;
             int nFiles = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();
-            CompositionLocal<Resources> resourcesLocal = AndroidLocals.RESOURCES;
+            CompositionLocal<Resources> resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
             // For Files, getNFiles drives the plural form. It is called repeatedly here rather
             // than stored, so a Files kind with n files yields the same count throughout.
             String quantityString = ((Resources) composerImpl.consume(resourcesLocal)).getQuantityString(sharingFiles, nFiles);
@@ -400,7 +400,7 @@ public abstract class PairingRequestDialogKt {
             composerImpl.startReplaceableGroup(2093304922);
             int sharingFiles = R$plurals.sharing_files;
             int nFiles = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();
-            CompositionLocal<Resources> resourcesLocal = AndroidLocals.RESOURCES;
+            CompositionLocal<Resources> resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
             String quantityString = ((Resources) composerImpl.consume(resourcesLocal)).getQuantityString(sharingFiles, nFiles);
             int sendDFilesToS = R$plurals.send_d_files_to_s;
             int nFiles2 = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();

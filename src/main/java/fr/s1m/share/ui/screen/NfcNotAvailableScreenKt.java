@@ -67,7 +67,7 @@ public abstract class NfcNotAvailableScreenKt {
                 // value is kept.
                 resolvedMarker = null;
             }
-            MaterialText.textWithSavedWeight(text, LayoutModifiers.paddingSymmetric(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.fillMaxWidth), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
+            MaterialText.textWithSavedWeight(text, LayoutModifiers.paddingSymmetric(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
         } else {
             composerImpl.skipToGroupEnd();
@@ -116,7 +116,7 @@ public abstract class NfcNotAvailableScreenKt {
                 // handed to the restarter, so each rerun builds it again.
                 resolvedIcon = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier iconModifier = LayoutModifiers.padding(Modifier.Companion, resolvedIcon).then(SizeModifiers.fillMaxSize);
+            UiModifier iconModifier = LayoutModifiers.padding(Modifier.Companion, resolvedIcon).then(SizeModifiers.FILL_MAX_SIZE);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is created on the first run only and cached in the composer. Later

@@ -52,7 +52,7 @@ public abstract class NotSupportedScreenKt {
             if (iconDefault != 0) {
                 resolvedIcon = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier iconModifier = LayoutModifiers.padding(Modifier.Companion, resolvedIcon).then(SizeModifiers.fillMaxSize);
+            UiModifier iconModifier = LayoutModifiers.padding(Modifier.Companion, resolvedIcon).then(SizeModifiers.FILL_MAX_SIZE);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is made once and cached in the composer, so every run reuses it.

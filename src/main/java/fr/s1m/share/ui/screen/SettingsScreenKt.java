@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,6 @@ import unnamed.FlowState;
 import unnamed.IntArgsLambda;
 import unnamed.Invokable;
 import unnamed.ItemScope;
-import unnamed.KeyHolder;
 import unnamed.ComposableLambdas;
 import unnamed.Material;
 import unnamed.ModelFlagLambda;
@@ -552,7 +552,7 @@ public abstract class SettingsScreenKt {
             // slot layout the same whether a dialog is open or closed.
             if (SettingsScreen$lambda$2(changeIdentityOpen)) {
                 composer.startReplaceGroup(2038967504);
-                Context context = (Context) composer.consume(KeyHolder.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The result handler is rebuilt when either the model or the Context changes. The
                 // single | makes changedInstance(context) run on every pass, whatever the model
                 // check returns.
