@@ -6,8 +6,4 @@ import kotlin.jvm.functions.Function3;
 
 public final class ComposeScope {
     public static void item(LazyListScope scope, Function3 content) { scope.item(null, null, content); }
-
-    public static void addItem(LazyListScope scope, Function3 content) { scope.item(null, null, content); }
-
-    public static void addContent(LazyListScope scope, Function3 content) { scope.item(null, null, content); }
 }

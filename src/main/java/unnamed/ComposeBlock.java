@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,7 +47,7 @@ public final class ComposeBlock implements BiInvokable {
         scope = (LayoutScopeInstance) (UiContext) context;
         if (scope.shouldExecute(flags & 1, changed)) {
             Entry unusedEntry = EntryHolder.entry;
-            chain = this.modifier.then(RootModifier.INSTANCE);
+            chain = this.modifier.then(InteractiveComponentSizeKt.minimumInteractiveComponentSize(Modifier.Companion));
             LocalKey indicationKey = Indications.LOCAL;
             ((IndicationTheme) scope.read(indicationKey)).getClass();
             chain = chain.then(Modifier.Companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
 import java.util.ArrayList;
 
 /**
@@ -93,9 +94,9 @@ public final class EventCollector implements EmitCollector {
                 TimedAnimationSpec spec = StateLayerDefaults.DEFAULT_SPEC;
                 if (!(lastOrNull instanceof HoverEnterInteraction)) {
                     if (lastOrNull instanceof FocusGainedInteraction) {
-                        spec = new TimedAnimationSpec(45, EasingCurves.STANDARD);
+                        spec = new TimedAnimationSpec(45, EasingKt.getLinearEasing());
                     } else if (lastOrNull instanceof DragStartInteraction) {
-                        spec = new TimedAnimationSpec(45, EasingCurves.STANDARD);
+                        spec = new TimedAnimationSpec(45, EasingKt.getLinearEasing());
                     } // else if ends
                 }
                 CoroutineLauncher.launch(scope, null, new AnimateStateLayerTask(host, f, spec, null), 3);
@@ -106,7 +107,7 @@ public final class EventCollector implements EmitCollector {
                 // uses the default.
                 if (!(previous instanceof HoverEnterInteraction) && !(previous instanceof FocusGainedInteraction)
                         && previous instanceof DragStartInteraction) {
-                    spec = new TimedAnimationSpec(150, EasingCurves.STANDARD);
+                    spec = new TimedAnimationSpec(150, EasingKt.getLinearEasing());
                 }
                 CoroutineLauncher.launch(scope, null, new HostAnimationTask(host, spec, null, (byte) 13), 3);
             } // else   ends

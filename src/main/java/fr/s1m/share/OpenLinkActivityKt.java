@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -51,7 +52,6 @@ import unnamed.Components;
 import unnamed.ConstraintUtils;
 import unnamed.ConstraintsScope;
 import unnamed.Constants;
-import unnamed.ContentScales;
 import unnamed.DensityInfo;
 import unnamed.DispatchFunction;
 import kotlin.Unit;
@@ -510,7 +510,7 @@ public abstract class OpenLinkActivityKt {
                   painter = bitmapPaint;
                }
 
-               Preconditions.image((BitmapPaint)painter, iconModifier, center, ContentScales.FIT, 1.0F, registry, 56, 0);
+               Preconditions.image((BitmapPaint)painter, iconModifier, center, ContentScale.Companion.getFit(), 1.0F, registry, 56, 0);
                registry.endReplaceGroup();
                iconShown = unit;
             }

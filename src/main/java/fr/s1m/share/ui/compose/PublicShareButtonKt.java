@@ -1,6 +1,7 @@
 package fr.s1m.share.ui.compose;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
@@ -10,7 +11,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.MaterialSurface;
-import unnamed.RectangleShape;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.UnitHolder;
 import unnamed.MaterialIcon;
@@ -101,7 +101,7 @@ public abstract class PublicShareButtonKt {
         composer.startRestartGroup(53325195);
         if (composer.shouldExecute(i != 0, i & 1)) {
             ButtonColors colors = ButtonDefaults.unselectedColors(composer);
-            Shape shape = RectangleShape.shape;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             long contentColor = colors.contentColor;
             long containerColor = colors.containerColor;
             MaterialSurface.surface(ModifierExtKt.size(Modifier.Companion, 48.0F), shape, contentColor, containerColor, 0.0F, 0.0F, ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicShareButtonLambda(), composer, 12582918, 112);

@@ -126,12 +126,12 @@ public abstract class ShareWithContentKt {
     private static final Unit ShareWithContent$lambda$4$0(boolean peersEnabled, List list, Function1 onItemClick, Function1 onShareClick, boolean showPublicButton, NfcState state, Function1 onPeerClick, MutableState shareEnabled, LazyListScope scope) {
         scope.getClass();
         // Item order is fixed: header, peers, caller items, then the footer last.
-        ComposeScope.addItem(scope, ComposableSingletons$ShareWithContentKt.INSTANCE.getShareWithTitleLambda());
+        ComposeScope.item(scope, ComposableSingletons$ShareWithContentKt.INSTANCE.getShareWithTitleLambda());
         // Selecting a peer goes to onShareClick, not onPeerClick.
         PeersKt.itemsPeers_Z4HSEVQ(scope, peersEnabled, null, list, 4.0F, new ItemClickLambda(onShareClick, (byte) 2));
         onItemClick.invoke(scope);
         Function3 footer = (itemScope, itemComposer, itemFlags) -> footerItem(showPublicButton, state, onPeerClick, shareEnabled, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemFlags);
-        ComposeScope.addItem(scope, new ComposableLambda(-1631376131, true, footer));
+        ComposeScope.item(scope, new ComposableLambda(-1631376131, true, footer));
         return UnitHolder.INSTANCE;
     }
 

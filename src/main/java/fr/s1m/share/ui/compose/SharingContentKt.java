@@ -105,11 +105,11 @@ public abstract class SharingContentKt {
     private static final Unit SharingContent$lambda$1$0(Boolean succeeded, Function1 content, Function3 title, Integer progress, LazyListScope scope) {
         scope.getClass();
         DispatchLambda titleLambda = new DispatchLambda(title, (byte) 5);
-        ComposeScope.addItem(scope, new ComposableLambda(-1960057686, true, titleLambda));
+        ComposeScope.item(scope, new ComposableLambda(-1960057686, true, titleLambda));
         BubbleLambda bubbleLambda = new BubbleLambda(succeeded, progress, (byte) 5);
-        ComposeScope.addItem(scope, new ComposableLambda(-411894047, true, bubbleLambda));
+        ComposeScope.item(scope, new ComposableLambda(-411894047, true, bubbleLambda));
         // The failure item is added only when succeeded equals FALSE; null and TRUE add nothing.
-        if (Collections2.areEqual(succeeded, Boolean.FALSE)) ComposeScope.addItem(scope, ComposableSingletons$SharingContentKt.INSTANCE.getCouldntReachDeviceMessageLambda());
+        if (Collections2.areEqual(succeeded, Boolean.FALSE)) ComposeScope.item(scope, ComposableSingletons$SharingContentKt.INSTANCE.getCouldntReachDeviceMessageLambda());
         // Caller items always come after the built-in title, progress and failure items.
         content.invoke(scope);
         return UnitHolder.INSTANCE;

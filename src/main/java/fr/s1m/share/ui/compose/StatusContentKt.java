@@ -63,7 +63,7 @@ public abstract class StatusContentKt {
             final LazyListScope composeScope
     ) {
         if (e != null)
-            ComposeScope.addContent(
+            ComposeScope.item(
                     composeScope,
                     new ComposableLambda(
                             1542266699,
@@ -72,7 +72,7 @@ public abstract class StatusContentKt {
                     )
             );
         else
-            ComposeScope.addContent(
+            ComposeScope.item(
                     composeScope,
                     new ComposableLambda(
                             -1955444897,

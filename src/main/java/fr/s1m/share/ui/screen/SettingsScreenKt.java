@@ -664,13 +664,13 @@ public abstract class SettingsScreenKt {
     private static final Unit SettingsScreen$lambda$9$0(State state, MutableState changeIdentityOpen,
             MutableState resetDialogsOpen, LazyListScope scope) {
         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-        ComposeScope.addItem(scope, singletons.getLambda$_760310697$app());
+        ComposeScope.item(scope, singletons.getLambda$_760310697$app());
         StateFlagPairLambda identityCard = new StateFlagPairLambda(state, changeIdentityOpen, (byte) 4);
-        ComposeScope.addItem(scope, new ComposableLambda(-602005824, true, identityCard));
-        ComposeScope.addItem(scope, singletons.getLambda$2035955231$app());
-        ComposeScope.addItem(scope, singletons.getLambda$378948990$app());
+        ComposeScope.item(scope, new ComposableLambda(-602005824, true, identityCard));
+        ComposeScope.item(scope, singletons.getLambda$2035955231$app());
+        ComposeScope.item(scope, singletons.getLambda$378948990$app());
         DispatchLambda resetCard = new DispatchLambda(resetDialogsOpen, (byte) 4);
-        ComposeScope.addItem(scope, new ComposableLambda(-1278057251, true, resetCard));
+        ComposeScope.item(scope, new ComposableLambda(-1278057251, true, resetCard));
         return UnitHolder.INSTANCE;
     }
 
