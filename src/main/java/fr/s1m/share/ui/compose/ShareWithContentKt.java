@@ -16,10 +16,10 @@ import unnamed.ItemClickLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.ComposeScope;
-import unnamed.Arrays2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import unnamed.LazyLists;
 import unnamed.UnitHolder;
 import androidx.compose.runtime.Composer;
 import unnamed.NodeUpdater;
@@ -104,7 +104,7 @@ public abstract class ShareWithContentKt {
                 content = (Function1<LazyListScope, Unit>) (listScope -> listContent(peersEnabled, list, defaultClickFinal, onShareClick, showPublicButton, state, onPeerClick, shareEnabled, listScope));
                 composer.updateRememberedValue(content);
             }
-            Arrays2.lazyList(0, 511, null, null, null, composer, null, (Function1) content, null, null, null, false);
+            LazyLists.lazyColumn(0, 511, null, null, null, composer, null, (Function1) content, null, null, null, false);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -6,11 +6,11 @@ import fr.s1m.share.R$string;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeScope;
-import unnamed.Arrays2;
 import unnamed.Collections2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import unnamed.LazyLists;
 import unnamed.UnitHolder;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
@@ -93,7 +93,7 @@ public abstract class SharingContentKt {
                 o = new SharingLambda(succeeded, currentContent, title, progress);
                 composer.updateRememberedValue(o);
             }
-            Arrays2.lazyList(0, 510, null, null, null, composer, null, (Function1) o, null, listModifier, null, false);
+            LazyLists.lazyColumn(0, 510, null, null, null, composer, null, (Function1) o, null, listModifier, null, false);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) restartScope.updateScope(new SharingContentUpdate(succeeded, progress, title, currentModifier, currentContent, i, i1));

@@ -4,13 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.Arrays2;
 import unnamed.CenteredTextRestarter;
 import unnamed.ComposeScope;
 import unnamed.HorizontalAlignment;
 import unnamed.Invokable;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
+import unnamed.LazyLists;
 import unnamed.OptionalMarker;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -126,7 +126,7 @@ public abstract class NfcNotAvailableScreenKt {
                 content = new LambdaDispatcher((byte) 3);
                 composerImpl.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
+            LazyLists.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
         } else {
             composerImpl.skipToGroupEnd();
         }

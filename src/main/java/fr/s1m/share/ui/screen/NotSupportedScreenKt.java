@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.Arrays2;
 import unnamed.ComposeScope;
 import unnamed.HorizontalAlignment;
 import unnamed.Invokable;
@@ -16,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.LazyLists;
 import unnamed.SizeModifiers;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
@@ -61,7 +61,7 @@ public abstract class NotSupportedScreenKt {
                 content = new LambdaDispatcher((byte) 7);
                 composerImpl.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
+            LazyLists.lazyColumn(805527552, 462, null, surface, contentColor, composerImpl, null, (Invokable) content, null, iconModifier, null, false);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -28,14 +28,14 @@ import fr.s1m.share.ui.vm.MainViewModel;
 import java.util.Arrays;
 
 import unnamed.Action;
-import unnamed.Arrays2;
 import unnamed.BaseModifier;
 import unnamed.CardAppearance;
 import unnamed.ClickLambda;
-import unnamed.ColumnPolicies;
+import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContext;
+import unnamed.LazyLists;
 import unnamed.NodeUpdater;
 import unnamed.ComposeLambda;
 import unnamed.ComposeScope;
@@ -421,7 +421,7 @@ public abstract class SettingsScreenKt {
             // Only the inner column is padded, so the clickable area of the row reaches the full
             // width without padding.
             UiModifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.composer.getCurrentCompositionLocalMap();
@@ -596,7 +596,7 @@ public abstract class SettingsScreenKt {
                 content = new TripleLambda(state, changeIdentityOpen, resetDialogsOpen, (byte) 8);
                 composer.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(0, 510, null, null, null, composer, null, (Invokable) content, null, listModifier, null, false);
+            LazyLists.lazyColumn(0, 510, null, null, null, composer, null, (Invokable) content, null, listModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }
