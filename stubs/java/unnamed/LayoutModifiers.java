@@ -1,4 +1,4 @@
-// foundation-layout's modifiers (empty, intrinsic height, width, padding) and material3's BadgedBox under another merged holder name.
+// Adapter: foundation-layout's intrinsic height and PaddingValues padding, and material3's BadgedBox.
 package unnamed;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -10,18 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class LayoutModifiers {
-    public static final Modifier EMPTY = Modifier.Companion;
-
     // mask is the default mask of height(IntrinsicSize), whose only form here is Min
     public static Modifier withIntrinsicSize(Modifier modifier, int mask) { return IntrinsicKt.height(modifier, IntrinsicSize.Min); }
 
     public static UiModifier padding(Modifier modifier, PaddingValues padding) { return new UiModifier(PaddingKt.padding(modifier, padding)); }
 
-    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) { return new UiModifier(Sizes.padding(modifier, horizontal, vertical)); }
-
     public static PaddingValues defaultPadding(int mask) { return DialogPartsKt.noPadding(); }
-
-    public static Modifier sized(Modifier modifier, float width) { return Sizes.width(modifier, width); }
 
     public static void renderSlots(ComposableLambda badge, UiModifier modifier, ComposableLambda content, Composer composer, int changed) {
         BadgeKt.BadgedBox(badge, modifier, content, composer, changed, 0);

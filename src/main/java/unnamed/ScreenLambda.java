@@ -50,7 +50,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 if (composerImpl.shouldExecute(forceBit, dirty)) {
                     // The remembered lambda is built once, when rememberedValue still returns the
                     // EMPTY marker. After that the same instance is reused on every pass.
-                    UiModifier modifier = ModifierFactory.attach(LayoutSupport.padding(LayoutModifiers.withIntrinsicSize(UiSupport.insetsPadding(LayoutModifiers.EMPTY, insets), 2), 0.0F, 4.0F, 1), new ModifierConfigLambda((byte) 7));
+                    UiModifier modifier = ModifierFactory.attach(LayoutSupport.padding(LayoutModifiers.withIntrinsicSize(UiSupport.insetsPadding(Modifier.Companion, insets), 2), 0.0F, 4.0F, 1), new ModifierConfigLambda((byte) 7));
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new RememberedLambda((byte) 27);
@@ -85,7 +85,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     if (leading != null) {
                         composerImpl.startReplaceGroup(-381511032);
                         leading.invoke(scope, composerImpl, scopeFlags);
-                        SpacerKt.Spacer(LayoutModifiers.sized(Modifier.Companion, 8.0F), composerImpl, 0);
+                        SpacerKt.Spacer(Sizes.width(Modifier.Companion, 8.0F), composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-381406283);

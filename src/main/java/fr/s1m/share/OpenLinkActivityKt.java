@@ -209,7 +209,7 @@ public abstract class OpenLinkActivityKt {
          // Example: a 360dp bounded width gives (360 - 14) * 0.2 = 69.2dp per tile and 69.2 * 2 /
          // 3 ≈ 46.1dp per icon. An unbounded width makes both sizes infinite.
          float iconSize = (appSize * 2.0F + 0.0F) / 3.0F + 0.0F;
-         UiModifier modifier = Paddings.paddingSymmetric(PaddingModifiers.insetsPadding(ModifierBase.EMPTY), 2.0F, 20.0F);
+         UiModifier modifier = Paddings.padding(PaddingModifiers.insetsPadding(ModifierBase.EMPTY), 2.0F, 20.0F);
          // The list builder captures all five values. A change in any of them, including either
          // computed float, forces a new builder so the list never shows stale sizes.
          boolean invalid = registry.changedInstance($url) | registry.changedInstance($context) | registry.changedInstance($localAppsInstalled) | registry.changed(appSize) | registry.changed(iconSize);
@@ -344,7 +344,7 @@ public abstract class OpenLinkActivityKt {
          NodeUpdater.setKeyHash(boxHash, registry, setKeyHash, registry);
          NodeUpdater.set(registry, setModifier, boxMaterialized);
          Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_content_copy_24, registry, 0);
-         UiModifier iconModifier = Paddings.paddingSymmetric(base, 8.0F, 4.0F);
+         UiModifier iconModifier = Paddings.padding(base, 8.0F, 4.0F);
          MaterialIcon.icon(painter, StringResources_androidKt.stringResource(R$string.copy_link, registry, 0), iconModifier, 0L, registry, 392, 8);
          // Two ends are needed because two nodes were started: the first closes the button box and
          // the second closes the row.
@@ -527,7 +527,7 @@ public abstract class OpenLinkActivityKt {
             registry.endReplaceGroup();
             registry.endNode();
             String appLabel = (String)app.label;
-            UiModifier labelModifier = Paddings.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
+            UiModifier labelModifier = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
             TypeStyle style = ((ThemeValues)registry.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             MaterialText.textWithTypeStyle(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, style, registry, 48, 24960, 109564);
             registry.endNode();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.Paddings;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
 import unnamed.MaterialText;
@@ -67,7 +68,7 @@ public abstract class NfcNotAvailableScreenKt {
                 // value is kept.
                 resolvedMarker = null;
             }
-            MaterialText.textWithSavedWeight(text, LayoutModifiers.paddingSymmetric(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
+            MaterialText.textWithSavedWeight(text, Paddings.padding(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
         } else {
             composerImpl.skipToGroupEnd();

@@ -498,7 +498,7 @@ public abstract class SettingsScreenKt {
             dirty = $changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            HeadingKt.Heading(text, Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), composer.composer, dirty & 0xe | 0x30, 0);
+            HeadingKt.Heading(text, Paddings.paddingWithDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), composer.composer, dirty & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -684,7 +684,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
-                    Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
+                    Paddings.paddingWithDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     ComposableLambdas.rememberComposableLambda(-1101590667, new StateCardLambda(state, changeIdentityOpen, (byte) 29), composer),
                     composer.composer, 12610992, 64);
         } else {
@@ -736,7 +736,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
-                    Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
+                    Paddings.paddingWithDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     ComposableLambdas.rememberComposableLambda(-1777642094, new FlagCardLambda(resetDialogsOpen, (byte) 2), composer),
                     composer.composer, 12610992, 64);
         } else {
