@@ -28,11 +28,6 @@ class RowMeasurePolicy(val policy: MeasurePolicy) : MeasurePolicyValue, unnamed.
     override fun hashCode() = policy.hashCode()
 }
 
-/** The empty modifier (Modifier's companion). */
-class BaseModifier private constructor() : Modifier by Modifier {
-    companion object { @JvmField val INSTANCE = BaseModifier() }
-}
-
 class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 
 /** RowScope.weight(weight, fill) on its own. */

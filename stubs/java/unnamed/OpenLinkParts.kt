@@ -67,11 +67,6 @@ class HorizontalAlign(alignment: Alignment.Horizontal) : Alignment.Horizontal by
 /** ColumnScope.align(alignment) on its own. */
 class HorizontalAlignModifier(alignment: HorizontalAlign) : Modifier by LayoutWeights.align(alignment)
 
-/** The empty modifier (Modifier's companion). */
-class ModifierBase private constructor() : Modifier by Modifier {
-    companion object { @JvmField val EMPTY = ModifierBase() }
-}
-
 /** foundation's own alignment of a spaced arrangement's free room. */
 class AlignLambda(tag: Byte) : ArrangementLambda(tag)
 

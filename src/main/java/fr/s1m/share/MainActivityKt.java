@@ -3,6 +3,7 @@ package fr.s1m.share;
 import android.content.Context;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -21,7 +22,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.BaseModifier;
 import unnamed.CapturingLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeFunctions;
@@ -168,7 +168,7 @@ public abstract class MainActivityKt {
 			ComposableLambda label = new ComposableLambda(1221900498, true, destination1);
 			DestinationLambda destination2 = new DestinationLambda(destination, (byte) 1);
 			ComposableLambda icon = new ComposableLambda(-2089954481, true, destination2);
-			$this$NavigationSuiteScaffold.item(selected, onClick, icon, BaseModifier.INSTANCE, true, label, true, null, null, null);
+			$this$NavigationSuiteScaffold.item(selected, onClick, icon, Modifier.Companion, true, label, true, null, null, null);
 		}
 		return UnitHolder.INSTANCE;
 	}
@@ -179,7 +179,7 @@ public abstract class MainActivityKt {
 			Painter painter = PainterResources_androidKt.painterResource(destination.getIcon(), label1, 0);
 			// The icon is fixed at 32 units square. Its description is the destination's label
 			// string.
-			SizedModifier size = LayoutHelpers.size(BaseModifier.INSTANCE, 32.0F);
+			SizedModifier size = LayoutHelpers.size(Modifier.Companion, 32.0F);
 			MaterialIcon.icon(painter, StringResources_androidKt.stringResource(destination.getLabel(), label1, 0), size,
 					0L, label1, 392, 8);
 		} else {
@@ -240,7 +240,7 @@ public abstract class MainActivityKt {
 			// Cases 0 and 1 depend on the declaration order of AppDestinations. Reordering the
 			// entries swaps which screen each destination shows.
 			int i = selectedDestination.ordinal();
-			BaseModifier modifier4 = BaseModifier.INSTANCE;
+			Modifier modifier4 = Modifier.Companion;
 			switch (i) {
 				case 0:
 					// Each screen has its own replace group key, so switching destinations

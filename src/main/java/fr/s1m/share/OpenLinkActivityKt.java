@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -67,7 +68,6 @@ import unnamed.LayoutScope;
 import unnamed.LazyLists;
 import unnamed.LinkCardLambda;
 import unnamed.Logger;
-import unnamed.ModifierBase;
 import unnamed.ModifierUtils;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
@@ -209,7 +209,7 @@ public abstract class OpenLinkActivityKt {
          // Example: a 360dp bounded width gives (360 - 14) * 0.2 = 69.2dp per tile and 69.2 * 2 /
          // 3 ≈ 46.1dp per icon. An unbounded width makes both sizes infinite.
          float iconSize = (appSize * 2.0F + 0.0F) / 3.0F + 0.0F;
-         UiModifier modifier = Paddings.padding(PaddingModifiers.insetsPadding(ModifierBase.EMPTY), 2.0F, 20.0F);
+         UiModifier modifier = Paddings.padding(PaddingModifiers.insetsPadding(Modifier.Companion), 2.0F, 20.0F);
          // The list builder captures all five values. A change in any of them, including either
          // computed float, forces a new builder so the list never shows stale sizes.
          boolean invalid = registry.changedInstance($url) | registry.changedInstance($context) | registry.changedInstance($localAppsInstalled) | registry.changed(appSize) | registry.changed(iconSize);
@@ -249,7 +249,7 @@ public abstract class OpenLinkActivityKt {
       int skipFlag = changed & 1;
       Composer registry = composer;
       if(registry.shouldExecute(shouldRun, skipFlag)) {
-         UiModifier modifier = Paddings.paddingWithDefaults(ModifierBase.EMPTY, 14.0F, 0.0F, 2);
+         UiModifier modifier = Paddings.paddingWithDefaults(Modifier.Companion, 14.0F, 0.0F, 2);
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), registry, 0);
          int hash = Long.hashCode(registry.getCompositeKeyHashCode());
          CompositionLocalMap scopeOwner = registry.getCurrentCompositionLocalMap();
@@ -286,7 +286,7 @@ public abstract class OpenLinkActivityKt {
       int skipFlag = changed & 1;
       Composer registry = composer;
       if(registry.shouldExecute(shouldRun, skipFlag)) {
-         ModifierBase base = ModifierBase.EMPTY;
+         Modifier base = Modifier.Companion;
          UiModifier rowModifier = Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 2);
          VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
          RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, registry, 48);
@@ -394,7 +394,7 @@ public abstract class OpenLinkActivityKt {
          while(iterator.hasNext()) {
             Object[] formatArgs = new Object[1];
             AppInfo app = (AppInfo)iterator.next();
-            ModifierBase base = ModifierBase.EMPTY;
+            Modifier base = Modifier.Companion;
             UiModifier itemModifier = Paddings.paddingWithDefaults(SizeModifiers.width(base, $appSize), 0.0F, 8.0F, 1);
             int openWith = R$string.open_with_s;
             formatArgs[0] = app.packageName;

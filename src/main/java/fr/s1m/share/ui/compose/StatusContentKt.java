@@ -17,7 +17,6 @@ import fr.s1m.share.transport.Transport;
 
 import java.util.Arrays;
 
-import unnamed.BaseModifier;
 import unnamed.ComposeScope;
 import unnamed.DispatchLambda;
 import unnamed.EqualityChecks;
@@ -97,7 +96,7 @@ public abstract class StatusContentKt {
             activeComposer.skipToGroupEnd();
             return UnitHolder.INSTANCE;
         }
-        SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 16.0F), activeComposer, 0);
+        SpacerKt.Spacer(Sizes.height(Modifier.Companion, 16.0F), activeComposer, 0);
         // getMessage may return null. In that case the Throwable itself becomes the format
         // argument, so that argument is never null.
         final Object message = e.getMessage();
@@ -136,7 +135,7 @@ public abstract class StatusContentKt {
             activeComposer.endReplaceGroup();
         } else {
             activeComposer.startReplaceGroup(-2017450422);
-            SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 16.0F), activeComposer, 0);
+            SpacerKt.Spacer(Sizes.height(Modifier.Companion, 16.0F), activeComposer, 0);
             MaterialText.text(
                     resourceString,
                     Sizes.fillMaxWidth(Modifier.Companion),

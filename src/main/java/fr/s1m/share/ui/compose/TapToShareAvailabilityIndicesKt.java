@@ -3,6 +3,7 @@ package fr.s1m.share.ui.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -14,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.BaseModifier;
 import unnamed.ComposeLayout;
 import unnamed.PublicIconLambda;
 import unnamed.MaterialIcon;
@@ -48,7 +48,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             MaterialIcon.icon(
                     PainterResources_androidKt.painterResource(R$drawable.outline_nfc_off_24, activeComposer, 0),
                     null,
-                    Sizes.size(BaseModifier.INSTANCE, 32.0F),
+                    Sizes.size(Modifier.Companion, 32.0F),
                     ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
                     activeComposer,
                     440,
@@ -119,7 +119,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         // A row with 16 dp padding on every side, holding icon, 16 dp spacer and text, vertically
         // aligned by ROW_ALIGNMENT.
         if (activeComposer.shouldExecute(i != 0, i & 1)) {
-            final BaseModifier baseModifier = BaseModifier.INSTANCE;
+            final Modifier baseModifier = Modifier.Companion;
             final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
@@ -175,7 +175,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             MaterialIcon.icon(
                     PainterResources_androidKt.painterResource(R$drawable.outline_mobile_tap_24, activeComposer, 0),
                     null,
-                    Sizes.size(BaseModifier.INSTANCE, 32.0F),
+                    Sizes.size(Modifier.Companion, 32.0F),
                     ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
                     activeComposer,
                     440,
@@ -192,7 +192,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         final Composer activeComposer = composer;
         activeComposer.startRestartGroup(-1475884400);
         if (activeComposer.shouldExecute(i != 0, i & 1)) {
-            final BaseModifier baseModifier = BaseModifier.INSTANCE;
+            final Modifier baseModifier = Modifier.Companion;
             final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
@@ -233,7 +233,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         final Composer activeComposer = composer;
         activeComposer.startRestartGroup(891074421);
         if (activeComposer.shouldExecute(i != 0, i & 1)) {
-            final BaseModifier baseModifier = BaseModifier.INSTANCE;
+            final Modifier baseModifier = Modifier.Companion;
             final UiModifier modifier = Paddings.padding(
                     baseModifier,
                     16.0F

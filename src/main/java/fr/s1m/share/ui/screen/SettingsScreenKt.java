@@ -28,7 +28,6 @@ import fr.s1m.share.ui.vm.MainViewModel;
 import java.util.Arrays;
 
 import unnamed.Action;
-import unnamed.BaseModifier;
 import unnamed.CardAppearance;
 import unnamed.ClickLambda;
 import unnamed.ColumnLayouts;
@@ -299,7 +298,7 @@ public abstract class SettingsScreenKt {
 
     /**
      * Bit 1 of $default (value 2) set means the caller left modifier out. In that case
-     * BaseModifier.INSTANCE is used.
+     * Modifier.Companion is used.
      */
     static final void Description(String title, Modifier modifier, ComposeContext $composer, int $changed, int $default) {
         ComposerState composer = (ComposerState) $composer;
@@ -327,7 +326,7 @@ public abstract class SettingsScreenKt {
             // The default is substituted only inside the executing branch. A skipped pass keeps
             // whatever was passed.
             if (modifierDefault != 0) {
-                actualModifier = BaseModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             MaterialText.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L,
                     null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
@@ -417,7 +416,7 @@ public abstract class SettingsScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             // Column node holding the title and the optional content line
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Only the inner column is padded, so the clickable area of the row reaches the full
             // width without padding.
             UiModifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
@@ -498,7 +497,7 @@ public abstract class SettingsScreenKt {
             dirty = $changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            HeadingKt.Heading(text, Paddings.paddingWithDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), composer.composer, dirty & 0xe | 0x30, 0);
+            HeadingKt.Heading(text, Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), composer.composer, dirty & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -684,7 +683,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
-                    Paddings.paddingWithDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
+                    Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     ComposableLambdas.rememberComposableLambda(-1101590667, new StateCardLambda(state, changeIdentityOpen, (byte) 29), composer),
                     composer.composer, 12610992, 64);
         } else {
@@ -736,7 +735,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
-                    Paddings.paddingWithDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
+                    Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     ComposableLambdas.rememberComposableLambda(-1777642094, new FlagCardLambda(resetDialogsOpen, (byte) 2), composer),
                     composer.composer, 12610992, 64);
         } else {
