@@ -1,6 +1,8 @@
 // Stand-in: compose-runtime's MovableContent (the content target an Emitter writes to): render runs its content with a parameter.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface ContentHolder {
-    void render(Object parameter, UiComposer composer, int changed);
+    void render(Object parameter, Composer composer, int changed);
 }

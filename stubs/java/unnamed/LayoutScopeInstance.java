@@ -1,7 +1,9 @@
 // Stand-in: compose-runtime's ComposerImpl (final) as a Layout body calls it: locals read by LocalKey, its inserting and key-hash state as fields, members under other names or argument orders, each handed on to the Composer one.
 package unnamed;
 
-public abstract class LayoutScopeInstance implements UiContext {
+import androidx.compose.runtime.Composer;
+
+public abstract class LayoutScopeInstance implements Composer {
     public boolean inserting;
     public long compoundKey;
 

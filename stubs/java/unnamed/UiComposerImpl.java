@@ -1,7 +1,9 @@
 // Stand-in: compose-runtime's ComposerImpl (final) in the forms the fragments call: its inserting and key-hash state as fields, and members under other names or argument orders, each handed on to the Composer one.
 package unnamed;
 
-public abstract class UiComposerImpl implements UiComposer {
+import androidx.compose.runtime.Composer;
+
+public abstract class UiComposerImpl implements Composer {
     public boolean inserting;
     public int compoundKeyHash;
 

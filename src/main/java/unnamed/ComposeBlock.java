@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,7 +45,7 @@ public final class ComposeBlock implements BiInvokable {
             changed = true;
         }
 
-        scope = (LayoutScopeInstance) (UiContext) context;
+        scope = (LayoutScopeInstance) (Composer) context;
         if (scope.shouldExecute(flags & 1, changed)) {
             Entry unusedEntry = EntryHolder.entry;
             chain = this.modifier.then(InteractiveComponentSizeKt.minimumInteractiveComponentSize(Modifier.Companion));

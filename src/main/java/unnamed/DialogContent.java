@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -41,7 +42,7 @@ public final class DialogContent implements BiInvokable {
     @Override
     public final Object invoke(Object context, Object flags) {
         // Sets the low bit of changedFlags before adjusting it. defaultFlags is adjusted as given.
-        FieldElement.renderDialog(this.enabled, this.style, this.onDismiss, this.textStyle, this.shape, this.secondaryShape, this.colors, this.tokens, this.modifier, this.onConfirm, this.titleRes, this.alignment, ((UiContext)context), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        FieldElement.renderDialog(this.enabled, this.style, this.onDismiss, this.textStyle, this.shape, this.secondaryShape, this.colors, this.tokens, this.modifier, this.onConfirm, this.titleRes, this.alignment, ((Composer)context), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return UnitHolder.INSTANCE;
     }
 }

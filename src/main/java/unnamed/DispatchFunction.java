@@ -31,7 +31,7 @@ public final class DispatchFunction implements TwoArgFunction {
         switch (caseId) {
             case 0: {
                 ContentHolder emitter = (ContentHolder) target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 emitter.render(extra, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
@@ -39,7 +39,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 1: {
                 ProvidedEntry[] states = (ProvidedEntry[]) target;
                 TwoArgFunction content = (TwoArgFunction) extra;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 LocalProviders.provideAll(states, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
@@ -47,7 +47,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 2: {
                 ProvidedEntry state = (ProvidedEntry) target;
                 TwoArgFunction content = (TwoArgFunction) extra;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 LocalProviders.provide(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
@@ -55,7 +55,7 @@ public final class DispatchFunction implements TwoArgFunction {
             case 3: {
                 RowModel model = (RowModel) target;
                 RowState rowState = (RowState) extra;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 RowViews.row(model, rowState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }

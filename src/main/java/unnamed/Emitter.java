@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface Emitter {
     /**
      * Single callback taking the value, target holder, composer and an integer status.
      */
-    void emit(Object value, ContentHolder target, UiComposer onComplete, int status);
+    void emit(Object value, ContentHolder target, Composer onComplete, int status);
 }

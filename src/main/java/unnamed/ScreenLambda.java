@@ -40,7 +40,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 InsetsSource insets = (InsetsSource) secondValue;
                 ThreeArgFunction leading = (ThreeArgFunction) thirdValue;
                 ComposableLambda content = (ComposableLambda) firstValue;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
                 // Fixed flags passed to both the leading slot and the content slot.
                 Integer scopeFlags = 6;
@@ -103,7 +103,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 ComposableLambda firstBlock = (ComposableLambda) firstValue;
                 UiModifier modifier = (UiModifier) secondValue;
                 ComposableLambda secondBlock = (ComposableLambda) thirdValue;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
                 LayoutModifiers.renderSlots(firstBlock, modifier, secondBlock, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
@@ -112,7 +112,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 UiModifier modifier = (UiModifier) secondValue;
                 ContentAlignment alignment = (ContentAlignment) thirdValue;
                 ComposableLambda content = (ComposableLambda) firstValue;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
                 UiSupport.renderBox(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
@@ -121,7 +121,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 OwnerContent provider = (OwnerContent) secondValue;
                 OwnerView view = (OwnerView) thirdValue;
                 ComposableLambda content = (ComposableLambda) firstValue;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
                 provider.provide(view, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
@@ -130,7 +130,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 TabState state = (TabState) secondValue;
                 IndicatorColors colors = (IndicatorColors) thirdValue;
                 IndicatorShape shape = (IndicatorShape) firstValue;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;
                 int forceBit = changed & 1;
@@ -155,7 +155,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 String label = (String) secondValue;
                 NavItemModel item = (NavItemModel) thirdValue;
                 OneArgFunction onSelect = (OneArgFunction) firstValue;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2 ? true : defaultFlag;
                 int forceBit = changed & 1;
@@ -171,7 +171,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 NavigationState state = (NavigationState) secondValue;
                 String layoutType = (String) thirdValue;
                 ComposableLambda content = (ComposableLambda) firstValue;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
                 // Stays at these defaults when hidden with no running transition, or when
                 // layoutType matches none of the three names.
@@ -271,7 +271,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 HostState host = (HostState) secondValue;
                 OwnerContent provider = (OwnerContent) thirdValue;
                 ComposableLambda content = (ComposableLambda) firstValue;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;
                 int forceBit = changed & 1;

@@ -63,7 +63,7 @@ public final class SingletonLambda implements TwoArgFunction {
             case 22:
             // Content with nothing to emit: the group is only skipped when no execution is needed.
             case 25: {
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2 ? true : defaultFlag;
                 int forceBit = changed & 1;

@@ -21,7 +21,7 @@ public final class StyledModifierLambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiModifier composed = (UiModifier) obj;
-        UiComposer Composable = (UiComposer) obj2;
+        Composer Composable = (Composer) obj2;
         ((Number) obj3).intValue();
         UiComposerImpl lv = (UiComposerImpl) Composable;
         // Must stay paired with endGroup below on every path.

@@ -19,7 +19,6 @@ import unnamed.ComposeActivity;
 import unnamed.ContentSetter;
 import unnamed.EdgeToEdge;
 import unnamed.ComposableLambda;
-import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.LazyLists;
 import unnamed.SizeModifiers;
-import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UnavailableScreen;

@@ -22,7 +22,6 @@ import unnamed.Paddings;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
 import unnamed.MaterialText;
-import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UnavailableScreen;
