@@ -27,7 +27,7 @@ public class ContentLambda implements Lambda3 {
     public Unit invoke(Object scope, Composer composer, Integer changed) {
         switch (tag) {
             case 3:
-                return ComposableSingletons$NeedInternetPermissionDialogKt.okLambda(new ScopeReceiver((RowScope) scope), composer, changed);
+                return ComposableSingletons$NeedInternetPermissionDialogKt.okLambda((RowScope) scope, composer, changed);
             case 4:
                 return ComposableSingletons$NfcNotAvailableScreenKt.nfcOffIcon((LazyItemScope) scope, composer, changed);
             case 5:
@@ -39,7 +39,7 @@ public class ContentLambda implements Lambda3 {
             case 8:
                 return ComposableSingletons$NotSupportedScreenKt.deviceNotSupportedContent((LazyItemScope) scope, composer, changed);
             case 14:
-                return ComposableSingletons$PublicShareDialogKt.okLambda(new ScopeReceiver((RowScope) scope), composer, changed);
+                return ComposableSingletons$PublicShareDialogKt.okLambda((RowScope) scope, composer, changed);
             case 15:
                 return ComposableSingletons$PublicShareDialogKt.publicShareDialogP1Lambda((LazyItemScope) scope, composer, changed);
             case 16:

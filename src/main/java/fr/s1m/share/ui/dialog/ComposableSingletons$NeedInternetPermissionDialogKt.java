@@ -10,7 +10,7 @@ import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
 import unnamed.SingletonLambda;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.MaterialText;
 import unnamed.UnitHolder;
 
@@ -76,7 +76,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
         return UnitHolder.VALUE;
     }
 
-    public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
+    public static Unit okLambda(RowScope it, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             MaterialText.text(

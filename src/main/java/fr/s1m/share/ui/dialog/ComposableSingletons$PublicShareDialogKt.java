@@ -23,7 +23,7 @@ import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.Preconditions;
 import unnamed.ScopeOwner;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.SingletonLambda;
 import unnamed.MaterialText;
 import unnamed.Sizes;
@@ -88,7 +88,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return lambda$29843944;
     }
 
-    public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
+    public static Unit okLambda(RowScope it, Composer composer, int changed) {
         Composer c = composer;
         if (c.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             MaterialText.text(
