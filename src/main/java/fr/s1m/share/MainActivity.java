@@ -51,7 +51,7 @@ import unnamed.ud0;
 import unnamed.uw;
 import unnamed.vs;
 import unnamed.w40;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.xt;
@@ -107,7 +107,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
         this.initTagFlow(intent);
         (new PermissionsImpl()).request(this, new ix0(this, (byte) 0));
         jx0 content = new jx0(this, (byte) 0);
-        qp.a(this, new wp(675373956, true, content));
+        qp.a(this, new SingletonComposableLambda(675373956, true, content));
     }
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.ja2;
 import unnamed.of;
 import unnamed.NodeUpdater;
 import unnamed.s5;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 
 /**
  * publicIconLambda takes a receiver plus composer and flags, while publicShareButtonLambda takes
@@ -33,9 +33,9 @@ public final class ComposableSingletons$PublicShareButtonKt {
 
     static {
         of publicIconBody = new of((byte) 13);
-        publicIconLambda = new wp(1545438944, false, publicIconBody);
+        publicIconLambda = new SingletonComposableLambda(1545438944, false, publicIconBody);
         s5 publicShareButtonBody = new s5((byte) 11);
-        publicShareButtonLambda = new wp(-1749795802, false, publicShareButtonBody);
+        publicShareButtonLambda = new SingletonComposableLambda(-1749795802, false, publicShareButtonBody);
     }
 
     public final Function2 getPublicShareButtonLambda() {

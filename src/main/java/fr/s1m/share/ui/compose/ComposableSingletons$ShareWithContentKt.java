@@ -8,7 +8,7 @@ import kotlin.Unit;
 import unnamed.of;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 
 /**
  * The title lambda is created once in the static initializer and returned unchanged by its getter.
@@ -20,7 +20,7 @@ public final class ComposableSingletons$ShareWithContentKt {
 
     static {
         of shareWithTitleBody = new of((byte) 25);
-        shareWithTitleLambda = new wp(-2104904236, false, shareWithTitleBody);
+        shareWithTitleLambda = new SingletonComposableLambda(-2104904236, false, shareWithTitleBody);
     }
 
     public final Function3 getShareWithTitleLambda() {

@@ -13,7 +13,7 @@ import unnamed.of;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.TextAlignValue;
 import androidx.compose.runtime.Composer;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 
 /**
  * The message lambda is created once in the static initializer, and the getter always returns that
@@ -26,7 +26,7 @@ public final class ComposableSingletons$SharingContentKt {
 
     static {
         of couldntReachDeviceMessageBody = new of((byte) 26);
-        couldntReachDeviceMessageLambda = new wp(737225989, false, couldntReachDeviceMessageBody);
+        couldntReachDeviceMessageLambda = new SingletonComposableLambda(737225989, false, couldntReachDeviceMessageBody);
     }
 
     public final Function3 getCouldntReachDeviceMessageLambda() {

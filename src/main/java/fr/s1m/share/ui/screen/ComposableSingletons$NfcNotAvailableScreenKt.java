@@ -17,11 +17,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 
 /**
  * Holds three lambdas built once in the static block and returned by the getters. Each getter name
- * repeats the number passed to wp, with a leading minus written as an underscore: -67419077
+ * repeats its lambda key, with a leading minus written as an underscore: -67419077
  * becomes _67419077.
  */
 public final class ComposableSingletons$NfcNotAvailableScreenKt {
@@ -38,11 +38,11 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
 
    static {
       of iconBody = new of((byte)4);
-      nfcOffIconLambda = new wp(1209513220, false, iconBody);
+      nfcOffIconLambda = new SingletonComposableLambda(1209513220, false, iconBody);
       of contentBody = new of((byte)5);
-      nfcNotAvailableContentLambda = new wp(-67419077, false, contentBody);
+      nfcNotAvailableContentLambda = new SingletonComposableLambda(-67419077, false, contentBody);
       of requiredBody = new of((byte)6);
-      nfcRequiredContentLambda = new wp(634515516, false, requiredBody);
+      nfcRequiredContentLambda = new SingletonComposableLambda(634515516, false, requiredBody);
    }
 
    public final ke0 getLambda$1209513220$app() {

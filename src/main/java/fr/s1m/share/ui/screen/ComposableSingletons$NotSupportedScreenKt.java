@@ -18,7 +18,7 @@ import unnamed.TextAlignValue;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 
 /**
  * The static block sits at the end of this class, but Java still runs it after INSTANCE is
@@ -84,8 +84,8 @@ public final class ComposableSingletons$NotSupportedScreenKt {
 
    static {
       of iconBody = new of((byte)7);
-      notSupportedIconLambda = new wp(-1013973750, false, iconBody);
+      notSupportedIconLambda = new SingletonComposableLambda(-1013973750, false, iconBody);
       of contentBody = new of((byte)8);
-      deviceNotSupportedContentLambda = new wp(1346437505, false, contentBody);
+      deviceNotSupportedContentLambda = new SingletonComposableLambda(1346437505, false, contentBody);
    }
 }

@@ -15,11 +15,11 @@ import unnamed.of;
 import unnamed.s5;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 
 /**
  * Holds eleven lambdas. Seven are ke0, and their bodies take a scope. Four are je0, and their
- * bodies take only composer and changed. Each getter name repeats its wp number, with a leading
+ * bodies take only composer and changed. Each getter name repeats its lambda key, with a leading
  * minus written as an underscore: -760310697 becomes _760310697.
  */
 public final class ComposableSingletons$SettingsScreenKt {
@@ -40,27 +40,27 @@ public final class ComposableSingletons$SettingsScreenKt {
 
    static {
       of headingBody = new of((byte)18);
-      deviceIdentityHeadingLambda = new wp(-760310697, false, headingBody);
+      deviceIdentityHeadingLambda = new SingletonComposableLambda(-760310697, false, headingBody);
       of descriptionBody = new of((byte)19);
-      deviceIdentityDescriptionLambda = new wp(2035955231, false, descriptionBody);
+      deviceIdentityDescriptionLambda = new SingletonComposableLambda(2035955231, false, descriptionBody);
       of helpBody = new of((byte)20);
-      helpHeadingLambda = new wp(378948990, false, helpBody);
+      helpHeadingLambda = new SingletonComposableLambda(378948990, false, helpBody);
       of dialogOkBody = new of((byte)21);
-      dialogOkButtonLambda = new wp(-365523090, false, dialogOkBody);
+      dialogOkButtonLambda = new SingletonComposableLambda(-365523090, false, dialogOkBody);
       of cancelBody = new of((byte)22);
-      cancelButtonLambda = new wp(1531973676, false, cancelBody);
+      cancelButtonLambda = new SingletonComposableLambda(1531973676, false, cancelBody);
       s5 changeIdentityBody = new s5((byte)20);
-      changeIdentityButtonLambda = new wp(820057479, false, changeIdentityBody);
+      changeIdentityButtonLambda = new SingletonComposableLambda(820057479, false, changeIdentityBody);
       s5 generateIdentityBody = new s5((byte)21);
-      generateNewIdentityButtonLambda = new wp(-378677786, false, generateIdentityBody);
+      generateNewIdentityButtonLambda = new SingletonComposableLambda(-378677786, false, generateIdentityBody);
       of confirmOkBody = new of((byte)23);
-      confirmDialogOkButtonLambda = new wp(734956499, false, confirmOkBody);
+      confirmDialogOkButtonLambda = new SingletonComposableLambda(734956499, false, confirmOkBody);
       of cancelDialogBody = new of((byte)24);
-      cancelDialogButtonLambda = new wp(-1406903979, false, cancelDialogBody);
+      cancelDialogButtonLambda = new SingletonComposableLambda(-1406903979, false, cancelDialogBody);
       s5 resetDialogsBody = new s5((byte)18);
-      resetDialogsButtonLambda = new wp(-195123302, false, resetDialogsBody);
+      resetDialogsButtonLambda = new SingletonComposableLambda(-195123302, false, resetDialogsBody);
       s5 resetConfirmationBody = new s5((byte)19);
-      resetDialogsConfirmationContentLambda = new wp(881430107, false, resetConfirmationBody);
+      resetDialogsConfirmationContentLambda = new SingletonComposableLambda(881430107, false, resetConfirmationBody);
    }
 
    public final ke0 getLambda$_760310697$app() {
@@ -284,7 +284,7 @@ public final class ComposableSingletons$SettingsScreenKt {
 
    /**
     * Shows the same ok text as dialogOkButtonLambda$lambda$5. The two stay separate lambdas with
-    * their own wp numbers.
+    * their own lambda keys.
     */
    private static final Unit confirmDialogOkButtonLambda$lambda$9(RowScope scope, Composer composer, int changed) {
       ComposerState composerImpl = new ComposerState(composer);
@@ -300,7 +300,7 @@ public final class ComposableSingletons$SettingsScreenKt {
 
    /**
     * Shows the same cancel text as cancelDialogButtonLambda$lambda$6. It is kept under a different
-    * wp number.
+    * lambda key.
     */
    private static final Unit cancelButtonLambda$lambda$10(RowScope scope, Composer composer, int changed) {
       ComposerState composerImpl = new ComposerState(composer);

@@ -18,12 +18,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 import unnamed.xp;
 
 /**
  * Holds three lambdas built in the static block, unlike the other screens, which use of. Each
- * getter name repeats its wp number, with a minus written as an underscore: -2118488543 becomes
+ * getter name repeats its lambda key, with a minus written as an underscore: -2118488543 becomes
  * _2118488543.
  */
 public final class ComposableSingletons$WiFiNotAvailableScreenKt {
@@ -40,11 +40,11 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
 
    static {
       xp iconBody = new xp((byte)0);
-      wifiNotAvailableIconLambda = new wp(947769514, false, iconBody);
+      wifiNotAvailableIconLambda = new SingletonComposableLambda(947769514, false, iconBody);
       xp contentBody = new xp((byte)1);
-      wifiNotAvailableContentLambda = new wp(-2118488543, false, contentBody);
+      wifiNotAvailableContentLambda = new SingletonComposableLambda(-2118488543, false, contentBody);
       xp infoBody = new xp((byte)2);
-      wifiNotAvailableInfoLambda = new wp(-1869210142, false, infoBody);
+      wifiNotAvailableInfoLambda = new SingletonComposableLambda(-1869210142, false, infoBody);
    }
 
    public final ke0 getLambda$947769514$app() {
