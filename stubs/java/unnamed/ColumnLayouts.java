@@ -1,4 +1,4 @@
-// foundation-layout's columnMeasurePolicy under its minified holder name.
+// Adapter: foundation-layout's columnMeasurePolicy.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -9,5 +9,9 @@ import androidx.compose.ui.Alignment;
 public final class ColumnLayouts {
     public static ColumnPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+
+    public static ColumnPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, ComposerState composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer.composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// foundation's LazyListScope.item (key and content type left at null) under its minified holder name.
+// Adapter: foundation's LazyListScope.item (key and content type left at null).
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -6,8 +6,4 @@ import kotlin.jvm.functions.Function3;
 
 public final class ComposeScope {
     public static void item(LazyListScope scope, Function3 content) { scope.item(null, null, content); }
-
-    public static void addItem(LazyListScope scope, Function3 content) { scope.item(null, null, content); }
-
-    public static void addContent(LazyListScope scope, Function3 content) { scope.item(null, null, content); }
 }

@@ -1,4 +1,4 @@
-// compose-ui/foundation types under their minified names, each a class that hands every call on to the real value it wraps (Java can't name their mangled members).
+// Adapter: compose-ui/foundation types, each a class that hands every call on to the real value it wraps (Java can't name their mangled members).
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -26,11 +26,6 @@ class LayoutPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 class RowMeasurePolicy(val policy: MeasurePolicy) : MeasurePolicyValue, unnamed.MeasurePolicy, MeasurePolicy by policy {
     override fun equals(other: Any?) = other is RowMeasurePolicy && other.policy == policy
     override fun hashCode() = policy.hashCode()
-}
-
-/** The empty modifier (Modifier's companion). */
-class BaseModifier private constructor() : Modifier by Modifier {
-    companion object { @JvmField val INSTANCE = BaseModifier() }
 }
 
 class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment

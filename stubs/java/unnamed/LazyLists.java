@@ -1,4 +1,4 @@
-// foundation LazyColumn under R8's merged holder name, its arguments in R8's order: hands on to UiBridge.lazyColumn.
+// Adapter: foundation LazyColumn, its arguments in the order the Java callers pass: hands on to UiBridge.lazyColumn.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -13,5 +13,10 @@ public final class LazyLists {
     public static void lazyColumn(int changed, int defaults, PaddingValues contentPadding, Object verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer,
             Object state, Function1 content, Object flingBehavior, Modifier modifier, Object overscrollEffect, boolean reverseLayout) {
         UiBridge.lazyColumn(modifier, contentPadding, DialogPartsKt.verticalOf(verticalArrangement), horizontalAlignment, content, defaults, composer, 0);
+    }
+
+    public static void lazyColumn(int changed, int defaults, PaddingValues contentPadding, Object verticalArrangement, Alignment.Horizontal horizontalAlignment, ComposerState composer,
+            Object state, Function1 content, Object flingBehavior, Modifier modifier, Object overscrollEffect, boolean reverseLayout) {
+        lazyColumn(changed, defaults, contentPadding, verticalArrangement, horizontalAlignment, composer.composer, state, content, flingBehavior, modifier, overscrollEffect, reverseLayout);
     }
 }

@@ -1,4 +1,4 @@
-// compose-ui, foundation and material3 parts of the open-link sheet under their minified names: wrappers that hand every call on to the real value, and bridges with plain values (Dp, Color and Constraints are value classes Java can't name).
+// Adapter: compose-ui, foundation and material3 parts of the open-link sheet: wrappers that hand every call on to the real value, and bridges with plain values (Dp, Color and Constraints are value classes Java can't name).
 package unnamed
 
 import android.graphics.Bitmap
@@ -66,11 +66,6 @@ class HorizontalAlign(alignment: Alignment.Horizontal) : Alignment.Horizontal by
 
 /** ColumnScope.align(alignment) on its own. */
 class HorizontalAlignModifier(alignment: HorizontalAlign) : Modifier by LayoutWeights.align(alignment)
-
-/** The empty modifier (Modifier's companion). */
-class ModifierBase private constructor() : Modifier by Modifier {
-    companion object { @JvmField val EMPTY = ModifierBase() }
-}
 
 /** foundation's own alignment of a spaced arrangement's free room. */
 class AlignLambda(tag: Byte) : ArrangementLambda(tag)

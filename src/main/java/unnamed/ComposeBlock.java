@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,7 +51,7 @@ public final class ComposeBlock implements Function2 {
         scope = (LayoutScopeInstance) context;
         if (scope.shouldExecute(flags & 1, changed)) {
             Entry unusedEntry = EntryHolder.entry;
-            chain = this.modifier.then(RootModifier.INSTANCE);
+            chain = this.modifier.then(InteractiveComponentSizeKt.minimumInteractiveComponentSize(Modifier.Companion));
             LocalKey indicationKey = Indications.LOCAL;
             ((IndicationTheme) scope.read(indicationKey)).getClass();
             chain = chain.then(Modifier.Companion);

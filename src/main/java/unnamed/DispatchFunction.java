@@ -29,7 +29,7 @@ public final class DispatchFunction implements Function2 {
         switch (caseId) {
             case 0: {
                 ContentHolder emitter = (ContentHolder) target;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 emitter.render(extra, composer, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unit;
             }
@@ -37,7 +37,7 @@ public final class DispatchFunction implements Function2 {
             case 1: {
                 ProvidedEntry[] states = (ProvidedEntry[]) target;
                 Function2 content = (Function2) extra;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 LocalProviders.provideAll(states, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
@@ -45,7 +45,7 @@ public final class DispatchFunction implements Function2 {
             case 2: {
                 ProvidedEntry state = (ProvidedEntry) target;
                 Function2 content = (Function2) extra;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 LocalProviders.provide(state, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
@@ -53,7 +53,7 @@ public final class DispatchFunction implements Function2 {
             case 3: {
                 RowModel model = (RowModel) target;
                 RowState rowState = (RowState) extra;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 RowViews.row(model, rowState, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }

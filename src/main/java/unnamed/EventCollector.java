@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -101,9 +102,9 @@ public final class EventCollector implements FlowCollector {
                 TimedAnimationSpec spec = StateLayerDefaults.DEFAULT_SPEC;
                 if (!(newest instanceof HoverEnterInteraction)) {
                     if (newest instanceof FocusGainedInteraction) {
-                        spec = new TimedAnimationSpec(45, EasingCurves.STANDARD);
+                        spec = new TimedAnimationSpec(45, EasingKt.getLinearEasing());
                     } else if (newest instanceof DragStartInteraction) {
-                        spec = new TimedAnimationSpec(45, EasingCurves.STANDARD);
+                        spec = new TimedAnimationSpec(45, EasingKt.getLinearEasing());
                     }
                 }
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateStateLayerTask(host, targetAlpha, spec, null));
@@ -114,7 +115,7 @@ public final class EventCollector implements FlowCollector {
                 // uses the default.
                 if (!(previous instanceof HoverEnterInteraction) && !(previous instanceof FocusGainedInteraction)
                         && previous instanceof DragStartInteraction) {
-                    spec = new TimedAnimationSpec(150, EasingCurves.STANDARD);
+                    spec = new TimedAnimationSpec(150, EasingKt.getLinearEasing());
                 }
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostAnimationTask(host, spec, null, (byte) 13));
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue;
 import androidx.compose.runtime.Composer;
@@ -42,7 +43,7 @@ public final class ScreenLambda implements Function2 {
                 InsetsSource insets = (InsetsSource) second;
                 Function3 leading = (Function3) third;
                 ComposableLambda content = (ComposableLambda) first;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
                 // Fixed flags passed to both the leading slot and the content slot.
                 Integer scopeFlags = 6;
@@ -52,7 +53,7 @@ public final class ScreenLambda implements Function2 {
                 if (composerImpl.shouldExecute(forceBit, dirty)) {
                     // The remembered lambda is built once, when rememberedValue still returns the
                     // EMPTY marker. After that the same instance is reused on every pass.
-                    UiModifier modifier = ModifierFactory.attach(LayoutSupport.padding(LayoutModifiers.withIntrinsicSize(UiSupport.insetsPadding(LayoutModifiers.EMPTY, insets), 2), 0.0F, 4.0F, 1), new ModifierConfigLambda((byte) 7));
+                    UiModifier modifier = ModifierFactory.attach(LayoutSupport.padding(LayoutModifiers.withIntrinsicSize(UiSupport.insetsPadding(Modifier.Companion, insets), 2), 0.0F, 4.0F, 1), new ModifierConfigLambda((byte) 7));
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new RememberedLambda((byte) 27);
@@ -87,7 +88,7 @@ public final class ScreenLambda implements Function2 {
                     if (leading != null) {
                         composerImpl.startReplaceGroup(-381511032);
                         leading.invoke(scope, composerImpl, scopeFlags);
-                        SpacerKt.Spacer(LayoutModifiers.sized(Modifier.Companion, 8.0F), composerImpl, 0);
+                        SpacerKt.Spacer(Sizes.width(Modifier.Companion, 8.0F), composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-381406283);
@@ -105,7 +106,7 @@ public final class ScreenLambda implements Function2 {
                 ComposableLambda firstBlock = (ComposableLambda) first;
                 UiModifier modifier = (UiModifier) second;
                 ComposableLambda secondBlock = (ComposableLambda) third;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
                 LayoutModifiers.renderSlots(firstBlock, modifier, secondBlock, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
@@ -114,7 +115,7 @@ public final class ScreenLambda implements Function2 {
                 UiModifier modifier = (UiModifier) second;
                 ContentAlignment alignment = (ContentAlignment) third;
                 ComposableLambda content = (ComposableLambda) first;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
                 UiSupport.renderBox(modifier, alignment, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
@@ -123,7 +124,7 @@ public final class ScreenLambda implements Function2 {
                 OwnerContent provider = (OwnerContent) second;
                 OwnerView view = (OwnerView) third;
                 ComposableLambda content = (ComposableLambda) first;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
                 provider.provide(view, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
@@ -132,7 +133,7 @@ public final class ScreenLambda implements Function2 {
                 TabState state = (TabState) second;
                 IndicatorColors colors = (IndicatorColors) third;
                 IndicatorShape shape = (IndicatorShape) first;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;
                 int forceBit = changed & 1;
@@ -147,7 +148,7 @@ public final class ScreenLambda implements Function2 {
                         remembered = new IndicatorLambda(state, (byte) 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Boxes.box(ModifierUtils.withIndicator(ModifierUtils.withDraw(tagged, (Function1) remembered), colors.color, shape), composerImpl, 0);
+                    BoxKt.Box(ModifierUtils.withIndicator(ModifierUtils.withDraw(tagged, (Function1) remembered), colors.color, shape), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -157,7 +158,7 @@ public final class ScreenLambda implements Function2 {
                 String label = (String) second;
                 NavItemModel item = (NavItemModel) third;
                 Function1 onSelect = (Function1) first;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2 ? true : defaultFlag;
                 int forceBit = changed & 1;
@@ -173,7 +174,7 @@ public final class ScreenLambda implements Function2 {
                 NavigationState state = (NavigationState) second;
                 String layoutType = (String) third;
                 ComposableLambda content = (ComposableLambda) first;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
                 // Stays at these defaults when hidden with no running transition, or when
                 // layoutType matches none of the three names.
@@ -273,7 +274,7 @@ public final class ScreenLambda implements Function2 {
                 HostState host = (HostState) second;
                 OwnerContent provider = (OwnerContent) third;
                 ComposableLambda content = (ComposableLambda) first;
-                UiComposer composer = (UiComposer) arg;
+                Composer composer = (Composer) arg;
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;
                 int forceBit = changed & 1;

@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.activity.EdgeToEdge;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -105,7 +105,7 @@ public final class MainActivity extends ComponentActivity implements ForegroundN
         this.initTagFlow(intent);
         (new PermissionsImpl()).request(this, new MainCallbackLambda(this, (byte) 0));
         MainContentLambda content = new MainContentLambda(this, (byte) 0);
-        ComponentActivityKt.setContent(this, null, new wp(675373956, true, content));
+        ComponentActivityKt.setContent(this, null, new SingletonComposableLambda(675373956, true, content));
     }
 
     @Override

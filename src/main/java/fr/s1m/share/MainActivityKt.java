@@ -3,6 +3,8 @@ package fr.s1m.share;
 import android.content.Context;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.ui.dialog.NeedInternetPermissionDialogKt;
@@ -20,7 +22,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.BaseModifier;
 import unnamed.CapturingLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeFunctions;
@@ -34,7 +35,6 @@ import unnamed.MaterialIcon;
 import unnamed.IndexedLambda;
 import unnamed.IndexedPairLambda;
 import unnamed.InnerPadding;
-import unnamed.KeyHolder;
 import unnamed.LayoutHelpers;
 import unnamed.Logger;
 import unnamed.ModelLambda;
@@ -94,7 +94,7 @@ public abstract class MainActivityKt {
 			else {
 				composer.startReplaceGroup(37368409);
 				// enableShareActivity runs on every execution of this body, not just the first.
-				final Context context = (Context) composer.consume(KeyHolder.localContext);
+				final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 				mainViewModel.enableShareActivity(context);
 				composer.endReplaceGroup();
 				Object[] inputs = new Object[] {};
@@ -165,7 +165,7 @@ public abstract class MainActivityKt {
 			ComposableLambda label = new ComposableLambda(1221900498, true, labelContent);
 			DestinationLambda iconContent = new DestinationLambda(destination, (byte) 1);
 			ComposableLambda icon = new ComposableLambda(-2089954481, true, iconContent);
-			$this$NavigationSuiteScaffold.item(selected, onClick, icon, BaseModifier.INSTANCE, true, label, true, null, null, null);
+			$this$NavigationSuiteScaffold.item(selected, onClick, icon, Modifier.Companion, true, label, true, null, null, null);
 		}
 		return Unit.INSTANCE;
 	}
@@ -175,7 +175,7 @@ public abstract class MainActivityKt {
 			Painter painter = PainterResources_androidKt.painterResource(destination.getIcon(), composer, 0);
 			// The icon is fixed at 32 units square. Its description is the destination's label
 			// string.
-			SizedModifier size = LayoutHelpers.size(BaseModifier.INSTANCE, 32.0F);
+			SizedModifier size = LayoutHelpers.size(Modifier.Companion, 32.0F);
 			MaterialIcon.icon(painter, StringResources_androidKt.stringResource(destination.getLabel(), composer, 0), size,
 					0L, composer, 392, 8);
 		} else {
@@ -233,7 +233,7 @@ public abstract class MainActivityKt {
 			// Cases 0 and 1 depend on the declaration order of AppDestinations. Reordering the
 			// entries swaps which screen each destination shows.
 			int i = selectedDestination.ordinal();
-			BaseModifier modifier = BaseModifier.INSTANCE;
+			Modifier modifier = Modifier.Companion;
 			switch (i) {
 				case 0:
 					// Each screen has its own replace group key, so switching destinations

@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +30,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AlignLambda;
-import unnamed.AndroidLocals;
 import unnamed.AppClickLambda;
 import unnamed.AppInfo;
 import unnamed.AppRowLambda;
@@ -50,7 +52,6 @@ import unnamed.Components;
 import unnamed.ConstraintUtils;
 import unnamed.ConstraintsScope;
 import unnamed.Constants;
-import unnamed.ContentScales;
 import unnamed.DensityInfo;
 import unnamed.DispatchFunction;
 import kotlin.Unit;
@@ -66,7 +67,6 @@ import unnamed.LayoutScope;
 import unnamed.LazyLists;
 import unnamed.LinkCardLambda;
 import unnamed.Logger;
-import unnamed.ModifierBase;
 import unnamed.ModifierUtils;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
@@ -76,11 +76,11 @@ import unnamed.Paddings;
 import unnamed.Preconditions;
 import unnamed.RecomposeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.RoundedCorners;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
 import unnamed.ScopeController;
 import unnamed.SelectAppLambda;
-import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TextAlignValue;
@@ -145,7 +145,7 @@ public abstract class OpenLinkActivityKt {
       // 19 covers bits 0, 1 and 4. The value 18 means both arguments are unchanged and no forced
       // run is requested, so the body may be skipped.
       if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         Context context = (Context)composer.consume(AndroidLocals.CONTEXT);
+         Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          UiModifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -203,7 +203,7 @@ public abstract class OpenLinkActivityKt {
          // Example: a 360dp bounded width gives (360 - 14) * 0.2 = 69.2dp per tile and 69.2 * 2 /
          // 3 ≈ 46.1dp per icon. An unbounded width makes both sizes infinite.
          float iconSize = (appSize * 2.0F + 0.0F) / 3.0F + 0.0F;
-         UiModifier modifier = Paddings.paddingSymmetric(PaddingModifiers.insetsPadding(ModifierBase.EMPTY), 2.0F, 20.0F);
+         UiModifier modifier = Paddings.padding(PaddingModifiers.insetsPadding(Modifier.Companion), 2.0F, 20.0F);
          // The list builder captures all five values. A change in any of them, including either
          // computed float, forces a new builder so the list never shows stale sizes.
          boolean invalid = composer.changedInstance($url) | composer.changedInstance($context) | composer.changedInstance($localAppsInstalled) | composer.changed(appSize) | composer.changed(iconSize);
@@ -242,7 +242,7 @@ public abstract class OpenLinkActivityKt {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
-         UiModifier modifier = Paddings.paddingWithDefaults(ModifierBase.EMPTY, 14.0F, 0.0F, 2);
+         UiModifier modifier = Paddings.paddingWithDefaults(Modifier.Companion, 14.0F, 0.0F, 2);
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -261,7 +261,7 @@ public abstract class OpenLinkActivityKt {
          NodeUpdater.applyDeactivatedNodeAssertion(composer);
          NodeUpdater.set(composer, Constants.SET_MODIFIER, materialized);
          OverlaySurfaceKt.OverlaySurfaceTitle(R$string.open_link, composer, 0);
-         MaterialCardKt.MaterialCard_0vH8DBg(Shapes.rounded(12.0F), false, null, null, null, null, 4.0F, ComposableLambdas.rememberLambda(-1509698538, new LinkCardLambda($url, $context, (byte) 25), composer), composer, 14155824, 60);
+         MaterialCardKt.MaterialCard_0vH8DBg(RoundedCorners.shape(12.0F), false, null, null, null, null, 4.0F, ComposableLambdas.rememberLambda(-1509698538, new LinkCardLambda($url, $context, (byte) 25), composer), composer, 14155824, 60);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -278,7 +278,7 @@ public abstract class OpenLinkActivityKt {
       boolean shouldRun = (changed & 3) != 2;
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
-         ModifierBase base = ModifierBase.EMPTY;
+         Modifier base = Modifier.Companion;
          UiModifier rowModifier = Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 2);
          VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
          RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -336,7 +336,7 @@ public abstract class OpenLinkActivityKt {
          NodeUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
          NodeUpdater.set(composer, setModifier, boxMaterialized);
          Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_content_copy_24, composer, 0);
-         UiModifier iconModifier = Paddings.paddingSymmetric(base, 8.0F, 4.0F);
+         UiModifier iconModifier = Paddings.padding(base, 8.0F, 4.0F);
          MaterialIcon.icon(painter, StringResources_androidKt.stringResource(R$string.copy_link, composer, 0), iconModifier, 0L, composer, 392, 8);
          // Two ends are needed because two nodes were started: the first closes the button box and
          // the second closes the row.
@@ -384,7 +384,7 @@ public abstract class OpenLinkActivityKt {
          while(iterator.hasNext()) {
             Object[] formatArgs = new Object[1];
             AppInfo app = (AppInfo)iterator.next();
-            ModifierBase base = ModifierBase.EMPTY;
+            Modifier base = Modifier.Companion;
             UiModifier itemModifier = Paddings.paddingWithDefaults(SizeModifiers.width(base, $appSize), 0.0F, 8.0F, 1);
             int openWith = R$string.open_with_s;
             formatArgs[0] = app.packageName;
@@ -499,7 +499,7 @@ public abstract class OpenLinkActivityKt {
                   painter = bitmapPaint;
                }
 
-               Preconditions.image((BitmapPaint)painter, iconModifier, center, ContentScales.FIT, 1.0F, composer, 56, 0);
+               Preconditions.image((BitmapPaint)painter, iconModifier, center, ContentScale.Companion.getFit(), 1.0F, composer, 56, 0);
                composer.endReplaceGroup();
                iconShown = unit;
             }
@@ -516,7 +516,7 @@ public abstract class OpenLinkActivityKt {
             composer.endReplaceGroup();
             composer.endNode();
             String appLabel = (String)app.label;
-            UiModifier labelModifier = Paddings.paddingAll(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
+            UiModifier labelModifier = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
             TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             MaterialText.textWithTypeStyle(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, style, composer, 48, 24960, 109564);
             composer.endNode();

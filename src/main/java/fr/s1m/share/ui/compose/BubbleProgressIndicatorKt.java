@@ -14,15 +14,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import unnamed.ColorSchemeTokens;
 import unnamed.MaterialText;
 import unnamed.Sizes;
-import unnamed.jy0;
-import unnamed.ly0;
+import unnamed.TextStyleColor;
+import unnamed.ThemeLocals;
+import unnamed.ThemeValues;
+import unnamed.WavyProgressIndicator;
 import unnamed.ComposableLambdas;
 import unnamed.MaterialIcon;
-import unnamed.pn;
-import unnamed.r42;
-import unnamed.td2;
 
 public abstract class BubbleProgressIndicatorKt {
     private static final float BIG_BUBBLE_SIZE = 256;
@@ -121,19 +121,19 @@ public abstract class BubbleProgressIndicatorKt {
                     composer.updateRememberedValue(value2);
                 }
 
-                td2.a(progress, bubbleModifier, 0L, 0L, null, null, 0.0F, (Function1) value2, size, 0.0F, composer, 113246214);
+                WavyProgressIndicator.circular(progress, bubbleModifier, 0L, 0L, null, null, 0.0F, (Function1) value2, size, 0.0F, composer, 113246214);
                 boolean success = succeeded;
                 Modifier companion = Modifier.Companion;
                 if (success) {
                     composer.startReplaceGroup(-277193272);
                     Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_modified_check_24, composer, 0);
-                    long color = pn.e(composer, 25);
+                    long color = ColorSchemeTokens.value(composer, 25);
                     MaterialIcon.icon(painter, null, Sizes.size(companion, MEDIUM_BUBBLE_SIZE), color, composer, 440, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-276865199);
                     Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_error_24, composer, 0);
-                    long color = pn.e(composer, 25);
+                    long color = ColorSchemeTokens.value(composer, 25);
                     MaterialIcon.icon(painter, null, Sizes.size(companion, MEDIUM_BUBBLE_SIZE), color, composer, 440, 0);
                     composer.endReplaceGroup();
                 }
@@ -145,7 +145,7 @@ public abstract class BubbleProgressIndicatorKt {
 
             composer.startReplaceGroup(-276546674);
             float size = BIG_BUBBLE_SIZE;
-            td2.b(Sizes.width(Sizes.height(modifier, size), size), 0L, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composer, 14155776, 318);
+            WavyProgressIndicator.circularIndeterminate(Sizes.width(Sizes.height(modifier, size), size), 0L, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composer, 14155776, 318);
             Unit shown;
             if (pairingCode == null) {
                 composer.startReplaceGroup(-276333457);
@@ -157,9 +157,9 @@ public abstract class BubbleProgressIndicatorKt {
                 // only defaults modifier.
                 BubbleProgressIndicator_rAjV9yQ(null, MEDIUM_BUBBLE_SIZE, composer, 48, 1);
                 String code = String.valueOf(pairingCode.intValue());
-                TextStyle style = ((jy0) composer.consume(ly0.a)).b.g;
+                TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).titleLarge;
                 MaterialText.text(code, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        r42.a(style, pn.e(composer, 25), 0L, null, null, 0L, 0L, null, 16777214), composer,
+                        TextStyleColor.copy(style, ColorSchemeTokens.value(composer, 25), 0L, null, null, 0L, 0L, null, 16777214), composer,
                         0, 0, 131070);
                 composer.endReplaceGroup();
                 shown = unit;
@@ -257,8 +257,8 @@ public abstract class BubbleProgressIndicatorKt {
     private static final Unit BubbleProgressIndicator_rAjV9yQ$lambda$0(Modifier modifier, float size,
             BoxScope boxWithConstraints, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            long color = pn.e(composer, 31);
-            td2.b(Sizes.width(Sizes.height(modifier, size), size), color, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composer, 1572864, 316);
+            long color = ColorSchemeTokens.value(composer, 31);
+            WavyProgressIndicator.circularIndeterminate(Sizes.width(Sizes.height(modifier, size), size), color, 0L, null, null, 0.0F, 0.2F, size, 0.0F, composer, 1572864, 316);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -12,11 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.Sizes;
-import unnamed.i6;
 import unnamed.ContentLambda;
 import unnamed.ButtonContentLambda;
+import unnamed.ClickModifiers;
 import unnamed.NodeUpdater;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 
 /**
  * publicIconLambda takes a receiver plus composer and flags, while publicShareButtonLambda takes
@@ -31,9 +32,9 @@ public final class ComposableSingletons$PublicShareButtonKt {
 
     static {
         ContentLambda publicIconBody = new ContentLambda((byte) 13);
-        publicIconLambda = new wp(1545438944, false, publicIconBody);
+        publicIconLambda = new SingletonComposableLambda(1545438944, false, publicIconBody);
         ButtonContentLambda publicShareButtonBody = new ButtonContentLambda((byte) 11);
-        publicShareButtonLambda = new wp(-1749795802, false, publicShareButtonBody);
+        publicShareButtonLambda = new SingletonComposableLambda(-1749795802, false, publicShareButtonBody);
     }
 
     public final Function2 getPublicShareButtonLambda() {
@@ -76,7 +77,7 @@ public final class ComposableSingletons$PublicShareButtonKt {
             // 0x1_0000_0002 becomes 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = i6.Y(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // The sequence runs b0(), one of k(ComposeUiNode.Companion.getConstructor()) or k0(), the NodeUpdater.set writes with NodeUpdater.applyDeactivatedNodeAssertion before

@@ -12,7 +12,7 @@ import unnamed.ContentLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.TextAlignValue;
 import androidx.compose.runtime.Composer;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 
 /**
  * The message lambda is created once in the static initializer, and the getter always returns that
@@ -25,7 +25,7 @@ public final class ComposableSingletons$SharingContentKt {
 
     static {
         ContentLambda couldntReachDeviceMessageBody = new ContentLambda((byte) 26);
-        couldntReachDeviceMessageLambda = new wp(737225989, false, couldntReachDeviceMessageBody);
+        couldntReachDeviceMessageLambda = new SingletonComposableLambda(737225989, false, couldntReachDeviceMessageBody);
     }
 
     public final Function3 getCouldntReachDeviceMessageLambda() {

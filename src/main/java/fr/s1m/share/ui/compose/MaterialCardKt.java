@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.CardClickLambda;
+import unnamed.HapticFeedbacks;
+import unnamed.MaterialSurface;
 import unnamed.Sizes;
-import unnamed.i6;
-import unnamed.jy0;
 import unnamed.CardContentLambda;
 import unnamed.CardLongClickLambda;
-import unnamed.ly0;
-import unnamed.m22;
-import unnamed.ne1;
+import unnamed.ThemeLocals;
+import unnamed.ThemeValues;
+import unnamed.ClickModifiers;
 import unnamed.ComposableLambdas;
 
 public abstract class MaterialCardKt {
@@ -160,7 +160,7 @@ public abstract class MaterialCardKt {
                     remembered = new CardClickLambda(onClick2, (byte) 0);
                     $composer.updateRememberedValue(remembered);
                 }
-                clickModifier = i6.y(clickModifier, null, longClick, (Function0) remembered, 239);
+                clickModifier = ClickModifiers.combinedClickable(clickModifier, null, longClick, (Function0) remembered, 239);
                 $composer.endReplaceGroup();
             }
             Modifier modifier3 = shapedModifier.then(clickModifier);
@@ -169,16 +169,16 @@ public abstract class MaterialCardKt {
             long containerColor;
             if (isSelected) {
                 $composer.startReplaceGroup(40949271);
-                containerColor = ((jy0) $composer.consume(ly0.a)).a.c;
+                containerColor = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.primaryContainer;
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(41020416);
-                containerColor = ((jy0) $composer.consume(ly0.a)).a.p;
+                containerColor = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surface;
                 $composer.endReplaceGroup();
             }
             // dirty << 3 & 112 moves shape's slot up three bits, so 4 becomes 32 and 2 becomes 16.
             // 12582912 is ORed in as well.
-            m22.a(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, ComposableLambdas.rememberLambda(-1212267164, new CardContentLambda(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
+            MaterialSurface.surface(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, ComposableLambdas.rememberLambda(-1212267164, new CardContentLambda(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
         } else {
             $composer.skipToGroupEnd();
             feedback2 = feedback;
@@ -200,7 +200,7 @@ public abstract class MaterialCardKt {
         // feedback is optional, and when present its a() runs before onLongClick. onLongClick is
         // invoked without a null check.
         if (feedback != null) {
-            ne1.a(feedback);
+            HapticFeedbacks.performLongPress(feedback);
         }
         onLongClick.invoke();
         return Unit.INSTANCE;

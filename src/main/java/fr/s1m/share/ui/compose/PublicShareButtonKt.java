@@ -1,6 +1,7 @@
 package fr.s1m.share.ui.compose;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$drawable;
@@ -9,7 +10,7 @@ import fr.s1m.share.R$string;
 import kotlin.Unit;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
-import unnamed.RectangleShape;
+import unnamed.MaterialSurface;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.MaterialIcon;
 import unnamed.ButtonColors;
@@ -18,7 +19,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.SurfaceKt;
 import unnamed.ButtonBorder;
 import unnamed.PublicIconLambda;
 
@@ -97,10 +97,10 @@ public abstract class PublicShareButtonKt {
         composer.startRestartGroup(53325195);
         if (composer.shouldExecute(i != 0, i & 1)) {
             ButtonColors colors = ButtonDefaults.unselectedColors(composer);
-            Shape shape = RectangleShape.shape;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             long contentColor = colors.contentColor;
             long containerColor = colors.containerColor;
-            SurfaceKt.Surface(ModifierExtKt.size(Modifier.Companion, 48.0F), shape, contentColor, containerColor, 0.0F, 0.0F, ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicShareButtonLambda(), composer, 12582918, 112);
+            MaterialSurface.surface(ModifierExtKt.size(Modifier.Companion, 48.0F), shape, contentColor, containerColor, 0.0F, 0.0F, ComposableSingletons$PublicShareButtonKt.INSTANCE.getPublicShareButtonLambda(), composer, 12582918, 112);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,8 @@ package fr.s1m.share.ui.compose;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import fr.s1m.share.data.NfcState;
 import fr.s1m.share.data.Peer;
@@ -14,26 +16,24 @@ import unnamed.ItemClickLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import unnamed.ComposeScope;
-import unnamed.Arrays2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import unnamed.LazyLists;
 import androidx.compose.runtime.Composer;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.VerticalAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
 import unnamed.LayoutWeight;
 import unnamed.ComposableLambda;
-import unnamed.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.ScopeController;
 import kotlin.jvm.functions.Function0;
 import unnamed.EmptyItemsLambda;
-import unnamed.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.ShareLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -88,7 +88,7 @@ public abstract class ShareWithContentKt {
             // recompositions.
             Object o = composer.rememberedValue();
             if (o == empty) {
-                o = SnapshotStateKt.mutableStateOf(isPublic);
+                o = SnapshotStateKt.mutableStateOf(isPublic, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(o);
             }
             MutableState shareEnabled = (MutableState) o;
@@ -102,7 +102,7 @@ public abstract class ShareWithContentKt {
                 content = (Function1<LazyListScope, Unit>) (listScope -> listContent(showDevicesId, peers, statusItemsFinal, onPeerClick, showPublicButton, nfcState, onShare, shareEnabled, listScope));
                 composer.updateRememberedValue(content);
             }
-            Arrays2.lazyList(0, 511, null, null, null, composer, null, (Function1) content, null, null, null, false);
+            LazyLists.lazyColumn(0, 511, null, null, null, composer, null, (Function1) content, null, null, null, false);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -124,12 +124,12 @@ public abstract class ShareWithContentKt {
     private static final Unit ShareWithContent$lambda$4$0(boolean showDevicesId, List peers, Function1 statusContent, Function1 onPeerClick, boolean showPublicButton, NfcState nfcState, Function1 onShare, MutableState shareEnabled, LazyListScope scope) {
         scope.getClass();
         // Item order is fixed: header, peers, caller items, then the footer last.
-        ComposeScope.addItem(scope, ComposableSingletons$ShareWithContentKt.INSTANCE.getShareWithTitleLambda());
+        ComposeScope.item(scope, ComposableSingletons$ShareWithContentKt.INSTANCE.getShareWithTitleLambda());
         // Selecting a peer goes to onPeerClick, not onShare.
         PeersKt.itemsPeers_Z4HSEVQ(scope, showDevicesId, null, peers, 4.0F, new ItemClickLambda(onPeerClick, (byte) 2));
         statusContent.invoke(scope);
         Function3 footer = (itemScope, itemComposer, itemFlags) -> footerItem(showPublicButton, nfcState, onShare, shareEnabled, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemFlags);
-        ComposeScope.addItem(scope, new ComposableLambda(-1631376131, true, footer));
+        ComposeScope.item(scope, new ComposableLambda(-1631376131, true, footer));
         return Unit.INSTANCE;
     }
 
@@ -157,7 +157,7 @@ public abstract class ShareWithContentKt {
                 // modifier.
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) composer.createNode(ScopeController.nodeFactory); else

@@ -6,11 +6,11 @@ import fr.s1m.share.R$string;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposeScope;
-import unnamed.Arrays2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import unnamed.LazyLists;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambda;
@@ -91,7 +91,7 @@ public abstract class SharingContentKt {
                 o = new SharingLambda(succeeded, currentStatusContent, title, pairingCode);
                 composer.updateRememberedValue(o);
             }
-            Arrays2.lazyList(0, 510, null, null, null, composer, null, (Function1) o, null, listModifier, null, false);
+            LazyLists.lazyColumn(0, 510, null, null, null, composer, null, (Function1) o, null, listModifier, null, false);
         } else composer.skipToGroupEnd();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) restartScope.updateScope(new SharingContentUpdate(succeeded, pairingCode, title, currentModifier, currentStatusContent, i, i1));
@@ -103,11 +103,11 @@ public abstract class SharingContentKt {
     private static final Unit SharingContent$lambda$1$0(Boolean succeeded, Function1 statusContent, Function3 title, Integer pairingCode, LazyListScope scope) {
         scope.getClass();
         DispatchLambda titleLambda = new DispatchLambda(title, (byte) 5);
-        ComposeScope.addItem(scope, new ComposableLambda(-1960057686, true, titleLambda));
+        ComposeScope.item(scope, new ComposableLambda(-1960057686, true, titleLambda));
         BubbleLambda bubbleLambda = new BubbleLambda(succeeded, pairingCode, (byte) 5);
-        ComposeScope.addItem(scope, new ComposableLambda(-411894047, true, bubbleLambda));
+        ComposeScope.item(scope, new ComposableLambda(-411894047, true, bubbleLambda));
         // The failure item is added only when succeeded equals FALSE; null and TRUE add nothing.
-        if (Intrinsics.areEqual(succeeded, Boolean.FALSE)) ComposeScope.addItem(scope, ComposableSingletons$SharingContentKt.INSTANCE.getCouldntReachDeviceMessageLambda());
+        if (Intrinsics.areEqual(succeeded, Boolean.FALSE)) ComposeScope.item(scope, ComposableSingletons$SharingContentKt.INSTANCE.getCouldntReachDeviceMessageLambda());
         // Caller items always come after the built-in title, progress and failure items.
         statusContent.invoke(scope);
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
@@ -16,12 +17,10 @@ import fr.s1m.share.transport.Transport;
 
 import java.util.Arrays;
 
-import unnamed.BaseModifier;
 import unnamed.ComposeScope;
 import unnamed.DispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import unnamed.KeyHolder;
 import unnamed.ComposableLambda;
 import unnamed.Logger;
 import unnamed.Sizes;
@@ -62,7 +61,7 @@ public abstract class StatusContentKt {
             final LazyListScope composeScope
     ) {
         if (e != null)
-            ComposeScope.addContent(
+            ComposeScope.item(
                     composeScope,
                     new ComposableLambda(
                             1542266699,
@@ -71,7 +70,7 @@ public abstract class StatusContentKt {
                     )
             );
         else
-            ComposeScope.addContent(
+            ComposeScope.item(
                     composeScope,
                     new ComposableLambda(
                             -1955444897,
@@ -96,7 +95,7 @@ public abstract class StatusContentKt {
             activeComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 16.0F), activeComposer, 0);
+        SpacerKt.Spacer(Sizes.height(Modifier.Companion, 16.0F), activeComposer, 0);
         // getMessage may return null. In that case the Throwable itself becomes the format
         // argument, so that argument is never null.
         final Object message = e.getMessage();
@@ -135,7 +134,7 @@ public abstract class StatusContentKt {
             activeComposer.endReplaceGroup();
         } else {
             activeComposer.startReplaceGroup(-2017450422);
-            SpacerKt.Spacer(Sizes.height(BaseModifier.INSTANCE, 16.0F), activeComposer, 0);
+            SpacerKt.Spacer(Sizes.height(Modifier.Companion, 16.0F), activeComposer, 0);
             MaterialText.text(
                     resourceString,
                     Sizes.fillMaxWidth(Modifier.Companion),
@@ -177,7 +176,7 @@ public abstract class StatusContentKt {
             final Object collector = ((Transport.Status.SenderPeering) status).getNTry();
             // The plural string is read from Resources taken from the composer, not through
             // stringResource like the other branches.
-            String resourceString = ((Resources) activeComposer.consume(KeyHolder.resourcesLocal))
+            String resourceString = ((Resources) activeComposer.consume(AndroidCompositionLocals_androidKt.getLocalResources()))
                     .getQuantityString(
                             R$plurals.transport_status_peering, skippedI0,
                             Arrays.copyOf(

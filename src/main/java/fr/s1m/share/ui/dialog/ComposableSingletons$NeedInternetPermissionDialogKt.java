@@ -10,7 +10,7 @@ import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
 import unnamed.SingletonLambda;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.MaterialText;
 
 public final class ComposableSingletons$NeedInternetPermissionDialogKt {
@@ -73,7 +73,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
+    public static Unit okLambda(RowScope it, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.ok, composer, 0),

@@ -2,6 +2,7 @@ package fr.s1m.share.ui.dialog;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
@@ -14,18 +15,17 @@ import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import unnamed.ComposeModifiers;
 import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
-import unnamed.MaterialKit;
 import unnamed.MeasureHelpers;
 import unnamed.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.Preconditions;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.SingletonLambda;
 import unnamed.MaterialText;
+import unnamed.Sizes;
 import unnamed.NodeUpdater;
 import unnamed.WeightModifier;
 
@@ -86,7 +86,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
         return lambda$29843944;
     }
 
-    public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
+    public static Unit okLambda(RowScope it, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
             MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.ok, composer, 0),
@@ -147,7 +147,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap s = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
-            Modifier modifier = ComposeModifiers.materialize(composer, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             // Inlined row layout: create or reuse the node, then apply its policy, locals, key hash and modifier
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -174,7 +174,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
                     0, 0, 0b111111111111111100
             );
             SpacerKt.Spacer(
-                    MaterialKit.paddingAll(
+                    Sizes.width(
                             companion,
                             12.0F
                     ),

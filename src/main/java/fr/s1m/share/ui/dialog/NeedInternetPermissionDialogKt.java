@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.DialogContentLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.DismissLambda;
-import unnamed.MaterialKit;
+import unnamed.Material;
 import unnamed.NoOpLambda;
 import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +37,7 @@ public abstract class NeedInternetPermissionDialogKt {
                 composer.updateRememberedValue(value$iv);
             }
             Function0<Unit> action = (Function0<Unit>) value$iv;
-            MaterialKit.dismissDialog(
+            Material.textButton(
                     action,
                     null,
                     false,
@@ -95,7 +95,7 @@ public abstract class NeedInternetPermissionDialogKt {
                 ComposableLambda buttons = ComposableLambdas.rememberComposableLambda(-1708341293,
                         new DialogContentLambda(visible$delegate, (byte) 1), composer);
                 ComposableSingletons$NeedInternetPermissionDialogKt singleton = ComposableSingletons$NeedInternetPermissionDialogKt.INSTANCE;
-                MaterialKit.alertDialog(
+                Material.alertDialog(
                         dismissAction,
                         buttons,
                         null,

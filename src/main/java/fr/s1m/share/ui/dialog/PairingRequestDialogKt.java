@@ -5,7 +5,9 @@ import android.content.res.Resources;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import fr.s1m.share.R$plurals;
 import fr.s1m.share.R$string;
 import fr.s1m.share.data.PairingRequest;
@@ -20,7 +22,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import unnamed.AndroidLocals;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
@@ -28,7 +29,6 @@ import unnamed.ContentSlotsLambda;
 import unnamed.DescriptionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Failures;
-import unnamed.FontFamilies;
 import unnamed.LazyLists;
 import unnamed.Material;
 import unnamed.PairingRequestButtonLambda;
@@ -36,6 +36,7 @@ import unnamed.PairingRequestRecomposer;
 import unnamed.RenderTextLambda;
 import unnamed.RequestActionLambda;
 import unnamed.RequestItemLambda;
+import unnamed.Sizes;
 import unnamed.TextConcat;
 import unnamed.TextWithPaddingLambda;
 import unnamed.MaterialText;
@@ -242,7 +243,7 @@ public abstract class PairingRequestDialogKt {
             MaterialText.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Leaves a fixed 12-unit gap between the description and the pairing code that follows
             // it.
-            SpacerKt.Spacer(Material.height(Modifier.Companion, 12.0F), composer, 0);
+            SpacerKt.Spacer(Sizes.height(Modifier.Companion, 12.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -255,7 +256,7 @@ public abstract class PairingRequestDialogKt {
         if (composer.shouldExecute(changed, n2)) {
             // Monospace gives each character of the code the same width. The "Pairing code: "
             // label is a literal and is not taken from string resources.
-            MaterialText.text(TextConcat.prefixed(request.getPairingCode(), "Pairing code: "), null, 0L, 0L, FontFamilies.MONOSPACE, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(TextConcat.prefixed(request.getPairingCode(), "Pairing code: "), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 1572864, 0, 262078);
         } else {
             composer.skipToGroupEnd();
@@ -341,7 +342,7 @@ public abstract class PairingRequestDialogKt {
             composer.startReplaceableGroup(439367652);
             int sharingFiles = R$plurals.sharing_files;
             int nFiles = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();
-            CompositionLocal<Resources> resourcesLocal = AndroidLocals.RESOURCES;
+            CompositionLocal<Resources> resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
             // For Files, getNFiles drives the plural form. It is called repeatedly here rather
             // than stored, so a Files kind with n files yields the same count throughout.
             String quantityString = ((Resources) composer.consume(resourcesLocal)).getQuantityString(sharingFiles, nFiles);
@@ -384,7 +385,7 @@ public abstract class PairingRequestDialogKt {
             composer.startReplaceableGroup(2093304922);
             int sharingFiles = R$plurals.sharing_files;
             int nFiles = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();
-            CompositionLocal<Resources> resourcesLocal = AndroidLocals.RESOURCES;
+            CompositionLocal<Resources> resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
             String quantityString = ((Resources) composer.consume(resourcesLocal)).getQuantityString(sharingFiles, nFiles);
             int sendDFilesToS = R$plurals.send_d_files_to_s;
             int nFiles2 = ((PairingRequest.ShareKind.Files) request.getShareKind()).getNFiles();

@@ -7,7 +7,7 @@ import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
 import unnamed.Sizes;
-import unnamed.jd0;
+import unnamed.FontWeights;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
@@ -16,11 +16,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 
 /**
  * Holds three lambdas built once in the static block and returned by the getters. Each getter name
- * repeats the number passed to wp, with a leading minus written as an underscore: -67419077
+ * repeats its lambda key, with a leading minus written as an underscore: -67419077
  * becomes _67419077.
  */
 public final class ComposableSingletons$NfcNotAvailableScreenKt {
@@ -37,11 +37,11 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
 
    static {
       ContentLambda iconBody = new ContentLambda((byte)4);
-      nfcOffIconLambda = new wp(1209513220, false, iconBody);
+      nfcOffIconLambda = new SingletonComposableLambda(1209513220, false, iconBody);
       ContentLambda contentBody = new ContentLambda((byte)5);
-      nfcNotAvailableContentLambda = new wp(-67419077, false, contentBody);
+      nfcNotAvailableContentLambda = new SingletonComposableLambda(-67419077, false, contentBody);
       ContentLambda requiredBody = new ContentLambda((byte)6);
-      nfcRequiredContentLambda = new wp(634515516, false, requiredBody);
+      nfcRequiredContentLambda = new SingletonComposableLambda(634515516, false, requiredBody);
    }
 
    public final ke0 getLambda$1209513220$app() {
@@ -87,12 +87,12 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
    }
 
    /**
-    * Uses the same bit test as the icon body. This call passes jd0.Z with the int pair 48, 0,
+    * Uses the same bit test as the icon body. This call passes FontWeights.BOLD with the int pair 48, 0,
     * while the nfc_required call passes null with 0, 2. Change the argument and the pair together.
     */
    private static final Unit nfcNotAvailableContentLambda$lambda$1(LazyItemScope scope, Composer composer, int changed) {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         NfcNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.nfc_not_available, composer, 0), jd0.Z, composer, 48, 0);
+         NfcNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.nfc_not_available, composer, 0), FontWeights.BOLD, composer, 48, 0);
          SpacerKt.Spacer(Sizes.height(Modifier.Companion, 16.0F), composer, 0);
          return Unit.INSTANCE;
       } else {

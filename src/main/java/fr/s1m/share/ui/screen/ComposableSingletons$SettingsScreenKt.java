@@ -9,16 +9,16 @@ import kotlin.Unit;
 import unnamed.MaterialText;
 import unnamed.je0;
 import unnamed.ke0;
-import unnamed.lf0;
 import unnamed.ContentLambda;
 import unnamed.ButtonContentLambda;
+import unnamed.ComposerState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import unnamed.wp;
+import unnamed.SingletonComposableLambda;
 
 /**
  * Holds eleven lambdas. Seven are ke0, and their bodies take a scope. Four are je0, and their
- * bodies take only composer and changed. Each getter name repeats its wp number, with a leading
+ * bodies take only composer and changed. Each getter name repeats its lambda key, with a leading
  * minus written as an underscore: -760310697 becomes _760310697.
  */
 public final class ComposableSingletons$SettingsScreenKt {
@@ -39,27 +39,27 @@ public final class ComposableSingletons$SettingsScreenKt {
 
    static {
       ContentLambda headingBody = new ContentLambda((byte)18);
-      deviceIdentityHeadingLambda = new wp(-760310697, false, headingBody);
+      deviceIdentityHeadingLambda = new SingletonComposableLambda(-760310697, false, headingBody);
       ContentLambda descriptionBody = new ContentLambda((byte)19);
-      deviceIdentityDescriptionLambda = new wp(2035955231, false, descriptionBody);
+      deviceIdentityDescriptionLambda = new SingletonComposableLambda(2035955231, false, descriptionBody);
       ContentLambda helpBody = new ContentLambda((byte)20);
-      helpHeadingLambda = new wp(378948990, false, helpBody);
+      helpHeadingLambda = new SingletonComposableLambda(378948990, false, helpBody);
       ContentLambda dialogOkBody = new ContentLambda((byte)21);
-      dialogOkButtonLambda = new wp(-365523090, false, dialogOkBody);
+      dialogOkButtonLambda = new SingletonComposableLambda(-365523090, false, dialogOkBody);
       ContentLambda cancelBody = new ContentLambda((byte)22);
-      cancelButtonLambda = new wp(1531973676, false, cancelBody);
+      cancelButtonLambda = new SingletonComposableLambda(1531973676, false, cancelBody);
       ButtonContentLambda changeIdentityBody = new ButtonContentLambda((byte)20);
-      changeIdentityButtonLambda = new wp(820057479, false, changeIdentityBody);
+      changeIdentityButtonLambda = new SingletonComposableLambda(820057479, false, changeIdentityBody);
       ButtonContentLambda generateIdentityBody = new ButtonContentLambda((byte)21);
-      generateNewIdentityButtonLambda = new wp(-378677786, false, generateIdentityBody);
+      generateNewIdentityButtonLambda = new SingletonComposableLambda(-378677786, false, generateIdentityBody);
       ContentLambda confirmOkBody = new ContentLambda((byte)23);
-      confirmDialogOkButtonLambda = new wp(734956499, false, confirmOkBody);
+      confirmDialogOkButtonLambda = new SingletonComposableLambda(734956499, false, confirmOkBody);
       ContentLambda cancelDialogBody = new ContentLambda((byte)24);
-      cancelDialogButtonLambda = new wp(-1406903979, false, cancelDialogBody);
+      cancelDialogButtonLambda = new SingletonComposableLambda(-1406903979, false, cancelDialogBody);
       ButtonContentLambda resetDialogsBody = new ButtonContentLambda((byte)18);
-      resetDialogsButtonLambda = new wp(-195123302, false, resetDialogsBody);
+      resetDialogsButtonLambda = new SingletonComposableLambda(-195123302, false, resetDialogsBody);
       ButtonContentLambda resetConfirmationBody = new ButtonContentLambda((byte)19);
-      resetDialogsConfirmationContentLambda = new wp(881430107, false, resetConfirmationBody);
+      resetDialogsConfirmationContentLambda = new SingletonComposableLambda(881430107, false, resetConfirmationBody);
    }
 
    public final ke0 getLambda$_760310697$app() {
@@ -152,67 +152,67 @@ public final class ComposableSingletons$SettingsScreenKt {
    }
 
    /**
-    * Scoped bodies test changed against 17 and 16. The second argument to Q is false only when bit
+    * Scoped bodies test changed against 17 and 16. The second argument to shouldExecute is false only when bit
     * 4 is set and bit 0 is clear.
     */
    private static final Unit deviceIdentityHeadingLambda$lambda$0(LazyItemScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
+      ComposerState composerImpl = new ComposerState(composer);
       // Skip recomposition when nothing changed.
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.SettingsHeading(R$string.device_identity, composerImpl, 0);
          return Unit.INSTANCE;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
 
    /**
-    * No-scope bodies test bits 0 and 1 instead. 3 is 0b11, so the second argument to Q is false
+    * No-scope bodies test bits 0 and 1 instead. 3 is 0b11, so the second argument to shouldExecute is false
     * only when changed & 3 equals 2. For example, changed 2 gives false and changed 3 gives true.
     */
    private static final Unit changeIdentityButtonLambda$lambda$1(Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.change_identity, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
 
    private static final Unit generateNewIdentityButtonLambda$lambda$2(Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.generate_a_new_identity, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
 
    private static final Unit deviceIdentityDescriptionLambda$lambda$3(LazyItemScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.Description(StringResources_androidKt.stringResource(R$string.device_identity_description, composerImpl.composer, 0), null, composerImpl, 0, 2);
          return Unit.INSTANCE;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
 
    private static final Unit helpHeadingLambda$lambda$4(LazyItemScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          SettingsScreenKt.SettingsHeading(R$string.help, composerImpl, 0);
          return Unit.INSTANCE;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
@@ -222,13 +222,13 @@ public final class ComposableSingletons$SettingsScreenKt {
     * fields. Editing one leaves the other's text unchanged.
     */
    private static final Unit dialogOkButtonLambda$lambda$5(RowScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
@@ -238,13 +238,13 @@ public final class ComposableSingletons$SettingsScreenKt {
     * be edited to change the cancel text everywhere.
     */
    private static final Unit cancelDialogButtonLambda$lambda$6(RowScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
@@ -254,13 +254,13 @@ public final class ComposableSingletons$SettingsScreenKt {
     * switching masks would test the wrong bits.
     */
    private static final Unit resetDialogsButtonLambda$lambda$7(Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.reset_dialogs, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
@@ -270,45 +270,45 @@ public final class ComposableSingletons$SettingsScreenKt {
     * and the same no-scope mask applies.
     */
    private static final Unit resetDialogsConfirmationContentLambda$lambda$8(Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 3) != 2)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
          String text = StringResources_androidKt.stringResource(R$string.reset_dialogs_confirmation_description, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
 
    /**
     * Shows the same ok text as dialogOkButtonLambda$lambda$5. The two stay separate lambdas with
-    * their own wp numbers.
+    * their own lambda keys.
     */
    private static final Unit confirmDialogOkButtonLambda$lambda$9(RowScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
 
    /**
     * Shows the same cancel text as cancelDialogButtonLambda$lambda$6. It is kept under a different
-    * wp number.
+    * lambda key.
     */
    private static final Unit cancelButtonLambda$lambda$10(RowScope scope, Composer composer, int changed) {
-      lf0 composerImpl = new lf0(composer);
-      if(composerImpl.Q(changed & 1, (changed & 17) != 16)) {
+      ComposerState composerImpl = new ComposerState(composer);
+      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
          String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
          MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.T();
+         composerImpl.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }

@@ -9,7 +9,7 @@ import fr.s1m.share.R$drawable;
 import fr.s1m.share.R$string;
 
 import unnamed.Sizes;
-import unnamed.jd0;
+import unnamed.FontWeights;
 import unnamed.ke0;
 import androidx.compose.runtime.Composer;
 import unnamed.MaterialIcon;
@@ -17,12 +17,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.wp;
 import unnamed.WiFiNotAvailableContentLambda;
+import unnamed.SingletonComposableLambda;
 
 /**
  * Holds three lambdas built in the static block, of WiFiNotAvailableContentLambda where the other screens use ContentLambda. Each
- * getter name repeats its wp number, with a minus written as an underscore: -2118488543 becomes
+ * getter name repeats its lambda key, with a minus written as an underscore: -2118488543 becomes
  * _2118488543.
  */
 public final class ComposableSingletons$WiFiNotAvailableScreenKt {
@@ -39,11 +39,11 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
 
    static {
       WiFiNotAvailableContentLambda iconBody = new WiFiNotAvailableContentLambda((byte)0);
-      wifiNotAvailableIconLambda = new wp(947769514, false, iconBody);
+      wifiNotAvailableIconLambda = new SingletonComposableLambda(947769514, false, iconBody);
       WiFiNotAvailableContentLambda contentBody = new WiFiNotAvailableContentLambda((byte)1);
-      wifiNotAvailableContentLambda = new wp(-2118488543, false, contentBody);
+      wifiNotAvailableContentLambda = new SingletonComposableLambda(-2118488543, false, contentBody);
       WiFiNotAvailableContentLambda infoBody = new WiFiNotAvailableContentLambda((byte)2);
-      wifiNotAvailableInfoLambda = new wp(-1869210142, false, infoBody);
+      wifiNotAvailableInfoLambda = new SingletonComposableLambda(-1869210142, false, infoBody);
    }
 
    public final ke0 getLambda$947769514$app() {
@@ -89,12 +89,12 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
    }
 
    /**
-    * Passes jd0.Z with the pair 48, 0, where the info body's CenteredText calls pass null with 0,
+    * Passes FontWeights.BOLD with the pair 48, 0, where the info body's CenteredText calls pass null with 0,
     * 2. Change the argument and the pair together.
     */
    private static final Unit wifiNotAvailableContentLambda$lambda$1(LazyItemScope scope, Composer composer, int changed) {
       if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.wifi_not_available, composer, 0), jd0.Z, composer, 48, 0);
+         WiFiNotAvailableScreenKt.CenteredText(StringResources_androidKt.stringResource(R$string.wifi_not_available, composer, 0), FontWeights.BOLD, composer, 48, 0);
          SpacerKt.Spacer(Sizes.height(Modifier.Companion, 16.0F), composer, 0);
          return Unit.INSTANCE;
       } else {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.Arrays2;
 import unnamed.ComposeScope;
 import unnamed.HorizontalAlignment;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +15,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.LazyLists;
 import unnamed.SizeModifiers;
-import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UnavailableScreen;
@@ -50,7 +49,7 @@ public abstract class NotSupportedScreenKt {
             if (iconDefault != 0) {
                 resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.fillMaxSize);
+            UiModifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is made once and cached in the composer, so every run reuses it.
@@ -59,7 +58,7 @@ public abstract class NotSupportedScreenKt {
                 content = new LambdaDispatcher((byte) 7);
                 composer.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Function1) content, null, columnModifier, null, false);
+            LazyLists.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Function1) content, null, columnModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,9 +8,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,14 +28,13 @@ import fr.s1m.share.ui.vm.MainViewModel;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Arrays2;
-import unnamed.BaseModifier;
 import unnamed.CardAppearance;
 import unnamed.ClickLambda;
-import unnamed.ColumnPolicies;
+import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambda;
 import unnamed.ComposeContext;
+import unnamed.LazyLists;
 import unnamed.NodeUpdater;
 import unnamed.ComposeLambda;
 import unnamed.ComposeScope;
@@ -45,9 +46,8 @@ import unnamed.FlagCardLambda;
 import unnamed.FlowState;
 import unnamed.IntArgsLambda;
 import unnamed.ItemScope;
-import unnamed.KeyHolder;
 import unnamed.ComposableLambdas;
-import unnamed.MaterialWidgets;
+import unnamed.Material;
 import unnamed.ModelFlagLambda;
 import unnamed.ModelRestartLambda;
 import unnamed.ModifierOps;
@@ -63,8 +63,9 @@ import unnamed.RowPolicy;
 import unnamed.ScopeController;
 import unnamed.SettingRestartLambda;
 import unnamed.SingletonLambda;
+import unnamed.SizeModifiers;
+import unnamed.Sizes;
 import unnamed.StateCardLambda;
-import unnamed.StateFactory;
 import unnamed.StateFlagLambda;
 import unnamed.StateFlagPairLambda;
 import unnamed.StringModifierLambda;
@@ -112,7 +113,7 @@ public abstract class SettingsScreenKt {
             ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
             // The dismiss action and both buttons all report through the same onResult, so the
             // caller closes the dialog in one place.
-            MaterialWidgets.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$820057479$app(),
+            Material.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$820057479$app(),
                     singletons.getLambda$_378677786$app(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -148,7 +149,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Function0<Unit>) remembered, null, false, null, null, null,
+            Material.textButton((Function0<Unit>) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$_365523090$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
@@ -175,7 +176,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 3);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Function0<Unit>) remembered, null, false, null, null, null,
+            Material.textButton((Function0<Unit>) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$1531973676$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
@@ -223,7 +224,7 @@ public abstract class SettingsScreenKt {
             ComposableLambda confirmButton = ComposableLambdas.rememberComposableLambda(-206369642, new ResultButtonLambda(onResult, (byte) 1), composer);
             ComposableLambda dismissButton = ComposableLambdas.rememberComposableLambda(1946737176, new ResultButtonLambda(onResult, (byte) 2), composer);
             ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-            MaterialWidgets.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$_195123302$app(),
+            Material.alertDialog(onDismiss, confirmButton, null, dismissButton, singletons.getLambda$_195123302$app(),
                     singletons.getLambda$881430107$app(), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -250,7 +251,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Function0<Unit>) remembered, null, false, null, null, null,
+            Material.textButton((Function0<Unit>) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$734956499$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
@@ -274,7 +275,7 @@ public abstract class SettingsScreenKt {
                 remembered = new ResultLambda(onResult, (byte) 6);
                 composer.updateRememberedValue(remembered);
             }
-            MaterialWidgets.textButton((Function0<Unit>) remembered, null, false, null, null, null,
+            Material.textButton((Function0<Unit>) remembered, null, false, null, null, null,
                     ComposableSingletons$SettingsScreenKt.INSTANCE.getLambda$_1406903979$app(), composer, 805306368);
         } else {
             composer.skipToGroupEnd();
@@ -294,7 +295,7 @@ public abstract class SettingsScreenKt {
 
     /**
      * Bit 1 of $default (value 2) set means the caller left modifier out. In that case
-     * BaseModifier.INSTANCE is used.
+     * Modifier.Companion is used.
      */
     static final void Description(String title, Modifier modifier, ComposeContext $composer, int $changed, int $default) {
         ComposerState composer = (ComposerState) $composer;
@@ -322,9 +323,9 @@ public abstract class SettingsScreenKt {
             // The default is substituted only inside the executing branch. A skipped pass keeps
             // whatever was passed.
             if (modifierDefault != 0) {
-                actualModifier = BaseModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
-            MaterialText.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(MaterialWidgets.fillMaxWidth), 0L, 0L,
+            MaterialText.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L,
                     null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.body, composer, dirty & 0xe, 0,
                     130044);
@@ -385,7 +386,7 @@ public abstract class SettingsScreenKt {
             }
             // The click action passed to clickable is the remembered wrapper, so its identity
             // stays stable while onClick is unchanged.
-            UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Function0<Unit>) remembered).then(MaterialWidgets.fillMaxWidth);
+            UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Function0<Unit>) remembered).then(SizeModifiers.FILL_MAX_WIDTH);
             // Row node
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
@@ -412,11 +413,11 @@ public abstract class SettingsScreenKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             // Column node holding the title and the optional content line
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Only the inner column is padded, so the clickable area of the row reaches the full
             // width without padding.
             UiModifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.composer.getCurrentCompositionLocalMap();
@@ -454,7 +455,7 @@ public abstract class SettingsScreenKt {
             // Without a content line, keep the height with a spacer
             if (shown == null) {
                 composer.startReplaceGroup(-1046058591);
-                SpacerKt.Spacer(MaterialWidgets.height(base, 8.0F), composer.composer, 0);
+                SpacerKt.Spacer(Sizes.height(base, 8.0F), composer.composer, 0);
             } else {
                 composer.startReplaceGroup(-1046063923);
             }
@@ -493,7 +494,7 @@ public abstract class SettingsScreenKt {
             dirty = $changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            HeadingKt.Heading(text, Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), composer.composer, dirty & 0xe | 0x30, 0);
+            HeadingKt.Heading(text, Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), composer.composer, dirty & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -533,13 +534,13 @@ public abstract class SettingsScreenKt {
             Object changeIdentityRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changeIdentityRemembered == empty) {
-                changeIdentityRemembered = StateFactory.create(Boolean.FALSE);
+                changeIdentityRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(changeIdentityRemembered);
             }
             MutableState changeIdentityOpen = (MutableState) changeIdentityRemembered;
             Object resetDialogsRemembered = composer.rememberedValue();
             if (resetDialogsRemembered == empty) {
-                resetDialogsRemembered = StateFactory.create(Boolean.FALSE);
+                resetDialogsRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resetDialogsRemembered);
             }
             MutableState resetDialogsOpen = (MutableState) resetDialogsRemembered;
@@ -547,7 +548,7 @@ public abstract class SettingsScreenKt {
             // slot layout the same whether a dialog is open or closed.
             if (SettingsScreen$lambda$2(changeIdentityOpen)) {
                 composer.startReplaceGroup(2038967504);
-                Context context = (Context) composer.consume(KeyHolder.localContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The result handler is rebuilt when either the model or the Context changes. The
                 // single | makes changedInstance(context) run on every pass, whatever the model
                 // check returns.
@@ -582,7 +583,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceGroup(2039354198);
                 composer.endGroup(false);
             }
-            Modifier listModifier = modifier.then(MaterialWidgets.fillMaxWidth);
+            Modifier listModifier = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
             // The list content is keyed only on the collected state. The two flag objects are
             // remembered once and never replaced, so they need no key.
             boolean stateChanged = composer.changed(state);
@@ -591,7 +592,7 @@ public abstract class SettingsScreenKt {
                 content = new TripleLambda(state, changeIdentityOpen, resetDialogsOpen, (byte) 8);
                 composer.updateRememberedValue(content);
             }
-            Arrays2.lazyColumn(0, 510, null, null, null, composer, null, (Function1) content, null, listModifier, null, false);
+            LazyLists.lazyColumn(0, 510, null, null, null, composer, null, (Function1) content, null, listModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -659,13 +660,13 @@ public abstract class SettingsScreenKt {
     private static final Unit SettingsScreen$lambda$9$0(State state, MutableState changeIdentityOpen,
             MutableState resetDialogsOpen, LazyListScope scope) {
         ComposableSingletons$SettingsScreenKt singletons = ComposableSingletons$SettingsScreenKt.INSTANCE;
-        ComposeScope.addItem(scope, singletons.getLambda$_760310697$app());
+        ComposeScope.item(scope, singletons.getLambda$_760310697$app());
         StateFlagPairLambda identityCard = new StateFlagPairLambda(state, changeIdentityOpen, (byte) 4);
-        ComposeScope.addItem(scope, new ComposableLambda(-602005824, true, identityCard));
-        ComposeScope.addItem(scope, singletons.getLambda$2035955231$app());
-        ComposeScope.addItem(scope, singletons.getLambda$378948990$app());
+        ComposeScope.item(scope, new ComposableLambda(-602005824, true, identityCard));
+        ComposeScope.item(scope, singletons.getLambda$2035955231$app());
+        ComposeScope.item(scope, singletons.getLambda$378948990$app());
         DispatchLambda resetCard = new DispatchLambda(resetDialogsOpen, (byte) 4);
-        ComposeScope.addItem(scope, new ComposableLambda(-1278057251, true, resetCard));
+        ComposeScope.item(scope, new ComposableLambda(-1278057251, true, resetCard));
         return Unit.INSTANCE;
     }
 
@@ -679,7 +680,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
-                    Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
+                    Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     ComposableLambdas.rememberComposableLambda(-1101590667, new StateCardLambda(state, changeIdentityOpen, (byte) 29), composer),
                     composer.composer, 12610992, 64);
         } else {
@@ -731,7 +732,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(forced, shouldRun)) {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
-                    Paddings.paddingDefaults(BaseModifier.INSTANCE, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
+                    Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     ComposableLambdas.rememberComposableLambda(-1777642094, new FlagCardLambda(resetDialogsOpen, (byte) 2), composer),
                     composer.composer, 12610992, 64);
         } else {
