@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * WIFI_P2P_CONNECTION_CHANGED_ACTION reception
  */
 internal class ConnectStateReceiver(
-    private val logSubT: String,
+    private val logCategory: String,
     private val callbackFlow: ProducerScope<InetSocketAddress>,
     private val failures: Ref.IntRef,
     private val cancelConnect: () -> Unit,
@@ -37,13 +37,13 @@ internal class ConnectStateReceiver(
             if (p2pInfo == null) {
                 Log.w(
                     "WifiDirect.Sub",
-                    "($logSubT) Couldn't find Wi-Fi Direct Info - we may not be connected yet",
+                    "($logCategory) Couldn't find Wi-Fi Direct Info - we may not be connected yet",
                 )
                 return
             }
 
             if (p2pInfo.groupFormed) {
-                Log.w("WifiDirect.Sub", "($logSubT) Wi-Fi Direct group is formed")
+                Log.w("WifiDirect.Sub", "($logCategory) Wi-Fi Direct group is formed")
 
                 val p2pGroup = p2pGroup(intent)
 
@@ -62,14 +62,14 @@ internal class ConnectStateReceiver(
                     }
                 }
             } else {
-                Log.w("WifiDirect.Sub", "($logSubT) Wi-Fi Direct group not formed yet")
+                Log.w("WifiDirect.Sub", "($logCategory) Wi-Fi Direct group not formed yet")
 
                 // The count lives in the shared IntRef, so it persists across broadcasts. The
                 // first not-formed broadcast sets it to 1 and waits; the second reaches 2 and
                 // cancels the connect.
                 failures.element++
                 if (failures.element >= 2) {
-                    Log.e("WifiDirect.Sub", "($logSubT) Failed to form Wi-Fi Direct group")
+                    Log.e("WifiDirect.Sub", "($logCategory) Failed to form Wi-Fi Direct group")
                     cancelConnect()
                 }
             }

@@ -19,7 +19,7 @@ internal suspend fun DirectSubscriber.connectToPeerFlow(
     serviceSpecificInfo: P2PMessages.ServiceSpecificInfo,
     device: WifiP2pDevice,
     port: Int,
-    logSubT: String,
+    logCategory: String,
     callbackFlow: ProducerScope<InetSocketAddress>,
     cancelConnect: () -> Unit,
 ) {
@@ -37,12 +37,12 @@ internal suspend fun DirectSubscriber.connectToPeerFlow(
     // When a group already exists, no connect request is sent, so one address is sent and the
     // function stops.
     if (peerIp != null) {
-        Log.d("WifiDirect.Sub", "($logSubT) group is already formed")
+        Log.d("WifiDirect.Sub", "($logCategory) group is already formed")
         callbackFlow.trySend(peerIp)
         return
     }
 
-    Log.d("WifiDirect.Sub", "($logSubT) group is not formed yet")
+    Log.d("WifiDirect.Sub", "($logCategory) group is not formed yet")
 
     if (connect(session, device)) {
         // Unlike the first probe, this lookup has no timeout; if it yields null, nothing is sent
@@ -52,7 +52,7 @@ internal suspend fun DirectSubscriber.connectToPeerFlow(
             callbackFlow.trySend(peerIp)
         }
     } else {
-        Log.e("WifiDirect.Sub", "($logSubT) Failed to connect to peer")
+        Log.e("WifiDirect.Sub", "($logCategory) Failed to connect to peer")
         cancelConnect()
     }
 }

@@ -12,14 +12,14 @@ class InputSocketsPairedMap(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Upstream must emit lists; any other value fails the cast with ClassCastException and
         // ends collection.
-        upstream.collect { listOfSockets ->
-            val sockets = listOfSockets as List<*>
+        upstream.collect { chunk ->
+            val streams = chunk as List<*>
 
             // Each list becomes one PairingSockets with its own callback.
             collector.emit(
                 PairingSockets(
                     pairing.pairingReq,
-                    sockets,
+                    streams,
                     ReceiverCompletion(pairing, publisher),
                 )
             )

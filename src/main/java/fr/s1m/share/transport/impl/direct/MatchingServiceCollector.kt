@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class MatchingServiceCollector(
     private val downstream: FlowCollector<Pair<WifiDirect.WifiDirectSession, DirectSubscriber.DiscoveredService>>,
-    private val logSubT: String,
+    private val logCategory: String,
     private val peer: Peer
 ) :
     FlowCollector<Pair<WifiDirect.WifiDirectSession, List<DirectSubscriber.DiscoveredService>>> {
@@ -27,7 +27,7 @@ internal class MatchingServiceCollector(
             Arrays.equals(it.serviceInfo.pubKey, peer.pubKey)
         } ?: return
 
-        Log.d("WifiDirect.Sub", "($logSubT) Discovered service for the selected peer")
+        Log.d("WifiDirect.Sub", "($logCategory) Discovered service for the selected peer")
 
         // At most one service per batch goes downstream, the first match in list order.
         downstream.emit(Pair(session, discoveredService))

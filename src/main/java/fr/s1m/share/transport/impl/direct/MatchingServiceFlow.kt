@@ -15,7 +15,7 @@ internal class MatchingServiceFlow(
                     List<DirectSubscriber.DiscoveredService>
                     >
             >,
-    private val logSubT: String,
+    private val logCategory: String,
     private val peer: Peer
 ) : Flow<
         Pair<
@@ -36,7 +36,7 @@ internal class MatchingServiceFlow(
         upstream.collect(
             MatchingServiceCollector(
                 downstream = collector,
-                logSubT = logSubT,
+                logCategory = logCategory,
                 peer = peer
             )
         )

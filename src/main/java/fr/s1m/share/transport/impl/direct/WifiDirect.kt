@@ -112,7 +112,7 @@ class WifiDirect(context: Context) : Transport {
             }
         }.distinctUntilChanged()
 
-    private val wifiDirectChannelFlow = Transport.Companion.shareIt(enabled.flatMapLatest { isEnabled ->
+    private val wifiDirectChannelFlow = Transport.shareIt(enabled.flatMapLatest { isEnabled ->
         if (!isEnabled) {
             Log.d("WifiDirect", "Wi-Fi Direct is not enabled: we abort the init of the Direct session")
             flow<WifiDirectSession> { }
@@ -178,7 +178,7 @@ class WifiDirect(context: Context) : Transport {
     private val publisher = DirectPublisher(context, outerWifiDirect)
 
     private fun acceptPairing(request: PairingRequest.Request) =
-        Transport.Companion.acceptPairing(mutPairingRequestFlow, request)
+        Transport.acceptPairing(mutPairingRequestFlow, request)
 
     override val peersFlow: Flow<Map<Int?, Peer>> get() = sub.peersFlow.map { peers -> peers.associateBy { it.pubKey.contentHashCode() } }
     override val incomingFlow get() = publisher.inputSocketsFlow.flowOn(Dispatchers.IO)
