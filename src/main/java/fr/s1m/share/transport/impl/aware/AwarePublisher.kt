@@ -55,7 +55,7 @@ class AwarePublisher (context: Context, val wifiAware: OuterWifiAware) {
         val connectMsg: P2PMessages.Connect,
         val pairingReq: PairingRequest.Request,
         val psk: String,
-        val rs: ReceiverSocket
+        val receiverSocket: ReceiverSocket
     )
 
     /**
@@ -225,9 +225,9 @@ class AwarePublisher (context: Context, val wifiAware: OuterWifiAware) {
 
             // Opened before approval because its port goes into the network specifier for the
             // subscriber.
-            val rs = ReceiverSocket()
+            val receiverSocket = ReceiverSocket()
             Log.d("WifiAware.Pub", "($verificationCode) Received connect message from ${connectMsg.deviceName}")
-            Log.d("WifiAware.Pub", "($verificationCode) Receiver port: ${rs.localPort}")
+            Log.d("WifiAware.Pub", "($verificationCode) Receiver port: ${receiverSocket.localPort}")
 
             val pairingRequest =
                 PairingRequest.Request(
@@ -241,13 +241,13 @@ class AwarePublisher (context: Context, val wifiAware: OuterWifiAware) {
             val authorized = wifiAware.acceptPairing(pairingRequest)
                 .first()
             if (authorized ?: false)
-                Pairing(pubSession, connectMsg, pairingRequest, psk, rs)
+                Pairing(pubSession, connectMsg, pairingRequest, psk, receiverSocket)
             else
                 null
         }
 
     private fun socketStreamsForPairing(pairing: Pairing) = connectToSubscriber(
-        pairing.rs.localPort,
+        pairing.receiverSocket.localPort,
         pairing.connectMsg,
         pairing.psk,
         pairing.pubSession.session,
@@ -260,8 +260,8 @@ class AwarePublisher (context: Context, val wifiAware: OuterWifiAware) {
         Log.d("WifiAware.Pub", "(${pairing.pairingReq.pairingCode}) Wait for request from $subscriberAddr")
         // Set before any socket is read, so the receiver socket only yields connections from the
         // subscriber's Wi-Fi Aware address.
-        pairing.rs.authorizedAddr = subscriberAddr
-        pairing.rs.readableSocketFlow.map { socket ->
+        pairing.receiverSocket.authorizedAddr = subscriberAddr
+        pairing.receiverSocket.readableSocketFlow.map { socket ->
             Log.d("WifiAware.Pub", "(${pairing.pairingReq.pairingCode}) Got socket from ReceiverSocket")
             socket.getInputStream()
         }.onCompletion {
