@@ -55,9 +55,8 @@ public final class ComposableSingletons$PublicShareButtonKt {
         return publicIconContentBody($this$Button, $composer, $changed);
     }
 
-    private static final Unit publicIconContentBody(RowScope $this$PublicIcon, Composer $composer, int $changed) {
+    private static final Unit publicIconContentBody(RowScope $this$PublicIcon, Composer composer, int $changed) {
         $this$PublicIcon.getClass();
-        Composer composer = $composer;
         if (composer.shouldExecute((($changed & 17) == 16) ^ true, $changed & 1)) {
             PublicShareButtonKt.PublicIcon(composer, 0);
         } else {
@@ -70,8 +69,7 @@ public final class ComposableSingletons$PublicShareButtonKt {
      * With no receiver there is one slot, so the test is (changed & 3) != 2. changed == 2 calls
      * T(); 0, 1 or 3 run the body.
      */
-    private static final Unit publicShareButtonBody(Composer $composer, int $changed) {
-        Composer composer = $composer;
+    private static final Unit publicShareButtonBody(Composer composer, int $changed) {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Modifier modifier = qi2.b0(mz0.a, 8.0f);
             MeasurePolicy measurePolicy = zg.c(c50.a0, false);

@@ -36,9 +36,8 @@ public final class ComposableSingletons$SharingContentKt {
         return couldntReachDeviceMessageBody($this$ScreenComposable, $composer, $changed);
     }
 
-    private static final Unit couldntReachDeviceMessageBody(LazyItemScope $this$ScreenComposable, Composer $composer, int $changed) {
+    private static final Unit couldntReachDeviceMessageBody(LazyItemScope $this$ScreenComposable, Composer composer, int $changed) {
         $this$ScreenComposable.getClass();
-        Composer composer = $composer;
         if (composer.shouldExecute((($changed & 17) == 16) ^ true, $changed & 1)) {
             // The string is looked up by resource id on every run of the body. The run is skipped
             // when changed == 16, where bit 4 is set and bit 0 is clear.

@@ -17,46 +17,45 @@ import unnamed.r42;
 
 public abstract class HeadingKt {
     /**
-     * In i, bits 1-2 describe textRes and bits 4-5 describe modifier. Bit value 2 of i2 marks
-     * modifier as defaulted, and it becomes mz0.a inside the body. For example, i=0 and i2=2 give
-     * i3 = 48 | (4 or 2).
+     * In changed, bits 1-2 describe textRes and bits 4-5 describe modifier. Bit value 2 of defaults marks
+     * modifier as defaulted, and it becomes mz0.a inside the body. For example, changed=0 and defaults=2 give
+     * dirty = 48 | (4 or 2).
      */
-    public static final void Heading(int textRes, Modifier modifier, Composer composer, int i, int i2) {
-        int i3 = i;
+    public static final void Heading(int textRes, Modifier modifier, Composer composer, int changed, int defaults) {
+        int dirty = changed;
         Modifier modifier2;
-        Composer $composer = composer;
-        $composer.startRestartGroup(-1462989740);
-        if ((i & 6) == 0) {
-            i3 = ($composer.changed(textRes) ? 4 : 2) | i;
+        composer.startRestartGroup(-1462989740);
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(textRes) ? 4 : 2) | changed;
         }
-        if ((i2 & 2) != 0) {
-            i3 |= 48;
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
             modifier2 = modifier;
-        } else if ((i & 48) == 0) {
-            i3 |= $composer.changed(modifier) ? 32 : 16;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
             modifier2 = modifier;
         } else {
             modifier2 = modifier;
         }
-        // The body is skipped only when (i3 & 19) == 18. For example, i3 = 2|48 = 50 gives 50 & 19
+        // The body is skipped only when (dirty & 19) == 18. For example, dirty = 2|48 = 50 gives 50 & 19
         // = 18, so T() is called.
-        if ($composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            if ((i2 & 2) != 0) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            if ((defaults & 2) != 0) {
                 modifier2 = mz0.a;
             }
-            String text = mk1.t(textRes, $composer);
-            TextStyle textStyle = r42.a(((jy0) $composer.consume(ly0.a)).b.i, ((jy0) $composer.consume(ly0.a)).a.a, 0L, null, null, 0L, 0L, null, 16777214);
-            c42.b(text, qi2.e0(modifier2, 16.0f, 16.0f, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 131068);
+            String text = mk1.t(textRes, composer);
+            TextStyle textStyle = r42.a(((jy0) composer.consume(ly0.a)).b.i, ((jy0) composer.consume(ly0.a)).a.a, 0L, null, null, 0L, 0L, null, 16777214);
+            c42.b(text, qi2.e0(modifier2, 16.0f, 16.0f, 16.0f, 8.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            // This captures modifier2, which is already mz0.a if the default was applied. i and i2
+            // This captures modifier2, which is already mz0.a if the default was applied. changed and defaults
             // are passed through unchanged, so the re-run rebuilds the same slots.
             Modifier restartModifier = modifier2;
             // Re-runs Heading with the same arguments on recomposition
-            restartScope.updateScope((nextComposer, ignored) -> headingRestart(textRes, restartModifier, i, i2, nextComposer, ignored));
+            restartScope.updateScope((nextComposer, ignored) -> headingRestart(textRes, restartModifier, changed, defaults, nextComposer, ignored));
         }
     }
 

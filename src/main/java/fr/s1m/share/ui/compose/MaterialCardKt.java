@@ -36,14 +36,13 @@ public abstract class MaterialCardKt {
         int dirty = i;
         shape.getClass();
         content.getClass();
-        Composer $composer = composer;
-        $composer.startRestartGroup(-68335223);
+        composer.startRestartGroup(-68335223);
         // Track which arguments changed or fell back to their defaults
         if ((i & 6) == 0) {
-            dirty = ($composer.changed(shape) ? 4 : 2) | i;
+            dirty = (composer.changed(shape) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            dirty |= $composer.changed(isSelected) ? 32 : 16;
+            dirty |= composer.changed(isSelected) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
         Modifier modifier2;
@@ -54,7 +53,7 @@ public abstract class MaterialCardKt {
             modifier2 = modifier;
         } else if ((i & 384) == 0) {
             modifier2 = modifier;
-            dirty |= $composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
@@ -65,7 +64,7 @@ public abstract class MaterialCardKt {
             onClick2 = onClick;
         } else if ((i & 3072) == 0) {
             onClick2 = onClick;
-            dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         } else {
             onClick2 = onClick;
         }
@@ -76,7 +75,7 @@ public abstract class MaterialCardKt {
             onLongClick2 = onLongClick;
         } else if ((i & 24576) == 0) {
             onLongClick2 = onLongClick;
-            dirty |= $composer.changedInstance(onLongClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onLongClick) ? 16384 : 8192;
         } else {
             onLongClick2 = onLongClick;
         }
@@ -86,7 +85,7 @@ public abstract class MaterialCardKt {
             if ((i & 196608) == 0) {
                 // Bit 262144 of i picks whether feedback is tested with f(...) or h(...), and the
                 // result is 131072 or 65536.
-                feedbackBits = ((i & 262144) == 0 ? $composer.changed(feedback) : $composer.changedInstance(feedback)) ? 131072 : 65536;
+                feedbackBits = ((i & 262144) == 0 ? composer.changed(feedback) : composer.changedInstance(feedback)) ? 131072 : 65536;
                 dirty |= feedbackBits;
             }
         } else {
@@ -96,16 +95,16 @@ public abstract class MaterialCardKt {
         if (elevationDefault != 0) {
             dirty |= 1572864;
         } else if ((i & 1572864) == 0) {
-            dirty |= $composer.changed(elevation) ? 1048576 : 524288;
+            dirty |= composer.changed(elevation) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
-            dirty |= $composer.changedInstance(content) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         HapticFeedback feedback2;
         // 4793490 is the lower bit of every slot: 2+16+128+1024+8192+65536+524288+4194304.
         // Skipping needs bit 0 clear and all those bits set. One slot holding only its upper bit,
         // such as 4 for shape, makes the body run.
-        if ($composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             Modifier clickModifier = mz0.a;
             if (modifierDefault != 0) {
                 modifier2 = clickModifier;
@@ -128,67 +127,67 @@ public abstract class MaterialCardKt {
             // Without either callback, clickModifier stays mz0.a. Each Y(...) in this method is
             // matched by q(false) on the same path; keep them paired.
             if (onClick2 == null && onLongClick2 == null) {
-                $composer.startReplaceGroup(40807849);
-                $composer.endReplaceGroup();
+                composer.startReplaceGroup(40807849);
+                composer.endReplaceGroup();
             } else {
-                $composer.startReplaceGroup(40420256);
+                composer.startReplaceGroup(40420256);
                 Object empty = rq.a;
                 Function0 longClick;
                 if (onLongClick2 == null) {
-                    $composer.startReplaceGroup(40541620);
-                    $composer.endReplaceGroup();
+                    composer.startReplaceGroup(40541620);
+                    composer.endReplaceGroup();
                     longClick = null;
                 } else {
-                    $composer.startReplaceGroup(40541621);
+                    composer.startReplaceGroup(40541621);
                     // The long-click callback is rebuilt when feedback's slot is 131072, when bit
                     // 262144 is set and h(feedback2) is true, or when f(onLongClick2) is true.
                     // Otherwise the stored one is reused.
-                    boolean invalid = ((dirty & 458752) == 131072 || (dirty & 262144) != 0 && $composer.changedInstance(feedback2)) | $composer.changed(onLongClick2);
-                    Object remembered = $composer.rememberedValue();
+                    boolean invalid = ((dirty & 458752) == 131072 || (dirty & 262144) != 0 && composer.changedInstance(feedback2)) | composer.changed(onLongClick2);
+                    Object remembered = composer.rememberedValue();
                     // rq.a in the slot means nothing is stored yet, so the first pass always
                     // creates and stores a callback.
                     if (invalid || remembered == empty) {
                         remembered = new l5(feedback2, onLongClick2, (byte) 13);
-                        $composer.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     longClick = (Function0) remembered;
-                    $composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 }
                 // Only onClick's slot value 2048 rebuilds the click callback. 1024, or a defaulted
                 // 3072, reuses the stored one.
                 int onClickChanged = (dirty & 7168) == 2048 ? 1 : 0;
-                Object remembered = $composer.rememberedValue();
+                Object remembered = composer.rememberedValue();
                 if (onClickChanged != 0 || remembered == empty) {
                     // This is also reached with onClick2 null when only onLongClick2 is set.
                     remembered = new ey0(onClick2, (byte) 0);
-                    $composer.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 clickModifier = i6.y(clickModifier, null, longClick, (Function0) remembered, 239);
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
-            Modifier modifier3 = shapedModifier.then(clickModifier);
+            Modifier cardModifier = shapedModifier.then(clickModifier);
             // A fixed 4.0f is added: the default elevation 0 gives 4.0, and 2.0 gives 6.0.
             float tonalElevation = elevation + 4.0f + 0.0f;
             long containerColor;
             if (isSelected) {
-                $composer.startReplaceGroup(40949271);
-                containerColor = ((jy0) $composer.consume(ly0.a)).a.c;
-                $composer.endReplaceGroup();
+                composer.startReplaceGroup(40949271);
+                containerColor = ((jy0) composer.consume(ly0.a)).a.c;
+                composer.endReplaceGroup();
             } else {
-                $composer.startReplaceGroup(41020416);
-                containerColor = ((jy0) $composer.consume(ly0.a)).a.p;
-                $composer.endReplaceGroup();
+                composer.startReplaceGroup(41020416);
+                containerColor = ((jy0) composer.consume(ly0.a)).a.p;
+                composer.endReplaceGroup();
             }
             // dirty << 3 & 112 moves shape's slot up three bits, so 4 becomes 32 and 2 becomes 16.
             // 12582912 is ORed in as well.
-            m22.a(modifier3, shape, containerColor, 0L, tonalElevation, 0.0f, nm0.Y(-1212267164, new l4(content, (byte) 2), $composer), $composer, dirty << 3 & 112 | 12582912, 104);
+            m22.a(cardModifier, shape, containerColor, 0L, tonalElevation, 0.0f, nm0.Y(-1212267164, new l4(content, (byte) 2), composer), composer, dirty << 3 & 112 | 12582912, 104);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
             feedback2 = feedback;
         }
         // The restart captures post-default values, such as null for a defaulted onClick. i and i2
         // are passed through unchanged, so the defaults are applied again.
-        ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             Modifier restartModifier = modifier2;
             Function0 restartOnClick = onClick2;
@@ -218,12 +217,11 @@ public abstract class MaterialCardKt {
     }
 
     private static final Unit cardContentBody(Function2 content, Composer composer, int changed) {
-        Composer $composer = composer;
         // content runs unless (changed & 3) == 2, and it is always given flags 0.
-        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            content.invoke($composer, 0);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            content.invoke(composer, 0);
         } else {
-            $composer.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return ja2.a;
     }

@@ -39,24 +39,23 @@ import unnamed.VerticalAlignment;
  */
 public abstract class TapToShareAvailabilityIndicesKt {
     public static final void NfcDisabledIcon(Composer composer, int i) {
-        final Composer activeComposer = composer;
-        activeComposer.startRestartGroup(1604245117);
+        composer.startRestartGroup(1604245117);
         // The body runs whenever any bit of i is set. Parents pass 0 here, while restart calls
         // pass a value with bit 0 set.
-        if (activeComposer.shouldExecute(i != 0, i & 1))
+        if (composer.shouldExecute(i != 0, i & 1))
             IconRenderer.icon(
-                    PainterLoader.loadPainter(R$drawable.outline_nfc_off_24, activeComposer),
+                    PainterLoader.loadPainter(R$drawable.outline_nfc_off_24, composer),
                     null,
                     ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),
-                    ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
-                    activeComposer,
+                    ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
+                    composer,
                     440,
                     0
             );
-        else activeComposer.skipToGroupEnd();
+        else composer.skipToGroupEnd();
         // endRestartGroup can return null. Then no updateBlock is stored and this composable
         // cannot be re-run on its own.
-        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
             scope.updateScope(new PublicIconLambda((byte) 8, i));
     }
@@ -66,172 +65,167 @@ public abstract class TapToShareAvailabilityIndicesKt {
             final Composer composer,
             final int i
     ) {
-        final Composer activeComposer = composer;
-        activeComposer.startRestartGroup(1015080738);
+        composer.startRestartGroup(1015080738);
         final int dirty;
         // Bits 1–2 of i (mask 6) carry what the caller knows about nfcState. When they are zero,
         // the composer is asked by ordinal and the answer is OR'd into i: 4 means changed, 2 means
         // unchanged. When the caller already set those bits, they are used as given.
         if ((i & 6) == 0)
-            dirty = (activeComposer.changed(nfcState.ordinal()) ? 4 : 2) | i;
+            dirty = (composer.changed(nfcState.ordinal()) ? 4 : 2) | i;
         else
             dirty = i;
         // The second flag is false only when dirty & 3 == 2, that is, nfcState is unchanged and
         // bit 0 is clear. For example, dirty = 2 gives false, while dirty = 4 or dirty = 3 give
         // true.
-        if (activeComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Each state gets its own replace-group key, so switching state replaces the previous
             // subtree instead of reusing it.
             switch (nfcState) {
                 case NotSupported:
-                    activeComposer.startReplaceGroup(535016346);
-                    TapToShareNotSupported(activeComposer, 0);
-                    activeComposer.endReplaceGroup();
+                    composer.startReplaceGroup(535016346);
+                    TapToShareNotSupported(composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 // The Disabled state is shown by TapToShareNotAvailable, which uses the NFC-off
                 // icon.
                 case Disabled:
-                    activeComposer.startReplaceGroup(535017946);
-                    TapToShareNotAvailable(activeComposer, 0);
-                    activeComposer.endReplaceGroup();
+                    composer.startReplaceGroup(535017946);
+                    TapToShareNotAvailable(composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 case Enabled:
-                    activeComposer.startReplaceGroup(535019511);
-                    TapToShareAvailable(activeComposer, 0);
-                    activeComposer.endReplaceGroup();
+                    composer.startReplaceGroup(535019511);
+                    TapToShareAvailable(composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    activeComposer.startReplaceGroup(535014987);
-                    activeComposer.endReplaceGroup();
+                    composer.startReplaceGroup(535014987);
+                    composer.endReplaceGroup();
                     Logger.unmatchedBranch();
                     return;
             }
-        } else activeComposer.skipToGroupEnd();
-        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
+        } else composer.skipToGroupEnd();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
             scope.updateScope(new StateComposable(nfcState, i, (byte) 3));
     }
 
     public static final void TapToShareAvailable(Composer composer, int i) {
-        final Composer activeComposer = composer;
-        activeComposer.startRestartGroup(-1527579163);
+        composer.startRestartGroup(-1527579163);
         // A row with 16 dp padding on every side, holding icon, 16 dp spacer and text, vertically
         // aligned by ROW_ALIGNMENT.
-        if (activeComposer.shouldExecute(i != 0, i & 1)) {
+        if (composer.shouldExecute(i != 0, i & 1)) {
             final BaseModifier baseModifier = BaseModifier.INSTANCE;
             final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
-                    Arrangements.DEFAULT, alignment, activeComposer, 0x30
+                    Arrangements.DEFAULT, alignment, composer, 0x30
             );
-            final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-            final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
-            final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
+            final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
+            final UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
             // startReusableNode opens the group that endGroup(true) closes. The row's children
             // must be emitted between those two calls.
-            activeComposer.startReusableNode();
+            composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node at this
             // position is reused and updated by the setters below.
-            if (activeComposer.getInserting())
-                activeComposer.createNode(ScopeController.CONSTRUCTOR);
+            if (composer.getInserting())
+                composer.createNode(ScopeController.CONSTRUCTOR);
             else
-                activeComposer.useNode();
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
+                composer.useNode();
+            NodeUpdater.set(composer, ComposeLayout.SET_MEASURE_POLICY, ma);
+            NodeUpdater.set(composer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
             // The composition-locals setter receives the compound key hash folded to an int with
             // Long.hashCode, that is, the high 32 bits XOR the low 32 bits.
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
-            NodeUpdater.end(activeComposer);
+            NodeUpdater.set(composer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
+            NodeUpdater.end(composer);
             // The modifier is set after NodeUpdater.end, in the same order as the other row
             // composables here.
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
-            TapToShareIcon(activeComposer, 0);
-            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
+            NodeUpdater.set(composer, ComposeLayout.SET_MODIFIER, composed);
+            TapToShareIcon(composer, 0);
+            SpacerRenderer.spacer(composer, ModifierFactory.size(baseModifier, 16.0F));
             final String resourceString = StringResources.getString(
-                    R$string.tap_to_share_available, activeComposer
+                    R$string.tap_to_share_available, composer
             );
             // The text color is taken from the theme's contentColor, the same value the icon uses,
             // so icon and text always match.
-            final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
+            final long f = ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
             TextRenderer.text(
                     resourceString, null, f, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, null, activeComposer,
+                    0L, 0, false, 0, 0, null, composer,
                     0, 0, 262138
             );
             // true closes the node group from startReusableNode. The replace groups elsewhere are
             // closed with false.
-            activeComposer.endNode();
-        } else activeComposer.skipToGroupEnd();
-        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
+            composer.endNode();
+        } else composer.skipToGroupEnd();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
             scope.updateScope(new PublicIconLambda((byte) 7, i));
     }
 
     public static final void TapToShareIcon(Composer composer, int i) {
-        final Composer activeComposer = composer;
-        activeComposer.startRestartGroup(-1284293165);
-        if (activeComposer.shouldExecute(i != 0, i & 1))
+        composer.startRestartGroup(-1284293165);
+        if (composer.shouldExecute(i != 0, i & 1))
             IconRenderer.icon(
-                    PainterLoader.loadPainter(R$drawable.outline_mobile_tap_24, activeComposer),
+                    PainterLoader.loadPainter(R$drawable.outline_mobile_tap_24, composer),
                     null,
                     ModifierFactory.size(BaseModifier.INSTANCE, 32.0F),
-                    ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
-                    activeComposer,
+                    ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor,
+                    composer,
                     440,
                     0
             );
-        else activeComposer.skipToGroupEnd();
-        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
+        else composer.skipToGroupEnd();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
             scope.updateScope(new PublicIconLambda((byte) 9, i));
         return;
     }
 
     public static final void TapToShareNotAvailable(Composer composer, int i) {
-        final Composer activeComposer = composer;
-        activeComposer.startRestartGroup(-1475884400);
-        if (activeComposer.shouldExecute(i != 0, i & 1)) {
+        composer.startRestartGroup(-1475884400);
+        if (composer.shouldExecute(i != 0, i & 1)) {
             final BaseModifier baseModifier = BaseModifier.INSTANCE;
             final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
-                    Arrangements.DEFAULT, alignment, activeComposer, 0x30
+                    Arrangements.DEFAULT, alignment, composer, 0x30
             );
-            final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-            final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
-            final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
-            activeComposer.startReusableNode();
-            if (activeComposer.getInserting())
-                activeComposer.createNode(ScopeController.CONSTRUCTOR);
+            final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
+            final UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting())
+                composer.createNode(ScopeController.CONSTRUCTOR);
             else
-                activeComposer.useNode();
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
-            NodeUpdater.end(activeComposer);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
-            NfcDisabledIcon(activeComposer, 0);
-            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
+                composer.useNode();
+            NodeUpdater.set(composer, ComposeLayout.SET_MEASURE_POLICY, ma);
+            NodeUpdater.set(composer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
+            NodeUpdater.set(composer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
+            NodeUpdater.end(composer);
+            NodeUpdater.set(composer, ComposeLayout.SET_MODIFIER, composed);
+            NfcDisabledIcon(composer, 0);
+            SpacerRenderer.spacer(composer, ModifierFactory.size(baseModifier, 16.0F));
             final String resourceString = StringResources.getString(
-                    R$string.nfc_disabled, activeComposer
+                    R$string.nfc_disabled, composer
             );
-            final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
+            final long f = ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
             TextRenderer.text(
                     resourceString, null, f, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, null, activeComposer,
+                    0L, 0, false, 0, 0, null, composer,
                     0, 0, 262138
             );
-            activeComposer.endNode();
-        } else activeComposer.skipToGroupEnd();
-        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
+            composer.endNode();
+        } else composer.skipToGroupEnd();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
             scope.updateScope(new PublicIconLambda((byte) 6, i));
     }
 
     public static final void TapToShareNotSupported(Composer composer, int i) {
-        final Composer activeComposer = composer;
-        activeComposer.startRestartGroup(891074421);
-        if (activeComposer.shouldExecute(i != 0, i & 1)) {
+        composer.startRestartGroup(891074421);
+        if (composer.shouldExecute(i != 0, i & 1)) {
             final BaseModifier baseModifier = BaseModifier.INSTANCE;
             final UiModifier modifier = Paddings.padding(
                     baseModifier,
@@ -241,40 +235,40 @@ public abstract class TapToShareAvailabilityIndicesKt {
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
                     Arrangements.DEFAULT,
                     alignment,
-                    activeComposer, 0x30
+                    composer, 0x30
             );
-            final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
-            final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
-            final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
-            activeComposer.startReusableNode();
-            if (activeComposer.getInserting())
-                activeComposer.createNode(ScopeController.CONSTRUCTOR);
+            final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
+            final UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting())
+                composer.createNode(ScopeController.CONSTRUCTOR);
             else
-                activeComposer.useNode();
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MEASURE_POLICY, ma);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
-            NodeUpdater.end(activeComposer);
-            NodeUpdater.set(activeComposer, ComposeLayout.SET_MODIFIER, composed);
+                composer.useNode();
+            NodeUpdater.set(composer, ComposeLayout.SET_MEASURE_POLICY, ma);
+            NodeUpdater.set(composer, ComposeLayout.SET_SCOPE_OWNER, scopeOwner);
+            NodeUpdater.set(composer, ComposeLayout.SET_COMPOSITION_LOCALS, Integer.valueOf(hash));
+            NodeUpdater.end(composer);
+            NodeUpdater.set(composer, ComposeLayout.SET_MODIFIER, composed);
             // NotSupported shows the same NFC-off icon as Disabled. Only the message string
             // differs.
-            NfcDisabledIcon(activeComposer, 0);
-            SpacerRenderer.spacer(activeComposer, ModifierFactory.size(baseModifier, 16.0F));
+            NfcDisabledIcon(composer, 0);
+            SpacerRenderer.spacer(composer, ModifierFactory.size(baseModifier, 16.0F));
             final String resourceString = StringResources.getString(
-                    R$string.tap_to_share_not_supported, activeComposer
+                    R$string.tap_to_share_not_supported, composer
             );
-            final long f = ((Theme) activeComposer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
+            final long f = ((Theme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.contentColor;
             TextRenderer.text(
                     resourceString,
                     null,
                     f,
                     0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, activeComposer,
+                    false, 0, 0, null, composer,
                     0, 0, 262138
             );
-            activeComposer.endNode();
-        } else activeComposer.skipToGroupEnd();
-        final ScopeUpdateScope scope = activeComposer.endRestartGroup();
+            composer.endNode();
+        } else composer.skipToGroupEnd();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
             scope.updateScope(new PublicIconLambda((byte) 5, i));
     }

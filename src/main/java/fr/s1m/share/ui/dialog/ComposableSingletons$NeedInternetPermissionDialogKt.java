@@ -45,7 +45,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
     }
 
     public static Unit missingInternetPermissionLambda(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.missing_internet_permission, composer),
                     null,
@@ -60,7 +60,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
     }
 
     public static Unit missingInternetPermissionContentLambda(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.missing_internet_permission_content, composer),
                     null,
@@ -75,7 +75,7 @@ public final class ComposableSingletons$NeedInternetPermissionDialogKt {
     }
 
     public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.ok, composer),
                     null,

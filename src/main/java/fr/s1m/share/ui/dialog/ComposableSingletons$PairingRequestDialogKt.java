@@ -33,7 +33,7 @@ public final class ComposableSingletons$PairingRequestDialogKt {
     }
 
     public static Unit acceptLambda(Object it, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.accept, composer),
                     null,
@@ -48,7 +48,7 @@ public final class ComposableSingletons$PairingRequestDialogKt {
     }
 
     public static Unit refuseLambda(Object it, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.refuse, composer),
                     null,

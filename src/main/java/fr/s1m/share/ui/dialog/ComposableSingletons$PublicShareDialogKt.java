@@ -90,7 +90,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit okLambda(ScopeReceiver it, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.ok, composer),
                     null,
@@ -105,7 +105,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit publicShareDialogTitleLambda(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.public_share_dialog_title, composer),
                     null,
@@ -120,7 +120,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit dialogContentLambda(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
             PublicShareDialogKt.DialogContent(composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit publicShareDialogP1Lambda(ColumnScope $receiver, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.public_share_dialog_p1, composer),
                     null,
@@ -144,7 +144,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit publicShareDemoContentLambda(ColumnScope $receiver, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             AlignmentValue a = Alignments.centerVertically;
             MeasurePolicy m = MeasureHelpers.rowMeasurePolicy(ArrangementHolder.START, a, composer, 0b110000);
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -200,7 +200,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit publicShareDialogP3Lambda(ColumnScope $receiver, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.public_share_dialog_p3, composer),
                     null,

@@ -45,7 +45,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     }
 
     public static Unit nfcRequiredLambda(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.nfc_required, composer),
                     null,
@@ -60,7 +60,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     }
 
     public static Unit wifiAwareNotSupportedLambda(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.wifi_aware_not_supported, composer),
                     null,
@@ -75,7 +75,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     }
 
     public static Unit okLambda(RowScope it, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             TextComposables.text(
                     StringResources.stringResource(R$string.ok, composer),
                     null,

@@ -32,13 +32,13 @@ public abstract class NeedInternetPermissionDialogKt {
     }
 
     private static final Unit NeedInternetPermissionDialog$lambda$4(BooleanState booleanState, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            Object value$iv = composer.rememberedValue();
-            if (value$iv == ComposerConstants.EMPTY) {
-                value$iv = new DismissLambda(booleanState, (byte) 3);
-                composer.updateRememberedValue(value$iv);
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerConstants.EMPTY) {
+                remembered = new DismissLambda(booleanState, (byte) 3);
+                composer.updateRememberedValue(remembered);
             }
-            DismissAction action = (DismissAction) value$iv;
+            DismissAction action = (DismissAction) remembered;
             MaterialKit.dismissDialog(
                     action,
                     null,
@@ -79,21 +79,21 @@ public abstract class NeedInternetPermissionDialogKt {
 
     public static final void NeedInternetPermissionDialog(Composer composer, int changed) {
         composer.startRestartGroup(1454274182);
-        if (composer.shouldExecute(changed != 0, '\u0001' & changed)) {
-            Object value$iv$iv = composer.rememberedValue();
-            if (value$iv$iv == ComposerConstants.EMPTY) {
-                value$iv$iv = StateKt.mutableStateOf(Boolean.TRUE);
-                composer.updateRememberedValue(value$iv$iv);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Object rememberedState = composer.rememberedValue();
+            if (rememberedState == ComposerConstants.EMPTY) {
+                rememberedState = StateKt.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(rememberedState);
             }
-            BooleanState visible$delegate = (BooleanState) value$iv$iv;
+            BooleanState visible$delegate = (BooleanState) rememberedState;
             if (NeedInternetPermissionDialog$lambda$1(visible$delegate)) {
                 composer.startReplaceableGroup(947159911);
-                Object value$iv = composer.rememberedValue();
-                if (value$iv == ComposerConstants.EMPTY) {
-                    value$iv = new NoOpLambda((byte) 26);
-                    composer.updateRememberedValue(value$iv);
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerConstants.EMPTY) {
+                    remembered = new NoOpLambda((byte) 26);
+                    composer.updateRememberedValue(remembered);
                 }
-                DismissAction dismissAction = (DismissAction) value$iv;
+                DismissAction dismissAction = (DismissAction) remembered;
                 ComposableLambda buttons = ComposableLambdas.rememberComposableLambda(-1708341293,
                         new DialogContentLambda(visible$delegate, (byte) 1), composer);
                 ComposableSingletons$NeedInternetPermissionDialogKt singleton = ComposableSingletons$NeedInternetPermissionDialogKt.INSTANCE;
