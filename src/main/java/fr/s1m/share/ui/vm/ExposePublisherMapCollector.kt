@@ -15,14 +15,14 @@ internal class ExposePublisherMapCollector(
     override suspend fun emit(value: Triple<*, *, *>) {
         // Unchecked casts: a component of any other type throws ClassCastException here.
         val request = value.first as PairingRequest.Request
-        val streamList = value.second as List<InputStream>
-        val collect = value.third as () -> Unit
+        val streams = value.second as List<InputStream>
+        val onFinish = value.third as () -> Unit
 
-        val key = request.pairingCode
+        val pairingCode = request.pairingCode
 
-        val filesFutures = viewModel.streamsToFiles(context, request, streamList)
+        val received = viewModel.streamsToFiles(context, request, streams)
 
-        // The output is keyed by pairing code, and collect is passed through unchanged.
-        downstream.emit(Triple(key, filesFutures, collect))
+        // The output is keyed by pairing code, and onFinish is passed through unchanged.
+        downstream.emit(Triple(pairingCode, received, onFinish))
     }
 }
