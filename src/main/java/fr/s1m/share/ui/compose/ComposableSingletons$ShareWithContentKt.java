@@ -35,9 +35,8 @@ public final class ComposableSingletons$ShareWithContentKt {
      * The receiver is only null-checked. The title is emitted unless changed has bit 4 set and bit
      * 0 clear, as with changed == 16.
      */
-    private static final Unit shareWithTitleBody(LazyItemScope $this$WithScrollSurface, Composer $composer, int $changed) {
+    private static final Unit shareWithTitleBody(LazyItemScope $this$WithScrollSurface, Composer composer, int $changed) {
         $this$WithScrollSurface.getClass();
-        Composer composer = $composer;
         if (composer.shouldExecute((($changed & 17) == 16) ^ true, $changed & 1)) {
             OverlaySurfaceKt.OverlaySurfaceTitle(R$string.share_with, composer, 0);
         } else {

@@ -36,20 +36,20 @@ import unnamed.UnitHolder;
 public abstract class StatusContentKt {
     public static Unit composeStatusContent(
             final Transport.Status status,
-            final LazyItemScope contentBlock,
+            final LazyItemScope itemScope,
             final Composer composer,
             final int i
     ) {
-        return composeStatusText(status, contentBlock, composer, i);
+        return composeStatusText(status, itemScope, composer, i);
     }
 
     public static Unit composeErrorContent(
             final Throwable error,
-            final LazyItemScope contentBlock,
+            final LazyItemScope itemScope,
             final Composer composer,
             final int i
     ) {
-        return composeErrorText(error, contentBlock, composer, i);
+        return composeErrorText(error, itemScope, composer, i);
     }
 
     /**
@@ -84,19 +84,18 @@ public abstract class StatusContentKt {
 
     private static final Unit composeErrorText(
             final Throwable e,
-            final LazyItemScope contentBlock,
+            final LazyItemScope itemScope,
             final Composer composer,
             final int i
     ) {
-        final Composer activeComposer = composer;
         // The second flag is false only when bit 4 of i is set and bit 0 is clear. For example, i
         // = 16 gives false, while i = 17 or i = 0 give true. When the composer declines to run,
         // skipToGroupEnd keeps the earlier output of this group.
-        if (!activeComposer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            activeComposer.skipToGroupEnd();
+        if (!composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+            composer.skipToGroupEnd();
             return UnitHolder.INSTANCE;
         }
-        SpacerRenderer.spacer(activeComposer, ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F));
+        SpacerRenderer.spacer(composer, ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F));
         // getMessage may return null. In that case the Throwable itself becomes the format
         // argument, so that argument is never null.
         final Object message = e.getMessage();
@@ -104,46 +103,45 @@ public abstract class StatusContentKt {
                 StringResources.getFormattedString(
                         R$string.oups_got_an_exception,
                         new Object[]{message == null ? e : message},
-                        activeComposer
+                        composer
                 ),
                 ModifierFactory.EMPTY,
                 0L, 0L, null, 0L, new TextDefaults(3), 0L,
                 0, false, 0, 0, null,
-                activeComposer, 0x30, 0, 261116
+                composer, 0x30, 0, 261116
         );
         return UnitHolder.INSTANCE;
     }
 
     private static final Unit composeStatusText(
             final Transport.Status status,
-            final LazyItemScope contentBlock,
+            final LazyItemScope itemScope,
             final Composer composer,
             final int i
     ) {
-        final Composer activeComposer = composer;
-        if (!activeComposer.shouldExecute((i & 0x11) != 16, i & 1)) {
-            activeComposer.skipToGroupEnd();
+        if (!composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+            composer.skipToGroupEnd();
             return UnitHolder.INSTANCE;
         }
         // A null string means nothing is drawn, not even the spacer.
-        String resourceString = statusResource(status, activeComposer, Transport.Status.$stable);
+        String resourceString = statusResource(status, composer, Transport.Status.$stable);
         if (resourceString == null) {
             // The empty branch still opens and closes a replace group. Its key differs from the
             // drawing branch, so the group stays balanced when the status toggles between text and
             // no text.
-            activeComposer.startReplaceGroup(-2017450423);
-            activeComposer.endReplaceGroup();
+            composer.startReplaceGroup(-2017450423);
+            composer.endReplaceGroup();
         } else {
-            activeComposer.startReplaceGroup(-2017450422);
-            SpacerRenderer.spacer(activeComposer, ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F));
+            composer.startReplaceGroup(-2017450422);
+            SpacerRenderer.spacer(composer, ModifierFactory.padding(BaseModifier.INSTANCE, 16.0F));
             TextRenderer.text(
                     resourceString,
                     ModifierFactory.EMPTY,
                     0L, 0L, null, 0L, new TextDefaults(3), 0L,
                     0, false, 0, 0, null,
-                    activeComposer, 0x30, 0, 261116
+                    composer, 0x30, 0, 261116
             );
-            activeComposer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         return UnitHolder.INSTANCE;
     }
@@ -154,30 +152,29 @@ public abstract class StatusContentKt {
             final int i
     ) {
         final int skippedI0;
-        final Composer activeComposer = composer;
         // None shows no text and returns null. The caller turns that null into an empty group.
         if (EqualityChecks.areEqual(status, Transport.Status.None.INSTANCE)) {
-            activeComposer.startReplaceGroup(168926085);
-            activeComposer.endReplaceGroup();
+            composer.startReplaceGroup(168926085);
+            composer.endReplaceGroup();
             return null;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.SenderDiscoverPeer.INSTANCE)) {
-            activeComposer.startReplaceGroup(-548738518);
+            composer.startReplaceGroup(-548738518);
             String resourceString = StringResources.getString(
-                    R$string.transport_status_discover, activeComposer
+                    R$string.transport_status_discover, composer
             );
-            activeComposer.endReplaceGroup();
+            composer.endReplaceGroup();
             return resourceString;
         }
         if (status instanceof Transport.Status.SenderPeering) {
-            activeComposer.startReplaceGroup(-548735542);
+            composer.startReplaceGroup(-548735542);
             // nTry both selects the plural form and is the single format argument. For example,
             // nTry = 1 and nTry = 3 can pick different plural forms depending on the locale.
             skippedI0 = ((Transport.Status.SenderPeering) status).getNTry();
             final Object collector = ((Transport.Status.SenderPeering) status).getNTry();
             // The plural string is read from Resources taken from the composer, not through
             // StringResources like the other branches.
-            String resourceString = ((Resources) activeComposer.consume(KeyHolder.resourcesLocal))
+            String resourceString = ((Resources) composer.consume(KeyHolder.resourcesLocal))
                     .getQuantityString(
                             R$plurals.transport_status_peering, skippedI0,
                             Arrays.copyOf(
@@ -185,45 +182,45 @@ public abstract class StatusContentKt {
                                     1
                             )
                     );
-            activeComposer.endReplaceGroup();
+            composer.endReplaceGroup();
             return resourceString;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.ReceiverWaitingForPeer.INSTANCE)) {
-            activeComposer.startReplaceGroup(-548731406);
+            composer.startReplaceGroup(-548731406);
             String resourceString = StringResources.getString(
-                    R$string.transport_status_waiting_for_peer, activeComposer
+                    R$string.transport_status_waiting_for_peer, composer
             );
-            activeComposer.endReplaceGroup();
+            composer.endReplaceGroup();
             return resourceString;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.Connecting.INSTANCE)) {
-            activeComposer.startReplaceGroup(-548728404);
+            composer.startReplaceGroup(-548728404);
             String resourceString = StringResources.getString(
-                    R$string.transport_status_connecting, activeComposer
+                    R$string.transport_status_connecting, composer
             );
-            activeComposer.endReplaceGroup();
+            composer.endReplaceGroup();
             return resourceString;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.SenderSending.INSTANCE)) {
-            activeComposer.startReplaceGroup(-548725495);
+            composer.startReplaceGroup(-548725495);
             String resourceString = StringResources.getString(
-                    R$string.transport_status_sending, activeComposer
+                    R$string.transport_status_sending, composer
             );
-            activeComposer.endReplaceGroup();
+            composer.endReplaceGroup();
             return resourceString;
         }
         if (EqualityChecks.areEqual(status, Transport.Status.ReceiverReceiving.INSTANCE)) {
-            activeComposer.startReplaceGroup(-548722549);
+            composer.startReplaceGroup(-548722549);
             String resourceString = StringResources.getString(
-                    R$string.transport_status_receiving, activeComposer
+                    R$string.transport_status_receiving, composer
             );
-            activeComposer.endReplaceGroup();
+            composer.endReplaceGroup();
             return resourceString;
         }
         // Any status not matched above records an unmatched branch and yields null, so it draws
         // nothing.
-        activeComposer.startReplaceGroup(-548740899);
-        activeComposer.endReplaceGroup();
+        composer.startReplaceGroup(-548740899);
+        composer.endReplaceGroup();
         Logger.unmatchedBranch();
         return null;
     }
