@@ -38,18 +38,18 @@ public abstract class StatusContentKt {
             final Transport.Status status,
             final LazyItemScope itemScope,
             final Composer composer,
-            final int i
+            final int changed
     ) {
-        return composeStatusText(status, itemScope, composer, i);
+        return composeStatusText(status, itemScope, composer, changed);
     }
 
     public static Unit composeErrorContent(
             final Throwable error,
             final LazyItemScope itemScope,
             final Composer composer,
-            final int i
+            final int changed
     ) {
-        return composeErrorText(error, itemScope, composer, i);
+        return composeErrorText(error, itemScope, composer, changed);
     }
 
     /**
@@ -86,12 +86,12 @@ public abstract class StatusContentKt {
             final Throwable e,
             final LazyItemScope itemScope,
             final Composer composer,
-            final int i
+            final int changed
     ) {
-        // The second flag is false only when bit 4 of i is set and bit 0 is clear. For example, i
-        // = 16 gives false, while i = 17 or i = 0 give true. When the composer declines to run,
+        // The second flag is false only when bit 4 of changed is set and bit 0 is clear. For example, changed
+        // = 16 gives false, while changed = 17 or changed = 0 give true. When the composer declines to run,
         // skipToGroupEnd keeps the earlier output of this group.
-        if (!composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return UnitHolder.INSTANCE;
         }
@@ -117,9 +117,9 @@ public abstract class StatusContentKt {
             final Transport.Status status,
             final LazyItemScope itemScope,
             final Composer composer,
-            final int i
+            final int changed
     ) {
-        if (!composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return UnitHolder.INSTANCE;
         }
@@ -149,9 +149,9 @@ public abstract class StatusContentKt {
     private static final String statusResource(
             final Transport.Status status,
             final Composer composer,
-            final int i
+            final int changed
     ) {
-        final int skippedI0;
+        final int nTry;
         // None shows no text and returns null. The caller turns that null into an empty group.
         if (EqualityChecks.areEqual(status, Transport.Status.None.INSTANCE)) {
             composer.startReplaceGroup(168926085);
@@ -170,15 +170,15 @@ public abstract class StatusContentKt {
             composer.startReplaceGroup(-548735542);
             // nTry both selects the plural form and is the single format argument. For example,
             // nTry = 1 and nTry = 3 can pick different plural forms depending on the locale.
-            skippedI0 = ((Transport.Status.SenderPeering) status).getNTry();
-            final Object collector = ((Transport.Status.SenderPeering) status).getNTry();
+            nTry = ((Transport.Status.SenderPeering) status).getNTry();
+            final Object nTryArg = ((Transport.Status.SenderPeering) status).getNTry();
             // The plural string is read from Resources taken from the composer, not through
             // StringResources like the other branches.
             String resourceString = ((Resources) composer.consume(KeyHolder.resourcesLocal))
                     .getQuantityString(
-                            R$plurals.transport_status_peering, skippedI0,
+                            R$plurals.transport_status_peering, nTry,
                             Arrays.copyOf(
-                                    new Object[]{collector},
+                                    new Object[]{nTryArg},
                                     1
                             )
                     );
