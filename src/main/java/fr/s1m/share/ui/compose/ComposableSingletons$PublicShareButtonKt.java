@@ -53,9 +53,8 @@ public final class ComposableSingletons$PublicShareButtonKt {
         return publicIconContentBody($this$Button, $composer, $changed);
     }
 
-    private static final Unit publicIconContentBody(RowScope $this$PublicIcon, Composer $composer, int $changed) {
+    private static final Unit publicIconContentBody(RowScope $this$PublicIcon, Composer composer, int $changed) {
         $this$PublicIcon.getClass();
-        Composer composer = $composer;
         if (composer.shouldExecute((($changed & 17) == 16) ^ true, $changed & 1)) {
             PublicShareButtonKt.PublicIcon(composer, 0);
         } else {
@@ -68,8 +67,7 @@ public final class ComposableSingletons$PublicShareButtonKt {
      * With no receiver there is one slot, so the test is (changed & 3) != 2. changed == 2 calls
      * T(); 0, 1 or 3 run the body.
      */
-    private static final Unit publicShareButtonBody(Composer $composer, int $changed) {
-        Composer composer = $composer;
+    private static final Unit publicShareButtonBody(Composer composer, int $changed) {
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Modifier modifier = Sizes.padding(Modifier.Companion, 8.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

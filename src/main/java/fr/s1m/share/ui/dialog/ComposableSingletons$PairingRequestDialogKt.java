@@ -32,7 +32,7 @@ public final class ComposableSingletons$PairingRequestDialogKt {
     }
 
     public static Unit acceptLambda(Object it, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.accept, composer, 0),
                     null,
@@ -47,7 +47,7 @@ public final class ComposableSingletons$PairingRequestDialogKt {
     }
 
     public static Unit refuseLambda(Object it, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.refuse, composer, 0),
                     null,

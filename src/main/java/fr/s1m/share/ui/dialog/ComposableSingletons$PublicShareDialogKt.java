@@ -87,7 +87,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit okLambda(RowScope it, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.ok, composer, 0),
                     null,
@@ -102,7 +102,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit publicShareDialogTitleLambda(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
             MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.public_share_dialog_title, composer, 0),
                     null,
@@ -117,7 +117,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit dialogContentLambda(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
             PublicShareDialogKt.DialogContent(composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit publicShareDialogP1Lambda(LazyItemScope $receiver, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.public_share_dialog_p1, composer, 0),
                     null,
@@ -141,7 +141,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit publicShareDemoContentLambda(LazyItemScope $receiver, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             AlignmentValue a = Alignments.centerVertically;
             MeasurePolicy m = MeasureHelpers.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), a, composer, 0b110000);
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -197,7 +197,7 @@ public final class ComposableSingletons$PublicShareDialogKt {
     }
 
     public static Unit publicShareDialogP3Lambda(LazyItemScope $receiver, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.public_share_dialog_p3, composer, 0),
                     null,

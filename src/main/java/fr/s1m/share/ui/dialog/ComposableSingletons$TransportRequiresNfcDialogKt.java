@@ -44,7 +44,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     }
 
     public static Unit nfcRequiredLambda(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
             MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.nfc_required, composer, 0),
                     null,
@@ -59,7 +59,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     }
 
     public static Unit wifiAwareNotSupportedLambda(Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
             MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.wifi_aware_not_supported, composer, 0),
                     null,
@@ -74,7 +74,7 @@ public final class ComposableSingletons$TransportRequiresNfcDialogKt {
     }
 
     public static Unit okLambda(RowScope it, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             MaterialText.text(
                     StringResources_androidKt.stringResource(R$string.ok, composer, 0),
                     null,

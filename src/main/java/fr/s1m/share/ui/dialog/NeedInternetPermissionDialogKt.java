@@ -30,13 +30,13 @@ public abstract class NeedInternetPermissionDialogKt {
     }
 
     private static final Unit NeedInternetPermissionDialog$lambda$4(BooleanState booleanState, Composer composer, int changed) {
-        if (composer.shouldExecute((changed & 0b11) != 0b10, '\u0001' & changed)) {
-            Object value$iv = composer.rememberedValue();
-            if (value$iv == Composer.Companion.getEmpty()) {
-                value$iv = new DismissLambda(booleanState, (byte) 3);
-                composer.updateRememberedValue(value$iv);
+        if (composer.shouldExecute((changed & 0b11) != 0b10, changed & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new DismissLambda(booleanState, (byte) 3);
+                composer.updateRememberedValue(remembered);
             }
-            Function0<Unit> action = (Function0<Unit>) value$iv;
+            Function0<Unit> action = (Function0<Unit>) remembered;
             Material.textButton(
                     action,
                     null,
@@ -77,21 +77,21 @@ public abstract class NeedInternetPermissionDialogKt {
 
     public static final void NeedInternetPermissionDialog(Composer composer, int changed) {
         composer.startRestartGroup(1454274182);
-        if (composer.shouldExecute(changed != 0, '\u0001' & changed)) {
-            Object value$iv$iv = composer.rememberedValue();
-            if (value$iv$iv == Composer.Companion.getEmpty()) {
-                value$iv$iv = StateKt.mutableStateOf(Boolean.TRUE);
-                composer.updateRememberedValue(value$iv$iv);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Object rememberedState = composer.rememberedValue();
+            if (rememberedState == Composer.Companion.getEmpty()) {
+                rememberedState = StateKt.mutableStateOf(Boolean.TRUE);
+                composer.updateRememberedValue(rememberedState);
             }
-            BooleanState visible$delegate = (BooleanState) value$iv$iv;
+            BooleanState visible$delegate = (BooleanState) rememberedState;
             if (NeedInternetPermissionDialog$lambda$1(visible$delegate)) {
                 composer.startReplaceableGroup(947159911);
-                Object value$iv = composer.rememberedValue();
-                if (value$iv == Composer.Companion.getEmpty()) {
-                    value$iv = new NoOpLambda((byte) 26);
-                    composer.updateRememberedValue(value$iv);
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = new NoOpLambda((byte) 26);
+                    composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> dismissAction = (Function0<Unit>) value$iv;
+                Function0<Unit> dismissAction = (Function0<Unit>) remembered;
                 ComposableLambda buttons = ComposableLambdas.rememberComposableLambda(-1708341293,
                         new DialogContentLambda(visible$delegate, (byte) 1), composer);
                 ComposableSingletons$NeedInternetPermissionDialogKt singleton = ComposableSingletons$NeedInternetPermissionDialogKt.INSTANCE;
