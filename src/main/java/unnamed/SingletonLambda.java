@@ -116,8 +116,7 @@ public final class SingletonLambda implements TwoArgFunction {
                 locals.getClass();
                 layoutNode.setDensity((DensityModel) CoreUtils.readLocal(locals, densityKey));
                 LocalKey directionKey = UiLocals.LOCAL_LAYOUT_DIRECTION;
-                PersistentLocalMap currentLocals = (PersistentLocalMap) localProvider;
-                LayoutDirectionModel direction = (LayoutDirectionModel) CoreUtils.readLocal(currentLocals, directionKey);
+                LayoutDirectionModel direction = (LayoutDirectionModel) CoreUtils.readLocal(locals, directionKey);
                 // When direction changes, measurements, semantics and every node in the chain are
                 // invalidated. The layer of the parent is invalidated, or the owner view when
                 // there is no parent.
@@ -138,7 +137,7 @@ public final class SingletonLambda implements TwoArgFunction {
                         node.invalidateNode();
                     }
                 }
-                layoutNode.setViewConfiguration((ViewConfigModel) CoreUtils.readLocal(currentLocals, UiLocals.LOCAL_VIEW_CONFIGURATION));
+                layoutNode.setViewConfiguration((ViewConfigModel) CoreUtils.readLocal(locals, UiLocals.LOCAL_VIEW_CONFIGURATION));
                 // Notify every attached node of kind 0x8000 (including delegates) that the locals changed.
                 ModifierNode head = chain.head;
                 // aggregateKindSet covers this node and the ones after it, so a missing bit means
@@ -150,7 +149,7 @@ public final class SingletonLambda implements TwoArgFunction {
                             NodeVector pending = null;
                             while (current != null) {
                                 if (current instanceof LocalsConsumerNode) {
-                                    ModifierNode target = ((ModifierNode) (LocalsConsumerNode) current).node;
+                                    ModifierNode target = current.node;
                                     // A detached target is only flagged with updatePending and is
                                     // not notified now.
                                     if (target.attached) {

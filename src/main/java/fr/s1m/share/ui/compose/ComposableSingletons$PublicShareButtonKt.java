@@ -16,7 +16,7 @@ import unnamed.mz0;
 import unnamed.ContentLambda;
 import unnamed.pl1;
 import unnamed.qi2;
-import unnamed.ButtonContentLambda;
+import unnamed.SingletonLambda;
 import unnamed.sq0;
 import unnamed.wp;
 import unnamed.zg;
@@ -35,7 +35,7 @@ public final class ComposableSingletons$PublicShareButtonKt {
     static {
         ContentLambda publicIconBody = new ContentLambda((byte) 13);
         publicIconLambda = new wp(1545438944, false, publicIconBody);
-        ButtonContentLambda publicShareButtonBody = new ButtonContentLambda((byte) 11);
+        SingletonLambda publicShareButtonBody = new SingletonLambda((byte) 11);
         publicShareButtonLambda = new wp(-1749795802, false, publicShareButtonBody);
     }
 

@@ -13,7 +13,7 @@ import unnamed.lf0;
 import unnamed.mk1;
 import unnamed.ContentLambda;
 import unnamed.pr0;
-import unnamed.ButtonContentLambda;
+import unnamed.SingletonLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import unnamed.wp;
@@ -50,17 +50,17 @@ public final class ComposableSingletons$SettingsScreenKt {
       dialogOkButtonLambda = new wp(-365523090, false, dialogOkBody);
       ContentLambda cancelBody = new ContentLambda((byte)22);
       cancelButtonLambda = new wp(1531973676, false, cancelBody);
-      ButtonContentLambda changeIdentityBody = new ButtonContentLambda((byte)20);
+      SingletonLambda changeIdentityBody = new SingletonLambda((byte)20);
       changeIdentityButtonLambda = new wp(820057479, false, changeIdentityBody);
-      ButtonContentLambda generateIdentityBody = new ButtonContentLambda((byte)21);
+      SingletonLambda generateIdentityBody = new SingletonLambda((byte)21);
       generateNewIdentityButtonLambda = new wp(-378677786, false, generateIdentityBody);
       ContentLambda confirmOkBody = new ContentLambda((byte)23);
       confirmDialogOkButtonLambda = new wp(734956499, false, confirmOkBody);
       ContentLambda cancelDialogBody = new ContentLambda((byte)24);
       cancelDialogButtonLambda = new wp(-1406903979, false, cancelDialogBody);
-      ButtonContentLambda resetDialogsBody = new ButtonContentLambda((byte)18);
+      SingletonLambda resetDialogsBody = new SingletonLambda((byte)18);
       resetDialogsButtonLambda = new wp(-195123302, false, resetDialogsBody);
-      ButtonContentLambda resetConfirmationBody = new ButtonContentLambda((byte)19);
+      SingletonLambda resetConfirmationBody = new SingletonLambda((byte)19);
       resetDialogsConfirmationContentLambda = new wp(881430107, false, resetConfirmationBody);
    }
 
