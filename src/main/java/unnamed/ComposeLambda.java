@@ -8,36 +8,32 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The variant picks which composable restarts: 0 is the public share dialog, 1 the reset-dialogs
- * confirmation, 2 the new-identity confirmation, and any other the NFC dialog. changed must be an Integer.
+ * confirmation, 2 the new-identity confirmation, and any other the NFC dialog. force must be an Integer.
  */
 public final class ComposeLambda implements TwoArgFunction {
     public final byte variant;
 
     public final Function1 action;
 
-    public ComposeLambda(Function1 action, int position, byte variant) {
+    public ComposeLambda(Function1 action, int changed, byte variant) {
         this.variant = variant;
         this.action = action;
-        this.position = position;
+        this.changed = changed;
     }
 
-    public final int position;
+    public final int changed;
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object force) {
         switch (this.variant) {
             case 0:
-                Object dialog = PublicShareDialogKt.restartPublicShareDialog(action, position, (Composer) composer, (Integer) changed);
-                return dialog;
+                return PublicShareDialogKt.restartPublicShareDialog(action, changed, (Composer) composer, (Integer) force);
             case 1:
-                Object settingsSection = SettingsScreenKt.runConfirmResetDialogsRestart(action, position, (Composer) composer, (Integer) changed);
-                return settingsSection;
+                return SettingsScreenKt.runConfirmResetDialogsRestart(action, changed, (Composer) composer, (Integer) force);
             case 2:
-                Object settingsItem = SettingsScreenKt.runConfirmNewIdRestart(action, position, (Composer) composer, (Integer) changed);
-                return settingsItem;
+                return SettingsScreenKt.runConfirmNewIdRestart(action, changed, (Composer) composer, (Integer) force);
             default:
-                Object nfcDialog = TransportRequiresNfcDialogKt.restartTransportRequiresNfcDialog(action, position, (Composer) composer, (Integer) changed);
-                return nfcDialog;
+                return TransportRequiresNfcDialogKt.restartTransportRequiresNfcDialog(action, changed, (Composer) composer, (Integer) force);
         }
     }
 }
