@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.Sizes;
 import unnamed.ContentLambda;
-import unnamed.ButtonContentLambda;
 import unnamed.ClickModifiers;
 import unnamed.NodeUpdater;
 import unnamed.SingletonComposableLambda;
+import unnamed.SingletonLambda;
 
 /**
  * publicIconLambda takes a receiver plus composer and flags, while publicShareButtonLambda takes
@@ -33,7 +33,7 @@ public final class ComposableSingletons$PublicShareButtonKt {
     static {
         ContentLambda publicIconBody = new ContentLambda((byte) 13);
         publicIconLambda = new SingletonComposableLambda(1545438944, false, publicIconBody);
-        ButtonContentLambda publicShareButtonBody = new ButtonContentLambda((byte) 11);
+        SingletonLambda publicShareButtonBody = new SingletonLambda((byte) 11);
         publicShareButtonLambda = new SingletonComposableLambda(-1749795802, false, publicShareButtonBody);
     }
 

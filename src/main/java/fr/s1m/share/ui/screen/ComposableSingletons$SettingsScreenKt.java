@@ -10,8 +10,8 @@ import unnamed.MaterialText;
 import unnamed.je0;
 import unnamed.ke0;
 import unnamed.ContentLambda;
-import unnamed.ButtonContentLambda;
 import unnamed.ComposerState;
+import unnamed.SingletonLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import unnamed.SingletonComposableLambda;
@@ -48,17 +48,17 @@ public final class ComposableSingletons$SettingsScreenKt {
       dialogOkButtonLambda = new SingletonComposableLambda(-365523090, false, dialogOkBody);
       ContentLambda cancelBody = new ContentLambda((byte)22);
       cancelButtonLambda = new SingletonComposableLambda(1531973676, false, cancelBody);
-      ButtonContentLambda changeIdentityBody = new ButtonContentLambda((byte)20);
+      SingletonLambda changeIdentityBody = new SingletonLambda((byte)20);
       changeIdentityButtonLambda = new SingletonComposableLambda(820057479, false, changeIdentityBody);
-      ButtonContentLambda generateIdentityBody = new ButtonContentLambda((byte)21);
+      SingletonLambda generateIdentityBody = new SingletonLambda((byte)21);
       generateNewIdentityButtonLambda = new SingletonComposableLambda(-378677786, false, generateIdentityBody);
       ContentLambda confirmOkBody = new ContentLambda((byte)23);
       confirmDialogOkButtonLambda = new SingletonComposableLambda(734956499, false, confirmOkBody);
       ContentLambda cancelDialogBody = new ContentLambda((byte)24);
       cancelDialogButtonLambda = new SingletonComposableLambda(-1406903979, false, cancelDialogBody);
-      ButtonContentLambda resetDialogsBody = new ButtonContentLambda((byte)18);
+      SingletonLambda resetDialogsBody = new SingletonLambda((byte)18);
       resetDialogsButtonLambda = new SingletonComposableLambda(-195123302, false, resetDialogsBody);
-      ButtonContentLambda resetConfirmationBody = new ButtonContentLambda((byte)19);
+      SingletonLambda resetConfirmationBody = new SingletonLambda((byte)19);
       resetDialogsConfirmationContentLambda = new SingletonComposableLambda(881430107, false, resetConfirmationBody);
    }
 
