@@ -31,7 +31,7 @@ public final class ArrayIterator extends BaseListIterator {
                     // followed by previous returns the same element.
                     result = ((Object[]) items)[lock++];
                 } else {
-                    Logger.throwNoSuchElement();
+                    ThrowHelpers.throwNoSuchElement();
                 }
                 return result;
             default:
@@ -40,7 +40,7 @@ public final class ArrayIterator extends BaseListIterator {
                     lock++;
                     single = items;
                 } else {
-                    Logger.throwNoSuchElement();
+                    ThrowHelpers.throwNoSuchElement();
                 }
                 return single;
         }
@@ -54,7 +54,7 @@ public final class ArrayIterator extends BaseListIterator {
                 if (hasPrevious()) {
                     result = ((Object[]) items)[--lock];
                 } else {
-                    Logger.throwNoSuchElement();
+                    ThrowHelpers.throwNoSuchElement();
                 }
                 return result;
             default:
@@ -63,7 +63,7 @@ public final class ArrayIterator extends BaseListIterator {
                     lock--;
                     single = items;
                 } else {
-                    Logger.throwNoSuchElement();
+                    ThrowHelpers.throwNoSuchElement();
                 }
                 return single;
         }

@@ -20,7 +20,7 @@ public final class CircleMeshBuilder {
         // Written as a negated comparison so that NaN is rejected along with zero and negative
         // values.
         if (!(wavelength > 0)) {
-            Logger.error("Wavelength should be greater than zero");
+            ThrowHelpers.throwIllegalArgument("Wavelength should be greater than zero");
             return;
         }
 
@@ -34,7 +34,7 @@ public final class CircleMeshBuilder {
 
             if (vertices != vertexCount.getInt()) {
                 if (vertices < 3) {
-                    Logger.error("Circle must have at least three vertices");
+                    ThrowHelpers.throwIllegalArgument("Circle must have at least three vertices");
                     return;
                 }
 

@@ -19,19 +19,19 @@ public final class DsaPublicKey extends AsymmetricKey {
             int i = Properties.asInteger("org.bouncycastle.dsa.max_size", 16384);
             int i2 = modulus.bitLength();
             if (i2 > i) {
-                Logger.error("DSA modulus out of range");
+                ThrowHelpers.throwIllegalArgument("DSA modulus out of range");
                 throw null;
             }
             BigInteger two = DsaPublicKey.TWO;
             // y must lie in [2, p - 2].
             if (two.compareTo(y) > 0 || modulus.subtract(two).compareTo(y) < 0) {
-                Logger.error("y value does not appear to be in correct group");
+                ThrowHelpers.throwIllegalArgument("y value does not appear to be in correct group");
                 throw null;
             }
             // y^q mod p must be 1, so y lies in the subgroup of order q.
             BigInteger bigInteger2 = y.modPow(params.q, modulus);
             if (!DsaPublicKey.ONE.equals(bigInteger2)) {
-                Logger.error("y value does not appear to be in correct group");
+                ThrowHelpers.throwIllegalArgument("y value does not appear to be in correct group");
                 throw null;
             }
         }

@@ -20,7 +20,7 @@ public final class PrivateKeyEncoding extends AsymmetricKey {
         if (length != count * bitWidth / 8 + prefix) {
             String keyName = info.name;
             int headerLength = info.prefixLength();
-            Logger.lengthError(count * bitWidth / 8 + headerLength, encoded.length, keyName, "private key length wrong for ");
+            ThrowHelpers.lengthError(count * bitWidth / 8 + headerLength, encoded.length, keyName, "private key length wrong for ");
             throw null;
         }
         this.encoded = Utils.copyOf(encoded);

@@ -371,7 +371,7 @@ public final class SignatureVerifier implements CertificateVerifier, MacFunction
                         ArraysKt.copyOfRange(publicKeyBytes, keySize + 4, keySize + 4 + keySize)
                 );
             }
-            Logger.error("public key has wrong size");
+            ThrowHelpers.throwIllegalArgument("public key has wrong size");
             return null;
         } else {
             // Without combined bytes, root and seed are passed separately, each checked against

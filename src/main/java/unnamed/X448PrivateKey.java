@@ -21,13 +21,13 @@ public final class X448PrivateKey extends AsymmetricKey {
         }
         int length = this.privateKey.length;
         if (length != 56) {
-            Logger.throwIllegalArgument("k");
+            ThrowHelpers.throwIllegalArgument("k");
             throw null;
         }
         random.nextBytes(this.privateKey);
         int filledLength = this.privateKey.length;
         if (filledLength != 56) {
-            Logger.throwIllegalArgument("k");
+            ThrowHelpers.throwIllegalArgument("k");
             throw null;
         }
         this.privateKey[0] = (byte) (this.privateKey[0] & -4);
@@ -42,7 +42,7 @@ public final class X448PrivateKey extends AsymmetricKey {
         super(true);
         this.privateKey = new byte[56];
         if (buf.length != 56) {
-            Logger.throwIllegalArgument("'buf' must have length 56");
+            ThrowHelpers.throwIllegalArgument("'buf' must have length 56");
             throw null;
         }
         System.arraycopy(buf, 0, this.privateKey, 0, 56);

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.CryptoSupplier;
 import unnamed.IndexedSupplier;
 import kotlin.Lazy;
-import unnamed.Logger;
+import unnamed.ThrowHelpers;
 import kotlin.text.StringsKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -147,7 +147,7 @@ public final class Crypto {
         // Only X25519 keys go through the agreement. Any other algorithm stops here before the
         // private key is touched.
         if (!Intrinsics.areEqual(publicKey.getAlgorithm(), "XDH") && !Intrinsics.areEqual(publicKey.getAlgorithm(), "X25519")) {
-            Logger.fail("Failed requirement.");
+            ThrowHelpers.throwIllegalArgument("Failed requirement.");
             return null;
         }
         KeyAgreement x25519Agreement = getX25519Agreement();

@@ -35,7 +35,7 @@ import unnamed.InnerPadding;
 import unnamed.KeyHolder;
 import unnamed.LayoutHelpers;
 import unnamed.Lerp;
-import unnamed.Logger;
+import unnamed.ThrowHelpers;
 import unnamed.ModelLambda;
 import unnamed.ModelRestartLambda;
 import unnamed.MutableValue;
@@ -260,7 +260,7 @@ public abstract class MainActivityKt {
 				default:
 					innerPadding2.startReplaceGroup(1944846909);
 					innerPadding2.endReplaceGroup();
-					Logger.noBranchMatched();
+					ThrowHelpers.noWhenBranchMatched();
 					return null;
 			}
 		} else {

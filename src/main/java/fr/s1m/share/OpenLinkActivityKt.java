@@ -62,7 +62,7 @@ import unnamed.LayoutScope;
 import unnamed.LazyLists;
 import unnamed.Lerp;
 import unnamed.LinkCardLambda;
-import unnamed.Logger;
+import unnamed.ThrowHelpers;
 import unnamed.ModifierBase;
 import unnamed.ModifierUtils;
 import unnamed.NodeFactory;
@@ -466,7 +466,7 @@ public abstract class OpenLinkActivityKt {
                if(drawable instanceof BitmapDrawable) {
                   BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
                   if(bitmapDrawable.getBitmap() == null) {
-                     Logger.report("bitmap is null");
+                     ThrowHelpers.throwIllegalArgument("bitmap is null");
                      return null;
                   }
 

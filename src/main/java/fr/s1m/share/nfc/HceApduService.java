@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.HexStyle;
 import unnamed.ListUtils;
 import kotlin.collections.CollectionsKt;
-import unnamed.Logger;
+import unnamed.ThrowHelpers;
 import kotlin.collections.MapsKt;
 import kotlin.reflect.KFunction;
 import kotlin.text.Charsets;
@@ -279,7 +279,7 @@ public final class HceApduService extends HostApduService {
                     // another BubbleApp subclass is added. Returning null sends no response now;
                     // HostApduService then waits for sendResponseApdu.
                     if (!Intrinsics.areEqual(selection, Selection.BubbleApp.Selected.INSTANCE)) {
-                        Logger.logUnknown();
+                        ThrowHelpers.noWhenBranchMatched();
                         return null;
                     }
                     Log.w("HceApduService", "Received BubbleConnect before BubbleTransportSelection");
@@ -303,7 +303,7 @@ public final class HceApduService extends HostApduService {
                     // Sent still serves reads, so a reader may read the message again. Any other
                     // state here would have to be a new Type4App subclass.
                     if (!Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.Sent.INSTANCE) && !Intrinsics.areEqual(selection, HceApduService.Selection.Type4App.NdefSelected.INSTANCE)) {
-                        Logger.logUnknown();
+                        ThrowHelpers.noWhenBranchMatched();
                         return null;
                     }
 
@@ -317,7 +317,7 @@ public final class HceApduService extends HostApduService {
             }
         } else {
             // Reached only for a command type added to the parsers without a case here.
-            Logger.logUnknown();
+            ThrowHelpers.noWhenBranchMatched();
             return null;
         }
         return response.toByteArray();

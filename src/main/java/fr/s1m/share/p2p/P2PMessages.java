@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.Lerp;
-import unnamed.Logger;
+import unnamed.ThrowHelpers;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.cbor.CborBuilder;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -108,7 +108,7 @@ public abstract class P2PMessages {
 				} else if (data instanceof ShareData.Files) {
 					kind = Files;	
 				} else {
-					Logger.unreachable(); // Unreachable
+					ThrowHelpers.noWhenBranchMatched(); // Unreachable
 					return null;
 				}
 
@@ -609,7 +609,7 @@ public abstract class P2PMessages {
 					break;
 				}
 				default: {
-					Logger.unreachable();
+					ThrowHelpers.noWhenBranchMatched();
 					return null;
 				}
 			}

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import unnamed.KeyHolder;
 import unnamed.KeyedLambda;
-import unnamed.Logger;
+import unnamed.ThrowHelpers;
 import unnamed.ModifierFactory;
 import unnamed.SpacerRenderer;
 import unnamed.StatusInvokable;
@@ -223,7 +223,7 @@ public abstract class StatusContentKt {
         // nothing.
         activeComposer.startReplaceGroup(-548740899);
         activeComposer.endReplaceGroup();
-        Logger.unmatchedBranch();
+        ThrowHelpers.noWhenBranchMatched();
         return null;
     }
 

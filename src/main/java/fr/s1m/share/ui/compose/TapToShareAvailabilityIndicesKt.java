@@ -14,7 +14,7 @@ import unnamed.ChangedFlags;
 import unnamed.ComposeLayout;
 import unnamed.PublicIconLambda;
 import unnamed.IconRenderer;
-import unnamed.Logger;
+import unnamed.ThrowHelpers;
 import unnamed.ModifierFactory;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
@@ -102,7 +102,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 default:
                     activeComposer.startReplaceGroup(535014987);
                     activeComposer.endReplaceGroup();
-                    Logger.unmatchedBranch();
+                    ThrowHelpers.noWhenBranchMatched();
                     return;
             }
         } else activeComposer.skipToGroupEnd();
