@@ -1,4 +1,4 @@
-// Adapter: bctls's TlsAEADCipherImpl under R8's member names and argument orders.
+// Adapter: bctls's TlsAEADCipherImpl with its members renamed and their arguments reordered.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged throw helper.
+// Stand-in: merged throw helper.
 package unnamed;
 
 public final class Assertions {

@@ -1,4 +1,4 @@
-// Stand-in: the state base class CounterState extends (R8-renamed library class), holding its kind.
+// Stand-in: the state base class CounterState extends (a library class), holding its kind.
 package unnamed;
 
 public abstract class BaseState {

@@ -1,4 +1,4 @@
-// Stand-in: the accessibility callback material's bottom sheet behaviour registers for its owner (R8-renamed, kind by tag).
+// Stand-in: the accessibility callback material's bottom sheet behaviour registers for its owner (kind by tag).
 package unnamed;
 
 public final class BehaviorCallback {

@@ -1,4 +1,4 @@
-// Stand-in: the R8 class-init remnant LongConstants builds and drops.
+// Stand-in: the class-init value LongConstants builds and drops.
 package unnamed;
 
 final class Bootstrap {

@@ -1,4 +1,4 @@
-// kotlin's copyOfRange bounds check under its minified holder name.
+// kotlin's copyOfRange bounds check.
 package unnamed;
 
 import kotlin.collections.ArraysKt;

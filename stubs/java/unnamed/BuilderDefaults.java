@@ -1,4 +1,4 @@
-// Stand-in: the default a PointBuilder starts from (R8-renamed constant).
+// Stand-in: the default a PointBuilder starts from.
 package unnamed;
 
 public final class BuilderDefaults {

@@ -1,4 +1,4 @@
-// R8's outlined typed Bundle reads (API 33): hands on to Bundle.getParcelable(key, class) for the P2P broadcast extras.
+// Outlined typed Bundle reads (API 33): hands on to Bundle.getParcelable(key, class) for the P2P broadcast extras.
 package unnamed;
 
 import android.net.wifi.p2p.WifiP2pGroup;

@@ -1,4 +1,4 @@
-// kotlin.UByteArray's box under its minified name (box-impl can't be written in Java): the bytes, iterated as ByteValue.
+// kotlin.UByteArray's box (box-impl can't be written in Java): the bytes, iterated as ByteValue.
 package unnamed;
 
 import java.util.Iterator;

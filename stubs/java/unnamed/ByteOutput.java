@@ -1,4 +1,4 @@
-// Adapter: kotlinx.serialization-cbor's ByteArrayOutput (final) under its minified name; writes hand on to it.
+// Adapter: kotlinx.serialization-cbor's ByteArrayOutput (final); writes hand on to it.
 package unnamed;
 
 import kotlinx.serialization.cbor.internal.ByteArrayOutput;

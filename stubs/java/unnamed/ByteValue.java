@@ -1,4 +1,4 @@
-// kotlin.UByte's box under its minified name (its box-impl/unbox-impl names can't be written in Java): one byte.
+// kotlin.UByte's box (its box-impl/unbox-impl names can't be written in Java): one byte.
 package unnamed;
 
 public final class ByteValue {

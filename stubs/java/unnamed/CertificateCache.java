@@ -1,4 +1,4 @@
-// Stand-in: bctls's certificate store a trust manager is built with (R8-renamed type).
+// Stand-in: bctls's certificate store a trust manager is built with.
 package unnamed;
 
 public interface CertificateCache {}

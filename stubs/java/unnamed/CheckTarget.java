@@ -1,4 +1,4 @@
-// Stand-in: the value an R8 null-check remnant reads.
+// Stand-in: the value a null check reads.
 package unnamed;
 
 public interface CheckTarget {}

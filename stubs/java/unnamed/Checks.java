@@ -1,4 +1,4 @@
-// Stand-in: R8-merged argument and state checks; each throws what its name says.
+// Stand-in: merged argument and state checks; each throws what its name says.
 package unnamed;
 
 public final class Checks {

@@ -1,4 +1,4 @@
-// Stand-in: an R8 class-init remnant, a constant int table the merged class reads and does not use.
+// Stand-in: a class-init remnant, a constant int table the merged class reads and does not use.
 package unnamed;
 
 public final class ConstantTable {

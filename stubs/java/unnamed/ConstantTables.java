@@ -1,4 +1,4 @@
-// Stand-in: R8-merged constants: BouncyCastle ML-DSA's NTT zetas (2^32 * 1753^brv8(i) mod 8380417, centred; 0 first) and a filled float vector.
+// Stand-in: merged constants: BouncyCastle ML-DSA's NTT zetas (2^32 * 1753^brv8(i) mod 8380417, centred; 0 first) and a filled float vector.
 package unnamed;
 
 import java.math.BigInteger;

@@ -1,4 +1,4 @@
-// Stand-in: the R8 class-init remnant DefaultConstants builds and drops.
+// Stand-in: the class-init value DefaultConstants builds and drops.
 package unnamed;
 
 final class Container {

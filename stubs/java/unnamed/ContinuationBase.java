@@ -1,4 +1,4 @@
-// Adapter: kotlin-stdlib's ContinuationImpl (the base of suspend-lambda state machines) under its minified name.
+// Adapter: kotlin-stdlib's ContinuationImpl (the base of suspend-lambda state machines).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

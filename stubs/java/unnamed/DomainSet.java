@@ -1,4 +1,4 @@
-// Stand-in: bctls's set of names a trust manager checks against (R8-renamed type).
+// Stand-in: bctls's set of names a trust manager checks against.
 package unnamed;
 
 public interface DomainSet {}

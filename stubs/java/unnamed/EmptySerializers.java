@@ -1,4 +1,4 @@
-// kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY under its minified name.
+// kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

@@ -1,4 +1,4 @@
-// Adapter: the flags of kotlinx.serialization's CborConfiguration that the CBOR writer reads, under their minified names.
+// Adapter: the flags of kotlinx.serialization's CborConfiguration that the CBOR writer reads.
 package unnamed;
 
 import kotlinx.serialization.cbor.CborConfiguration;

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged exception helper: a checked JCA failure rethrown unchecked, as bctls' JceTlsHMAC does.
+// Stand-in: merged exception helper: a checked JCA failure rethrown unchecked, as bctls' JceTlsHMAC does.
 package unnamed;
 
 public final class Exceptions {

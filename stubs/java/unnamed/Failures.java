@@ -1,4 +1,4 @@
-// kotlin's throw of an exhaustive when's missing branch under its minified holder name; with the other R8-merged throw helpers, each throwing what its name gives.
+// kotlin's throw of an exhaustive when's missing branch; with the other merged throw helpers, each throwing what its name gives.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,4 +1,4 @@
-// Stand-in: BouncyCastle field elements as R8 left them under one name: a prime field (GF(p), as FiniteFields' GF_2 and GF_3), the 64-bit words of a binary-field element (SecT571FieldElement), or a curve's element, whose arithmetic hands on to BouncyCastle's ECFieldElement.
+// Stand-in: BouncyCastle field elements merged under one name: a prime field (GF(p), as FiniteFields' GF_2 and GF_3), the 64-bit words of a binary-field element (SecT571FieldElement), or a curve's element, whose arithmetic hands on to BouncyCastle's ECFieldElement.
 package unnamed;
 
 import java.math.BigInteger;

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged pair holder (a primary and a secondary value, by tag): ML-DSA's two SHAKE streams, pointer changes with their event, emoji2's helper of an edit text.
+// Stand-in: a merged pair holder (a primary and a secondary value, by tag): ML-DSA's two SHAKE streams, pointer changes with their event, emoji2's helper of an edit text.
 package unnamed;
 
 public final class FieldLookup {

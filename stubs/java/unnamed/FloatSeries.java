@@ -1,4 +1,4 @@
-// Adapter: androidx.collection's MutableFloatList under its minified name (add/get/size hand on to it).
+// Adapter: androidx.collection's MutableFloatList (add/get/size hand on to it).
 package unnamed;
 
 import androidx.collection.MutableFloatList;

@@ -1,4 +1,4 @@
-// kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under its minified name.
+// kotlinx.serialization.internal.PluginGeneratedSerialDescriptor.
 package unnamed;
 
 import kotlinx.serialization.internal.GeneratedSerializer;

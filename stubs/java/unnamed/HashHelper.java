@@ -1,4 +1,4 @@
-// R8 outline of one step of a data class hashCode: (acc + hashCode(x)) * m.
+// An outline of one step of a data class hashCode: (acc + hashCode(x)) * m.
 package unnamed;
 
 public final class HashHelper {

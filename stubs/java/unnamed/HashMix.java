@@ -1,4 +1,4 @@
-// Stand-in: R8-outlined hashCode steps of a Kotlin data class: (accumulated + the field's hash) times the multiplier.
+// Stand-in: outlined hashCode steps of a Kotlin data class: (accumulated + the field's hash) times the multiplier.
 package unnamed;
 
 public final class HashMix {

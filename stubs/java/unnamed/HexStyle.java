@@ -1,4 +1,4 @@
-// kotlin.text.HexFormat under its minified name: the format with a space between bytes.
+// kotlin.text.HexFormat: the format with a space between bytes.
 package unnamed;
 
 import kotlin.text.HexFormat;

@@ -1,4 +1,4 @@
-// Stand-in: code R8 inlined: a data class's hashCode step, (hash of value + hash) * factor, and a message ending in an object's class name.
+// Stand-in: inlined code: a data class's hashCode step, (hash of value + hash) * factor, and a message ending in an object's class name.
 package unnamed;
 
 public final class InlineUtils {

@@ -1,4 +1,4 @@
-// Adapter: profileinstaller's ProfileInstaller.DiagnosticsCallback with R8's member names.
+// Adapter: profileinstaller's ProfileInstaller.DiagnosticsCallback with its members renamed.
 package unnamed;
 
 import androidx.profileinstaller.ProfileInstaller;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's IntRange with its bounds as the fields R8 reads (IntRange keeps them behind getters).
+// Stand-in: kotlin's IntRange with its bounds as fields (IntRange keeps them behind getters).
 package unnamed;
 
 import kotlin.ranges.IntRange;

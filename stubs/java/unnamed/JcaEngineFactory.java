@@ -1,4 +1,4 @@
-// Adapter: BouncyCastle's JcaJceHelper (JCA engines by algorithm name), the lookups that declare their checked exceptions, under R8's names.
+// Adapter: BouncyCastle's JcaJceHelper (JCA engines by algorithm name), the lookups that declare their checked exceptions, with their members renamed.
 package unnamed;
 
 import java.security.AlgorithmParameters;

@@ -1,4 +1,4 @@
-// Adapter: the rest of BouncyCastle's JcaJceHelper (key generators and factories), whose checked failures R8's code rethrows unchecked.
+// Adapter: the rest of BouncyCastle's JcaJceHelper (key generators and factories), whose checked failures the callers rethrow unchecked.
 package unnamed;
 
 import java.security.KeyFactory;

@@ -1,4 +1,4 @@
-// Stand-in: bctls' AbstractTlsKeyExchange with the members renamed as R8 left them: the key exchange algorithm, its context and the steps a client key exchange takes.
+// Stand-in: bctls' AbstractTlsKeyExchange with its members renamed: the key exchange algorithm, its context and the steps a client key exchange takes.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Adapter: BouncyCastle's BaseKeyFactorySpi, whose key infos come to the subclass under their minified names.
+// Adapter: BouncyCastle's BaseKeyFactorySpi, whose key infos come to the subclass.
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in: the owner R8 passes to SingletonLambda's tag-0 constructor (not kept).
+// Stand-in: the owner passed to SingletonLambda's tag-0 constructor (not kept).
 package unnamed;
 
 public interface LambdaOwner {

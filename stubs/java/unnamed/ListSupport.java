@@ -1,4 +1,4 @@
-// Stand-in: R8-merged holder: kotlin's buildList/arrayListOf, and BouncyCastle ML-KEM's NTT zetas (2^16 * 17^brv7(i) mod 3329).
+// Stand-in: merged holder: kotlin's buildList/arrayListOf, and BouncyCastle ML-KEM's NTT zetas (2^16 * 17^brv7(i) mod 3329).
 package unnamed;
 
 import java.math.BigInteger;

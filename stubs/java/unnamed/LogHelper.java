@@ -1,4 +1,4 @@
-// R8's outlined string concatenation and debug log: joins the three parts and hands them on to Log.d.
+// Outlined string concatenation and debug log: joins the three parts and hands them on to Log.d.
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in: a holder of one long value (R8-renamed).
+// Stand-in: a holder of one long value.
 package unnamed;
 
 public class LongHolder {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's ULong box (value is the raw bits) and a packed long value's equality, under their minified name.
+// Stand-in: kotlin's ULong box (value is the raw bits) and a packed long value's equality.
 package unnamed;
 
 public final class LongValue {

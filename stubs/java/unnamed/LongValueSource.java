@@ -1,4 +1,4 @@
-// Stand-in: a source of one long value (R8-renamed interface).
+// Stand-in: a source of one long value.
 package unnamed;
 
 public interface LongValueSource {

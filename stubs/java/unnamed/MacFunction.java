@@ -1,4 +1,4 @@
-// Adapter: bctls' TlsHMAC with its members renamed as R8 left them; the real interface's methods hand on to them.
+// Adapter: bctls' TlsHMAC with its members renamed; the real interface's methods hand on to them.
 package unnamed;
 
 import org.bouncycastle.tls.crypto.TlsHMAC;

@@ -1,4 +1,4 @@
-// An R8-outlined StringBuilder chain under its minified name: appends each part.
+// An outlined StringBuilder chain: appends each part.
 package unnamed;
 
 public final class Messages {

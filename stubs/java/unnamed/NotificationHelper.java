@@ -1,4 +1,4 @@
-// Adapter: androidx.core's NotificationManagerCompat under its minified name: the platform manager it wraps and its side-channel lock and manager.
+// Adapter: androidx.core's NotificationManagerCompat: the platform manager it wraps and its side-channel lock and manager.
 package unnamed;
 
 import android.app.NotificationManager;

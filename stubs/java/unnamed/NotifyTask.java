@@ -1,4 +1,4 @@
-// Adapter: NotificationManagerCompat's NotifyTask under its minified name: one notification for the side channel.
+// Adapter: NotificationManagerCompat's NotifyTask: one notification for the side channel.
 package unnamed;
 
 import android.app.Notification;

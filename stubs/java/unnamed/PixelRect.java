@@ -1,4 +1,4 @@
-// Stand-in: android.graphics.Rect (final there) under its minified name: the four edges in pixels.
+// Stand-in: android.graphics.Rect (final there): the four edges in pixels.
 package unnamed;
 
 public class PixelRect {

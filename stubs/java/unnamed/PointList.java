@@ -1,4 +1,4 @@
-// Stand-in: kotlin's list builder (buildList) that R8 left under one name, with the size getter named getLength.
+// Stand-in: kotlin's list builder (buildList) merged under one name, with the size getter named getLength.
 package unnamed;
 
 import java.util.ArrayList;

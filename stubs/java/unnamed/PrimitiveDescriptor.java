@@ -1,4 +1,4 @@
-// Adapter: kotlinx.serialization's PrimitiveSerialDescriptor(name, kind) under its minified name.
+// Adapter: kotlinx.serialization's PrimitiveSerialDescriptor(name, kind).
 package unnamed;
 
 import kotlinx.serialization.descriptors.PrimitiveKind;

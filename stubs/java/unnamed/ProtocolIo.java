@@ -1,4 +1,4 @@
-// Stand-in: bctls' TlsUtils/TlsSRPUtils readers and the ServerKeyExchange signature check (package-private there), under their minified holder.
+// Stand-in: bctls' TlsUtils/TlsSRPUtils readers and the ServerKeyExchange signature check (package-private there).
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Adapter: BouncyCastle's SubjectPublicKeyInfo under its minified name.
+// Adapter: BouncyCastle's SubjectPublicKeyInfo.
 package unnamed;
 
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;

@@ -1,4 +1,4 @@
-// kotlin's RangesKt functions under their minified holder name.
+// kotlin's RangesKt functions.
 package unnamed;
 
 import kotlin.ranges.RangesKt;

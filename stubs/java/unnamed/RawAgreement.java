@@ -1,4 +1,4 @@
-// Adapter: BouncyCastle's RawAgreement (init, getAgreementSize, calculateAgreement) under R8's member names.
+// Adapter: BouncyCastle's RawAgreement (init, getAgreementSize, calculateAgreement) with its members renamed.
 package unnamed;
 
 import org.bouncycastle.crypto.CipherParameters;

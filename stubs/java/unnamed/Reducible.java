@@ -1,4 +1,4 @@
-// Stand-in: R8-merged interface of reducible polynomials (BouncyCastle ML-KEM Poly's reduce).
+// Stand-in: merged interface of reducible polynomials (BouncyCastle ML-KEM Poly's reduce).
 package unnamed;
 
 public interface Reducible {}

@@ -1,4 +1,4 @@
-// Stand-in: an R8-renamed holder of its owner (the default kind of TaggedHolder).
+// Stand-in: a holder of its owner (the default kind of TaggedHolder).
 package unnamed;
 
 public final class Registry {

@@ -1,4 +1,4 @@
-// Stand-in: emoji2's MetadataRepoLoaderCallback (a result or a failure), kind-tagged as R8 merged it.
+// Stand-in: emoji2's MetadataRepoLoaderCallback (a result or a failure), kind-tagged.
 package unnamed;
 
 public abstract class ResultCallback {

@@ -1,4 +1,4 @@
-// Adapter: holds the real kotlinx.serialization SerializersModule (a sealed class Java can't extend) under its minified name.
+// Adapter: holds the real kotlinx.serialization SerializersModule (a sealed class Java can't extend).
 package unnamed;
 
 import kotlinx.serialization.modules.SerializersModule;

@@ -1,4 +1,4 @@
-// Adapter: BouncyCastle's SHAKEDigest with R8's member names (init, squeeze, updateByte) and its bit strength.
+// Adapter: BouncyCastle's SHAKEDigest with its members renamed (init, squeeze, updateByte) and its bit strength.
 package unnamed;
 
 import org.bouncycastle.crypto.digests.SHAKEDigest;

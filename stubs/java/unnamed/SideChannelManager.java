@@ -1,4 +1,4 @@
-// Adapter: NotificationManagerCompat's side-channel manager under its minified name: its handler hands each NotifyTask (message 0) to NotificationManagerCompat.
+// Adapter: NotificationManagerCompat's side-channel manager: its handler hands each NotifyTask (message 0) to NotificationManagerCompat.
 package unnamed;
 
 import android.content.Context;

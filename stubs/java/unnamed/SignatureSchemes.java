@@ -1,4 +1,4 @@
-// Adapter: bctls' SignatureScheme lookups under their minified holder.
+// Adapter: bctls' SignatureScheme lookups.
 package unnamed;
 
 import org.bouncycastle.tls.SignatureScheme;

@@ -1,4 +1,4 @@
-// Stand-in: a listener ProviderAdapter holds weakly (R8-renamed interface).
+// Stand-in: a listener ProviderAdapter holds weakly.
 package unnamed;
 
 public interface StateListener {}

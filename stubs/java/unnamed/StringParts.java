@@ -1,4 +1,4 @@
-// Stand-in: the string concatenation R8 outlined: prefix, the value's text, suffix.
+// Stand-in: an outlined string concatenation: prefix, the value's text, suffix.
 package unnamed;
 
 public final class StringParts {

@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization's CompositeEncoder under the member name R8 left in the CBOR writer.
+// Stand-in: kotlinx.serialization's CompositeEncoder under the member name the CBOR writer calls.
 package unnamed;
 
 public interface StructureEncoder {

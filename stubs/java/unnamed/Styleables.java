@@ -1,4 +1,4 @@
-// Stand-in: the app's R.styleable arrays under their minified holder (ColorStateListItem: android:color, android:alpha, android:lStar, alpha, lStar).
+// Stand-in: the app's R.styleable arrays (ColorStateListItem: android:color, android:alpha, android:lStar, alpha, lStar).
 package unnamed;
 
 public final class Styleables {

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged helpers: a theme attribute's int value (material's MaterialAttributes), and the dispatcher a coroutine resumes on.
+// Stand-in: merged helpers: a theme attribute's int value (material's MaterialAttributes), and the dispatcher a coroutine resumes on.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in: the accessibility callback material's sheet behaviours register for their owner (R8-renamed, kind by tag).
+// Stand-in: the accessibility callback material's sheet behaviours register for their owner (kind by tag).
 package unnamed;
 
 public final class TaggedCallback {

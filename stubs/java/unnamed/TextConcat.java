@@ -1,4 +1,4 @@
-// R8's outlined string concatenation.
+// Outlined string concatenation.
 package unnamed;
 
 public final class TextConcat {

@@ -1,4 +1,4 @@
-// Stand-in: bctls's trust manager a wrapper hands checks on to (R8-renamed type).
+// Stand-in: bctls's trust manager a wrapper hands checks on to.
 package unnamed;
 
 public interface TrustDelegate {}

@@ -1,4 +1,4 @@
-// kotlinx.serialization.descriptors.SerialDescriptor under its minified name; the short members are the names R8 left in the CBOR writer, each handing on to the real one.
+// kotlinx.serialization.descriptors.SerialDescriptor; the short members are the names the CBOR writer calls, each handing on to the real one.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;

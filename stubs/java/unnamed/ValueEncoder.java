@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization's Encoder under the member names R8 left in the CBOR writer (BinaryEncoder); encodeByte is the real name ByteSerializer calls.
+// Stand-in: kotlinx.serialization's Encoder under the member names the CBOR writer calls (BinaryEncoder); encodeByte is the real name ByteSerializer calls.
 package unnamed;
 
 public interface ValueEncoder {

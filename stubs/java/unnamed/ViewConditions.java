@@ -1,4 +1,4 @@
-// Adapter: androidx.core's ViewingConditions (package-private there, reached through CamAccess) under its minified name.
+// Adapter: androidx.core's ViewingConditions (package-private there, reached through CamAccess).
 package unnamed;
 
 import androidx.core.content.res.CamAccess;
