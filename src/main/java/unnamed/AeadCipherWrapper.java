@@ -14,6 +14,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import org.bouncycastle.util.Arrays;
 import org.bouncycastle.util.Properties;
+import org.bouncycastle.jcajce.spec.AEADParameterSpec;
 
 /**
  * Wraps a JCE Cipher for AEAD use, configured for either CCM or GCM parameters.
@@ -126,7 +127,7 @@ public final class AeadCipherWrapper implements AeadCipher {
             System.arraycopy(nonce, 0, buffer, 0, nonce.length);
             // The first nonce bit is flipped only while the cipher is initialised
             this.nonce[0] = (byte) (this.nonce[0] ^ 128);
-            AeadNonceSpec parameters = new AeadNonceSpec(this.nonce, null);
+            AEADParameterSpec parameters = new AEADParameterSpec(this.nonce, 128, null);
             cipher.init(cipherMode, key, parameters, secureRandom);
             // Restored so the stored nonce equals the caller's nonce, which doFinal reuses when it
             // re-initialises with AAD.
@@ -154,7 +155,7 @@ public final class AeadCipherWrapper implements AeadCipher {
             } else {
                 try {
                     SecureRandom secureRandom = random.getSecureRandom();
-                    AeadNonceSpec parameters = new AeadNonceSpec(this.nonce, aad);
+                    AEADParameterSpec parameters = new AEADParameterSpec(this.nonce, 128, aad);
                     cipher.init(cipherMode, key, parameters, secureRandom);
                 } catch (Exception e) {
                     IOException iOException = new IOException(e.getMessage());

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.security.SecureRandom;
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
 
 public final class RandomKey extends AsymmetricKey {
     public final byte[] keyBytes;
-    public DerivedKey cachedKey;
+    public Ed25519PublicKeyParameters cachedKey;
 
     public RandomKey(SecureRandom random) {
         super(true);
@@ -23,14 +24,14 @@ public final class RandomKey extends AsymmetricKey {
         random.nextBytes(this.keyBytes);
     }
 
-    public final DerivedKey getKey() {
+    public final Ed25519PublicKeyParameters getKey() {
         // Locks on keyBytes so the derived key is computed once and then reused.
         synchronized(this.keyBytes) {
             if(this.cachedKey != null) {
                 return this.cachedKey;
             }
 
-            this.cachedKey = new DerivedKey(KeyMath.derive(this.keyBytes));
+            this.cachedKey = new Ed25519PublicKeyParameters(KeyMath.derive(this.keyBytes));
             return this.cachedKey;
         }
     }

@@ -13,6 +13,7 @@ import kotlin.collections.ArraysKt;
 import org.bouncycastle.tls.SignatureAndHashAlgorithm;
 import org.bouncycastle.tls.crypto.TlsStreamVerifier;
 import org.bouncycastle.util.Pack;
+import org.bouncycastle.tls.SignatureScheme;
 
 /**
  * Three general slots whose meaning depends on the constructor used: provider, key and scheme; a
@@ -144,11 +145,11 @@ public final class SignatureVerifier implements CertificateVerifier, MacFunction
         // A null algorithm, or one whose scheme differs from the scheme fixed at construction, is
         // reported through Checks.invalidValue.
         if (sigAlg != null) {
-            int alg = SignatureSchemes.schemeOf(sigAlg);
+            int alg = SignatureScheme.from(sigAlg);
             if (alg == this.number) {
                 // The scheme is mapped to its hash, and the digest name's prefix plus
                 // "WITHRSAANDMGF1" names the PSS signature.
-                alg = SignatureSchemes.hashAlgorithmOf(this.number);
+                alg = SignatureScheme.getCryptoHashAlgorithm(this.number);
 
                 final String digestName = factory.getDigestName(alg);
                 final String sigName = SignatureNames.digestPrefix(digestName).concat("WITHRSAANDMGF1");

@@ -10,6 +10,7 @@ import org.bouncycastle.tls.TlsContext;
 import org.bouncycastle.tls.crypto.TlsSRP6Client;
 import org.bouncycastle.tls.crypto.impl.jcajce.JceTlsSecret;
 import org.bouncycastle.util.BigIntegers;
+import org.bouncycastle.util.io.TeeInputStream;
 
 public final class SrpClientExchange extends KeyExchangeBase {
     public SrpGroupSet srpParams;
@@ -39,7 +40,7 @@ public final class SrpClientExchange extends KeyExchangeBase {
         // them can be checked after parsing.
         if(this.exchangeType != 21) {
             buffer = new DigestBuffer();
-            stream = new CopyingInputStream(input, buffer);
+            stream = new TeeInputStream(input, buffer);
         }
         else {
             stream = input;
