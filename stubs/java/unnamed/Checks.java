@@ -8,7 +8,5 @@ public final class Checks {
 
     public static void invalidValue(Object value, String message) { throw new IllegalArgumentException(message + value); }
 
-    public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
-
     public static void illegalState(String message) { throw new IllegalStateException(message); }
 }

@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class Errors {
-    public static void noSuchElement() { throw new java.util.NoSuchElementException(); }
-
-    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
-
     public static void fail(String message) { throw new NullPointerException(message); }
 
     public static void alert(int description, String message, Throwable cause) throws org.bouncycastle.tls.TlsFatalAlert {

@@ -19,7 +19,7 @@ public abstract class BinaryFieldCurve extends EcCurve {
         int bitLength = characteristic.bitLength();
         // bitLength below 2 means the value is 0 or 1, so anything under 2 is rejected here.
         if(characteristic.signum() <= 0 || bitLength < 2) {
-            Errors.illegalArgument("\'characteristic\' must be >= 2");
+            ThrowHelpers.throwIllegalArgument("\'characteristic\' must be >= 2");
             throw null;
         }
 
@@ -53,7 +53,7 @@ public abstract class BinaryFieldCurve extends EcCurve {
             return this.createPoint(xElement, y.testBitZero() != (yTilde == 1) ? y.negate() : y);
         }
 
-        Errors.illegalArgument("Invalid point compression");
+        ThrowHelpers.throwIllegalArgument("Invalid point compression");
         return null;
     }
 

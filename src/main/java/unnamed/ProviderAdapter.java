@@ -454,7 +454,7 @@ public final class ProviderAdapter implements JcaEngineFactory, JcaServiceFactor
         float maxX = PackedVelocity.getX(maxVelocity);
         float maxY = PackedVelocity.getY(maxVelocity);
         if ((maxX > 0.0f && maxY > 0.0f) == false) {
-            Checks.throwIllegalArgument("maximumVelocity should be a positive value. You specified=".concat(PackedVelocity.describe(maxVelocity)));
+            ThrowHelpers.throwIllegalArgument("maximumVelocity should be a positive value. You specified=".concat(PackedVelocity.describe(maxVelocity)));
         }
         return MathUtil.pack(tracker.xTracker.calculateVelocity(PackedVelocity.getX(maxVelocity)), tracker.yTracker.calculateVelocity(PackedVelocity.getY(maxVelocity)));
     }

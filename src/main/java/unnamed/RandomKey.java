@@ -16,7 +16,7 @@ public final class RandomKey extends AsymmetricKey {
         }
 
         if(this.keyBytes.length != 32) {
-            Errors.illegalArgument("k");
+            ThrowHelpers.throwIllegalArgument("k");
             throw null;
         }
 
@@ -42,7 +42,7 @@ public final class RandomKey extends AsymmetricKey {
 
     private static byte[] checkLength(byte[] bytes) {
         if(bytes.length != 32) {
-            Errors.illegalArgument("\'buf\' must have length 32");
+            ThrowHelpers.throwIllegalArgument("\'buf\' must have length 32");
             throw null;
         }
 

@@ -85,7 +85,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         final float cutPoint = Lerp.map(forward, backward, 0.0f);
         final ArrayList cubics = second.cubics;
         if (!(0.0f <= cutPoint) || !(cutPoint <= 1.0f)) {
-            Failures.fail("Cutting point is expected to be between 0 and 1");
+            ThrowHelpers.throwIllegalArgument("Cutting point is expected to be between 0 and 1");
             throw null;
         }
         // A cut point below 1e-4 is treated as already at the start, so there is no rotation and
@@ -201,7 +201,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         }
         // Leftover pieces on either side mean the two outlines did not span the same progress.
         if (current1 != null || current2 != null) {
-            Failures.fail("Expected both Polygon's Cubic to be fully matched");
+            ThrowHelpers.throwIllegalArgument("Expected both Polygon's Cubic to be fully matched");
             throw null;
         }
         this.payload = matches;
@@ -1062,7 +1062,7 @@ public class TaggedHolder implements FloatOps, LongOps, ArrayOps, Reducible, Tra
         final long size = Float.floatToRawIntBits(height) & 0xFFFFFFFFL | widthBits << 32;
         if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0f)
                 || !(Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) >= 0.0f)) {
-            Assertions.illegalArgument("Width and height must be greater than or equal to zero");
+            ThrowHelpers.throwIllegalArgument("Width and height must be greater than or equal to zero");
         }
         scope.setSize(size);
         transformer.translate(n, n2);

@@ -69,7 +69,7 @@ public final class TrieIterator extends ListIteratorBase {
             return value;
         }
 
-        Errors.noSuchElement();
+        ThrowHelpers.throwNoSuchElement();
         return null;
     }
 
@@ -87,7 +87,7 @@ public final class TrieIterator extends ListIteratorBase {
             return this.currentValue();
         }
 
-        Errors.noSuchElement();
+        ThrowHelpers.throwNoSuchElement();
         return null;
     }
 }

@@ -25,7 +25,7 @@ import unnamed.ComposerKeys;
 import unnamed.ContentSlotsLambda;
 import unnamed.DescriptionLambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Failures;
+import unnamed.ThrowHelpers;
 import unnamed.FontFamilies;
 import unnamed.LazyLists;
 import unnamed.Material;
@@ -380,7 +380,7 @@ public abstract class PairingRequestDialogKt {
             Composer composerImpl3 = composer;
             composerImpl3.startReplaceableGroup(439365568);
             composerImpl3.endReplaceableGroup();
-            Failures.noWhenBranchMatched();
+            ThrowHelpers.noWhenBranchMatched();
             pair = null;
         }
         return pair;
@@ -422,7 +422,7 @@ public abstract class PairingRequestDialogKt {
             Composer composerImpl3 = composer;
             composerImpl3.startReplaceableGroup(2093302826);
             composerImpl3.endReplaceableGroup();
-            Failures.noWhenBranchMatched();
+            ThrowHelpers.noWhenBranchMatched();
             pair = null;
         }
         return pair;
