@@ -1,4 +1,4 @@
-// Stand-in: R8-merged argument and state checks; each throws what its name says.
+// Stand-in: merged argument and state checks; each throws what its name says.
 package unnamed;
 
 public final class Checks {
@@ -7,8 +7,6 @@ public final class Checks {
     public static void parameterIsNull(String name) { throw new NullPointerException("Parameter specified as non-null is null: " + name); }
 
     public static void invalidValue(Object value, String message) { throw new IllegalArgumentException(message + value); }
-
-    public static void throwIllegalArgument(String message) { throw new IllegalArgumentException(message); }
 
     public static void illegalState(String message) { throw new IllegalStateException(message); }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.security.SecureRandom;
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
 
 public final class RandomKey extends AsymmetricKey {
     public final byte[] keyBytes;
-    public DerivedKey cachedKey;
+    public Ed25519PublicKeyParameters cachedKey;
 
     public RandomKey(SecureRandom random) {
         super(true);
@@ -15,7 +16,7 @@ public final class RandomKey extends AsymmetricKey {
         }
 
         if(this.keyBytes.length != 32) {
-            Errors.illegalArgument("k");
+            ThrowHelpers.throwIllegalArgument("k");
             throw null;
         }
 
@@ -23,14 +24,14 @@ public final class RandomKey extends AsymmetricKey {
         random.nextBytes(this.keyBytes);
     }
 
-    public final DerivedKey getKey() {
+    public final Ed25519PublicKeyParameters getKey() {
         // Locks on keyBytes so the derived key is computed once and then reused.
         synchronized(this.keyBytes) {
             if(this.cachedKey != null) {
                 return this.cachedKey;
             }
 
-            this.cachedKey = new DerivedKey(KeyMath.derive(this.keyBytes));
+            this.cachedKey = new Ed25519PublicKeyParameters(KeyMath.derive(this.keyBytes));
             return this.cachedKey;
         }
     }
@@ -41,7 +42,7 @@ public final class RandomKey extends AsymmetricKey {
 
     private static byte[] checkLength(byte[] bytes) {
         if(bytes.length != 32) {
-            Errors.illegalArgument("\'buf\' must have length 32");
+            ThrowHelpers.throwIllegalArgument("\'buf\' must have length 32");
             throw null;
         }
 

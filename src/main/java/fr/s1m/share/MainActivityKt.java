@@ -36,7 +36,7 @@ import unnamed.IndexedLambda;
 import unnamed.IndexedPairLambda;
 import unnamed.InnerPadding;
 import unnamed.LayoutHelpers;
-import unnamed.Logger;
+import unnamed.ThrowHelpers;
 import unnamed.ModelLambda;
 import unnamed.ModelRestartLambda;
 import unnamed.MutableValue;
@@ -254,7 +254,7 @@ public abstract class MainActivityKt {
 				default:
 					composer.startReplaceGroup(1944846909);
 					composer.endReplaceGroup();
-					Logger.noBranchMatched();
+					ThrowHelpers.noWhenBranchMatched();
 					return null;
 			}
 		} else {

@@ -66,7 +66,7 @@ import unnamed.ItemScope;
 import unnamed.LayoutScope;
 import unnamed.LazyLists;
 import unnamed.LinkCardLambda;
-import unnamed.Logger;
+import unnamed.ThrowHelpers;
 import unnamed.ModifierUtils;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
@@ -458,7 +458,7 @@ public abstract class OpenLinkActivityKt {
                if(drawable instanceof BitmapDrawable) {
                   BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
                   if(bitmapDrawable.getBitmap() == null) {
-                     Logger.report("bitmap is null");
+                     ThrowHelpers.throwIllegalArgument("bitmap is null");
                      return null;
                   }
 

@@ -22,8 +22,8 @@ import unnamed.DispatchLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import unnamed.ComposableLambda;
-import unnamed.Logger;
 import unnamed.Sizes;
+import unnamed.ThrowHelpers;
 import unnamed.StatusInvokable;
 import unnamed.TextAlignValue;
 import unnamed.MaterialText;
@@ -220,7 +220,7 @@ public abstract class StatusContentKt {
         // nothing.
         composer.startReplaceGroup(-548740899);
         composer.endReplaceGroup();
-        Logger.unmatchedBranch();
+        ThrowHelpers.noWhenBranchMatched();
         return null;
     }
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import unnamed.ComposeLayout;
 import unnamed.PublicIconLambda;
 import unnamed.MaterialIcon;
-import unnamed.Logger;
+import unnamed.ThrowHelpers;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
 import unnamed.Paddings;
@@ -101,7 +101,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                 default:
                     composer.startReplaceGroup(535014987);
                     composer.endReplaceGroup();
-                    Logger.unmatchedBranch();
+                    ThrowHelpers.noWhenBranchMatched();
                     return;
             }
         } else composer.skipToGroupEnd();

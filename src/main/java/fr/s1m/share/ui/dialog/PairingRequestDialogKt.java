@@ -28,7 +28,7 @@ import unnamed.ComposeScope;
 import unnamed.ContentSlotsLambda;
 import unnamed.DescriptionLambda;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Failures;
+import unnamed.ThrowHelpers;
 import unnamed.LazyLists;
 import unnamed.Material;
 import unnamed.PairingRequestButtonLambda;
@@ -368,7 +368,7 @@ public abstract class PairingRequestDialogKt {
             // before reaching noWhenBranchMatched.
             composer.startReplaceableGroup(439365568);
             composer.endReplaceableGroup();
-            Failures.noWhenBranchMatched();
+            ThrowHelpers.noWhenBranchMatched();
             pair = null;
         }
         return pair;
@@ -407,7 +407,7 @@ public abstract class PairingRequestDialogKt {
             // key.
             composer.startReplaceableGroup(2093302826);
             composer.endReplaceableGroup();
-            Failures.noWhenBranchMatched();
+            ThrowHelpers.noWhenBranchMatched();
             pair = null;
         }
         return pair;
