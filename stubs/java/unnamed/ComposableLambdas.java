@@ -14,6 +14,4 @@ public final class ComposableLambdas {
     public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) { return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0); }
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) { return new ComposableLambda(rememberLambda(key, block, composer)); }
-
-    public static ComposableLambda rememberComposableLambda(int key, Object block, ComposerState composer) { return rememberComposableLambda(key, block, composer.composer); }
 }

@@ -14,9 +14,4 @@ public final class LazyLists {
             Object state, Function1 content, Object flingBehavior, Modifier modifier, Object overscrollEffect, boolean reverseLayout) {
         UiBridge.lazyColumn(modifier, contentPadding, DialogPartsKt.verticalOf(verticalArrangement), horizontalAlignment, content, defaults, composer, 0);
     }
-
-    public static void lazyColumn(int changed, int defaults, PaddingValues contentPadding, Object verticalArrangement, Alignment.Horizontal horizontalAlignment, ComposerState composer,
-            Object state, Function1 content, Object flingBehavior, Modifier modifier, Object overscrollEffect, boolean reverseLayout) {
-        lazyColumn(changed, defaults, contentPadding, verticalArrangement, horizontalAlignment, composer.composer, state, content, flingBehavior, modifier, overscrollEffect, reverseLayout);
-    }
 }

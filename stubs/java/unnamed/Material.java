@@ -19,14 +19,4 @@ public final class Material {
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed) {
         UiBridge.textButton(onClick, modifier, content, composer, 0);
     }
-
-    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, Shape shape,
-            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, DialogProperties properties, ComposerState composer, int changed, int defaults) {
-        alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties,
-                composer.composer, changed, defaults);
-    }
-
-    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Function3 content, ComposerState composer, int changed) {
-        textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer.composer, changed);
-    }
 }

@@ -12,11 +12,6 @@ public final class MaterialText {
         TextBridge.text(text, modifier, color, fontSize, fontWeight, letterSpacing, TextAlignValue.of(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
     }
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlignValue textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerState composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer.composer, changed, changed1, defaults);
-    }
-
     /** The same with the font weight as its saved form (OptionalMarker holds the weight, 1..1000). */
     public static void textWithSavedWeight(String text, Modifier modifier, long color, long fontSize, OptionalMarker fontWeight, long letterSpacing, TextAlignValue textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {

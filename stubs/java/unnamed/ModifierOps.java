@@ -9,6 +9,4 @@ public final class ModifierOps {
     public static UiModifier clickable(String onClickLabel, Function0<Unit> onClick) {
         return new UiModifier(PaddingModifiers.clickable(Modifier.Companion, onClickLabel, onClick));
     }
-
-    public static UiModifier materialize(ComposerState composer, Modifier modifier) { return ModifierUtils.materialize(composer.composer, modifier); }
 }

@@ -20,18 +20,12 @@ public final class NodeUpdater {
 
     public static void set(Composer composer, Function2 setter, PersistentLocalMap locals) { set(composer, setter, locals.map); }
 
-    public static void set(ComposerState composer, Function2 setter, Object value) { set(composer.composer, setter, value); }
-
     public static void applyDeactivatedNodeAssertion(Composer composer) {
         composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> { ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion().invoke((ComposeUiNode) node); return kotlin.Unit.INSTANCE; });
     }
-
-    public static void applyDeactivatedNodeAssertion(ComposerState composer) { applyDeactivatedNodeAssertion(composer.composer); }
 
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         set(composer, setter, hash);
         applyDeactivatedNodeAssertion(composer);
     }
-
-    public static void setKeyHash(int hash, ComposerState composer, Function2 setter, ComposerState same) { setKeyHash(hash, composer.composer, setter, same.composer); }
 }

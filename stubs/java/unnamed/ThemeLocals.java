@@ -9,5 +9,4 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ThemeLocals {
     public static final ProvidableCompositionLocal<ThemeValues> LOCAL_THEME = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new ThemeValues(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme()), scope.getCurrentValue(TypographyKt.getLocalTypography())));
-    public static final ContextKey localTheme = new ContextKey(LOCAL_THEME);
 }

@@ -17,6 +17,6 @@ public final class FlagCardLambda implements Lambda2 {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        return SettingsScreenKt.runResetCardContent(open, new ComposerState(composer), changed);
+        return SettingsScreenKt.runResetCardContent(open, composer, changed);
     }
 }

@@ -18,6 +18,6 @@ public final class IntArgsLambda implements Lambda2 {
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        return SettingsScreenKt.runSettingsHeadingRestart(text, changed, new ComposerState(composer), force);
+        return SettingsScreenKt.runSettingsHeadingRestart(text, changed, composer, force);
     }
 }

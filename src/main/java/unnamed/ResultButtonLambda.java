@@ -20,16 +20,15 @@ public final class ResultButtonLambda implements Lambda2 {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        ComposerState state = new ComposerState(composer);
         switch (tag) {
             case 1:
-                return SettingsScreenKt.runConfirmResetDialogsConfirmButton(onResult, state, changed);
+                return SettingsScreenKt.runConfirmResetDialogsConfirmButton(onResult, composer, changed);
             case 2:
-                return SettingsScreenKt.runConfirmResetDialogsDismissButton(onResult, state, changed);
+                return SettingsScreenKt.runConfirmResetDialogsDismissButton(onResult, composer, changed);
             case 3:
-                return SettingsScreenKt.runConfirmNewIdConfirmButton(onResult, state, changed);
+                return SettingsScreenKt.runConfirmNewIdConfirmButton(onResult, composer, changed);
             default:
-                return SettingsScreenKt.runConfirmNewIdDismissButton(onResult, state, changed);
+                return SettingsScreenKt.runConfirmNewIdDismissButton(onResult, composer, changed);
         }
     }
 }

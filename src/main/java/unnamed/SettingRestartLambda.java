@@ -23,6 +23,6 @@ public final class SettingRestartLambda implements Lambda2 {
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        return SettingsScreenKt.runSettingRestart(title, content, clickLabel, onClick, changed, new ComposerState(composer), force);
+        return SettingsScreenKt.runSettingRestart(title, content, clickLabel, onClick, changed, composer, force);
     }
 }

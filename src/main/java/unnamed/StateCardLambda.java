@@ -20,6 +20,6 @@ public final class StateCardLambda implements Lambda2 {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        return SettingsScreenKt.runIdentityCardContent(state, open, new ComposerState(composer), changed);
+        return SettingsScreenKt.runIdentityCardContent(state, open, composer, changed);
     }
 }

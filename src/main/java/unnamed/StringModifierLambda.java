@@ -21,6 +21,6 @@ public final class StringModifierLambda implements Lambda2 {
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        return SettingsScreenKt.runDescriptionRestart(title, modifier, changed, defaults, new ComposerState(composer), force);
+        return SettingsScreenKt.runDescriptionRestart(title, modifier, changed, defaults, composer, force);
     }
 }

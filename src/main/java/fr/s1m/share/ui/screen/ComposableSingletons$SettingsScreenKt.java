@@ -11,7 +11,6 @@ import unnamed.je0;
 import unnamed.ke0;
 import unnamed.ContentLambda;
 import unnamed.ButtonContentLambda;
-import unnamed.ComposerState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import unnamed.SingletonComposableLambda;
@@ -152,67 +151,62 @@ public final class ComposableSingletons$SettingsScreenKt {
    }
 
    /**
-    * Scoped bodies test changed against 17 and 16. The second argument to shouldExecute is false only when bit
+    * Scoped bodies test changed against 17 and 16. The first argument to shouldExecute is false only when bit
     * 4 is set and bit 0 is clear.
     */
    private static final Unit deviceIdentityHeadingLambda$lambda$0(LazyItemScope scope, Composer composer, int changed) {
-      ComposerState composerImpl = new ComposerState(composer);
       // Skip recomposition when nothing changed.
-      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         SettingsScreenKt.SettingsHeading(R$string.device_identity, composerImpl, 0);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         SettingsScreenKt.SettingsHeading(R$string.device_identity, composer, 0);
          return Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
 
    /**
-    * No-scope bodies test bits 0 and 1 instead. 3 is 0b11, so the second argument to shouldExecute is false
+    * No-scope bodies test bits 0 and 1 instead. 3 is 0b11, so the first argument to shouldExecute is false
     * only when changed & 3 equals 2. For example, changed 2 gives false and changed 3 gives true.
     */
    private static final Unit changeIdentityButtonLambda$lambda$1(Composer composer, int changed) {
-      ComposerState composerImpl = new ComposerState(composer);
-      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         String text = StringResources_androidKt.stringResource(R$string.change_identity, composerImpl.composer, 0);
-         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         String text = StringResources_androidKt.stringResource(R$string.change_identity, composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
 
    private static final Unit generateNewIdentityButtonLambda$lambda$2(Composer composer, int changed) {
-      ComposerState composerImpl = new ComposerState(composer);
-      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         String text = StringResources_androidKt.stringResource(R$string.generate_a_new_identity, composerImpl.composer, 0);
-         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         String text = StringResources_androidKt.stringResource(R$string.generate_a_new_identity, composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
 
    private static final Unit deviceIdentityDescriptionLambda$lambda$3(LazyItemScope scope, Composer composer, int changed) {
-      ComposerState composerImpl = new ComposerState(composer);
-      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         SettingsScreenKt.Description(StringResources_androidKt.stringResource(R$string.device_identity_description, composerImpl.composer, 0), null, composerImpl, 0, 2);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         SettingsScreenKt.Description(StringResources_androidKt.stringResource(R$string.device_identity_description, composer, 0), null, composer, 0, 2);
          return Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
 
    private static final Unit helpHeadingLambda$lambda$4(LazyItemScope scope, Composer composer, int changed) {
-      ComposerState composerImpl = new ComposerState(composer);
-      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         SettingsScreenKt.SettingsHeading(R$string.help, composerImpl, 0);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         SettingsScreenKt.SettingsHeading(R$string.help, composer, 0);
          return Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
@@ -222,13 +216,12 @@ public final class ComposableSingletons$SettingsScreenKt {
     * fields. Editing one leaves the other's text unchanged.
     */
    private static final Unit dialogOkButtonLambda$lambda$5(RowScope scope, Composer composer, int changed) {
-      ComposerState composerImpl = new ComposerState(composer);
-      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
-         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         String text = StringResources_androidKt.stringResource(R$string.ok, composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
@@ -238,13 +231,12 @@ public final class ComposableSingletons$SettingsScreenKt {
     * be edited to change the cancel text everywhere.
     */
    private static final Unit cancelDialogButtonLambda$lambda$6(RowScope scope, Composer composer, int changed) {
-      ComposerState composerImpl = new ComposerState(composer);
-      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
-         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         String text = StringResources_androidKt.stringResource(R$string.cancel, composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
@@ -254,13 +246,12 @@ public final class ComposableSingletons$SettingsScreenKt {
     * switching masks would test the wrong bits.
     */
    private static final Unit resetDialogsButtonLambda$lambda$7(Composer composer, int changed) {
-      ComposerState composerImpl = new ComposerState(composer);
-      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         String text = StringResources_androidKt.stringResource(R$string.reset_dialogs, composerImpl.composer, 0);
-         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         String text = StringResources_androidKt.stringResource(R$string.reset_dialogs, composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
@@ -270,13 +261,12 @@ public final class ComposableSingletons$SettingsScreenKt {
     * and the same no-scope mask applies.
     */
    private static final Unit resetDialogsConfirmationContentLambda$lambda$8(Composer composer, int changed) {
-      ComposerState composerImpl = new ComposerState(composer);
-      if(composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         String text = StringResources_androidKt.stringResource(R$string.reset_dialogs_confirmation_description, composerImpl.composer, 0);
-         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+      if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         String text = StringResources_androidKt.stringResource(R$string.reset_dialogs_confirmation_description, composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
@@ -286,13 +276,12 @@ public final class ComposableSingletons$SettingsScreenKt {
     * their own lambda keys.
     */
    private static final Unit confirmDialogOkButtonLambda$lambda$9(RowScope scope, Composer composer, int changed) {
-      ComposerState composerImpl = new ComposerState(composer);
-      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         String text = StringResources_androidKt.stringResource(R$string.ok, composerImpl.composer, 0);
-         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         String text = StringResources_androidKt.stringResource(R$string.ok, composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }
@@ -302,13 +291,12 @@ public final class ComposableSingletons$SettingsScreenKt {
     * lambda key.
     */
    private static final Unit cancelButtonLambda$lambda$10(RowScope scope, Composer composer, int changed) {
-      ComposerState composerImpl = new ComposerState(composer);
-      if(composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         String text = StringResources_androidKt.stringResource(R$string.cancel, composerImpl.composer, 0);
-         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+      if(composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         String text = StringResources_androidKt.stringResource(R$string.cancel, composer, 0);
+         MaterialText.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          return Unit.INSTANCE;
       } else {
-         composerImpl.skipToGroupEnd();
+         composer.skipToGroupEnd();
          return Unit.INSTANCE;
       }
    }

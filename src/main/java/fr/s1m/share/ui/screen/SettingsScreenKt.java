@@ -3,14 +3,18 @@ package fr.s1m.share.ui.screen;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -33,17 +37,14 @@ import unnamed.ClickLambda;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambda;
-import unnamed.ComposeContext;
 import unnamed.LazyLists;
 import unnamed.NodeUpdater;
 import unnamed.ComposeLambda;
 import unnamed.ComposeScope;
-import unnamed.ComposerState;
-import unnamed.ContextKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.DispatchLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.FlagCardLambda;
-import unnamed.FlowState;
 import unnamed.IntArgsLambda;
 import unnamed.ItemScope;
 import unnamed.ComposableLambdas;
@@ -55,11 +56,8 @@ import unnamed.NodeFactory;
 import unnamed.NodeKeys;
 import unnamed.Paddings;
 import androidx.compose.runtime.State;
-import unnamed.RestartScope;
 import unnamed.ResultButtonLambda;
 import unnamed.ResultLambda;
-import unnamed.RowPolicies;
-import unnamed.RowPolicy;
 import unnamed.ScopeController;
 import unnamed.SettingRestartLambda;
 import unnamed.SingletonLambda;
@@ -82,8 +80,7 @@ public abstract class SettingsScreenKt {
      * Shows the confirm dialog for changing the identity. onResult receives true only from the
      * confirm button; the dismiss action and the cancel button both pass false.
      */
-    private static final void ConfirmNewId(Function1 onResult, ComposeContext $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final void ConfirmNewId(Function1 onResult, Composer composer, int $changed) {
         composer.startRestartGroup(565438291);
         int dirty;
         // $changed keeps bit 0 as a force flag and then three bits per parameter. If bits 1-2 are
@@ -97,7 +94,7 @@ public abstract class SettingsScreenKt {
         int unchanged = 0;
         // The body is skipped only when the force bit is clear and onResult reports "same". For
         // example, dirty = 2 skips, while 3 or 4 runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // 0xe covers all three bits of onResult. Only an exact 4 (changed) rebuilds the
             // remembered dismiss action, and the first pass also builds it because the slot is
             // still EMPTY.
@@ -118,7 +115,7 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block captures the caller's original $changed. The restart lambda then
             // adds the force bit itself.
@@ -138,11 +135,10 @@ public abstract class SettingsScreenKt {
      * Content of the confirm button. Its remembered click action is rebuilt only when onResult
      * changes.
      */
-    private static final Unit ConfirmNewId$lambda$1(Function1 onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmNewId$lambda$1(Function1 onResult, Composer composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
-        ComposerState composer = (ComposerState) $composer;
-        if (composer.shouldExecute(forced, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forced)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
             if (resultChanged || remembered == Composer.Companion.getEmpty()) {
@@ -165,11 +161,10 @@ public abstract class SettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ConfirmNewId$lambda$2(Function1 onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmNewId$lambda$2(Function1 onResult, Composer composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
-        ComposerState composer = (ComposerState) $composer;
-        if (composer.shouldExecute(forced, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forced)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
             if (resultChanged || remembered == Composer.Companion.getEmpty()) {
@@ -192,7 +187,7 @@ public abstract class SettingsScreenKt {
     /**
      * Re-entry used by the restart scope.
      */
-    private static final Unit ConfirmNewId$lambda$3(Function1 onResult, int $changed, ComposeContext $composer, int $force) {
+    private static final Unit ConfirmNewId$lambda$3(Function1 onResult, int $changed, Composer $composer, int $force) {
         // OR-ing in 1 sets the bit that shouldExecute reads as "forced", so a restarted call
         // always runs its body instead of skipping.
         ConfirmNewId(onResult, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
@@ -203,8 +198,7 @@ public abstract class SettingsScreenKt {
      * Same shape and flag handling as ConfirmNewId, but for resetting the dialogs. Only the
      * confirm button reports true.
      */
-    private static final void ConfirmResetDialogs(Function1 onResult, ComposeContext $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    private static final void ConfirmResetDialogs(Function1 onResult, Composer composer, int $changed) {
         composer.startRestartGroup(1885239374);
         int dirty;
         if (($changed & 6) == 0) {
@@ -213,7 +207,7 @@ public abstract class SettingsScreenKt {
             dirty = $changed;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int resultChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
             if (resultChanged != 0 || remembered == Composer.Companion.getEmpty()) {
@@ -229,7 +223,7 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ComposeLambda(onResult, $changed, (byte) 1));
         }
@@ -240,11 +234,10 @@ public abstract class SettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ConfirmResetDialogs$lambda$1(Function1 onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmResetDialogs$lambda$1(Function1 onResult, Composer composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
-        ComposerState composer = (ComposerState) $composer;
-        if (composer.shouldExecute(forced, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forced)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
             if (resultChanged || remembered == Composer.Companion.getEmpty()) {
@@ -264,11 +257,10 @@ public abstract class SettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ConfirmResetDialogs$lambda$2(Function1 onResult, ComposeContext $composer, int $changed) {
+    private static final Unit ConfirmResetDialogs$lambda$2(Function1 onResult, Composer composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
-        ComposerState composer = (ComposerState) $composer;
-        if (composer.shouldExecute(forced, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forced)) {
             boolean resultChanged = composer.changed(onResult);
             Object remembered = composer.rememberedValue();
             if (resultChanged || remembered == Composer.Companion.getEmpty()) {
@@ -288,7 +280,7 @@ public abstract class SettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ConfirmResetDialogs$lambda$3(Function1 onResult, int $changed, ComposeContext $composer, int $force) {
+    private static final Unit ConfirmResetDialogs$lambda$3(Function1 onResult, int $changed, Composer $composer, int $force) {
         ConfirmResetDialogs(onResult, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -297,8 +289,7 @@ public abstract class SettingsScreenKt {
      * Bit 1 of $default (value 2) set means the caller left modifier out. In that case
      * Modifier.Companion is used.
      */
-    static final void Description(String title, Modifier modifier, ComposeContext $composer, int $changed, int $default) {
-        ComposerState composer = (ComposerState) $composer;
+    static final void Description(String title, Modifier modifier, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(1823312533);
         int dirty;
         if (($changed & 6) == 0) {
@@ -319,7 +310,7 @@ public abstract class SettingsScreenKt {
         } else {
             actualModifier = modifier;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The default is substituted only inside the executing branch. A skipped pass keeps
             // whatever was passed.
             if (modifierDefault != 0) {
@@ -327,12 +318,12 @@ public abstract class SettingsScreenKt {
             }
             MaterialText.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L,
                     null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
-                    ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.body, composer, dirty & 0xe, 0,
+                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.body, composer, dirty & 0xe, 0,
                     130044);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps the modifier as passed along with $default, so the default
             // is applied again on restart rather than stored.
@@ -341,7 +332,7 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit Description$lambda$0(String title, Modifier modifier, int $changed, int $default,
-            ComposeContext $composer, int $force) {
+            Composer $composer, int $force) {
         Description(title, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -350,9 +341,8 @@ public abstract class SettingsScreenKt {
      * Shows one clickable settings row with a title and an optional content line. The whole row is
      * the click target, and clickLabel becomes its accessibility action label.
      */
-    private static final void Setting(String title, String content, String clickLabel, Function0<Unit> onClick, ComposeContext $composer,
+    private static final void Setting(String title, String content, String clickLabel, Function0<Unit> onClick, Composer composer,
             int $changed) {
-        ComposerState composer = (ComposerState) $composer;
         composer.startRestartGroup(-1641532790);
         int dirty;
         // Each parameter gets its own three-bit field: title at 0x6, content at 0x30, clickLabel
@@ -375,7 +365,7 @@ public abstract class SettingsScreenKt {
         // 0x493 picks the force bit plus the "same" bit of each of the four fields (2, 16, 128 and
         // 1024). The sum 1170 means all four are unchanged and nothing is forced, which is the
         // only case that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 0x1c00 is onClick's three-bit field, and 2048 means it changed. Callers that preset
             // 0xc00 never rebuild the remembered click action.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -388,14 +378,14 @@ public abstract class SettingsScreenKt {
             // stays stable while onClick is unchanged.
             UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Function0<Unit>) remembered).then(SizeModifiers.FILL_MAX_WIDTH);
             // Row node
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
-            int hashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierOps.materialize(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // Each layout node is created on the first insertion and reused on later passes. The
             // setters that follow then update its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            boolean inserting = composer.composer.getInserting();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ScopeController.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
@@ -419,11 +409,11 @@ public abstract class SettingsScreenKt {
             UiModifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
-            int columnHashCode = Long.hashCode(composer.composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierOps.materialize(composer, columnModifier);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.composer.getInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -432,7 +422,7 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(composer, setLocals, columnLocals);
             NodeUpdater.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            ContextKey themeKey = ThemeLocals.localTheme;
+            ProvidableCompositionLocal<ThemeValues> themeKey = ThemeLocals.LOCAL_THEME;
             // dirty & 0xe hands the title's change bits to text as its own first-parameter bits.
             MaterialText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.consume(themeKey)).typography.title, composer, dirty & 0xe, 0, 131070);
@@ -441,7 +431,7 @@ public abstract class SettingsScreenKt {
             // content does not reuse the other branch's slots.
             if (content == null) {
                 composer.startReplaceGroup(1931768226);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 shown = null;
             } else {
                 composer.startReplaceGroup(1931768227);
@@ -449,25 +439,25 @@ public abstract class SettingsScreenKt {
                 // expected by text.
                 MaterialText.text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer.consume(themeKey)).typography.body, composer, dirty >> 3 & 0xe, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 shown = Unit.INSTANCE;
             }
             // Without a content line, keep the height with a spacer
             if (shown == null) {
                 composer.startReplaceGroup(-1046058591);
-                SpacerKt.Spacer(Sizes.height(base, 8.0F), composer.composer, 0);
+                SpacerKt.Spacer(Sizes.height(base, 8.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-1046063923);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // These close the column node and then the row node, in the reverse of the order they
             // were opened.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new SettingRestartLambda(title, content, clickLabel, onClick, $changed));
         }
@@ -479,32 +469,31 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit Setting$lambda$2(String title, String content, String clickLabel, Function0<Unit> onClick, int $changed,
-            ComposeContext $composer, int $force) {
+            Composer $composer, int $force) {
         Setting(title, content, clickLabel, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
-    static final void SettingsHeading(int text, ComposeContext $composer, int $changed) {
-        ComposerState composer = (ComposerState) $composer;
+    static final void SettingsHeading(int text, Composer composer, int $changed) {
         composer.startRestartGroup(2031791605);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.changedInt(text) ? 4 : 2) | $changed;
+            dirty = (composer.changed(text) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            HeadingKt.Heading(text, Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), composer.composer, dirty & 0xe | 0x30, 0);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            HeadingKt.Heading(text, Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), composer, dirty & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new IntArgsLambda(text, $changed, (byte) 1));
         }
     }
 
-    private static final Unit SettingsHeading$lambda$0(int text, int $changed, ComposeContext $composer, int $force) {
+    private static final Unit SettingsHeading$lambda$0(int text, int $changed, Composer $composer, int $force) {
         SettingsHeading(text, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
@@ -512,8 +501,7 @@ public abstract class SettingsScreenKt {
     /**
      * Settings list, plus the two confirm dialogs, each driven by a remembered open flag.
      */
-    public static final void SettingsScreen(Modifier modifier, MainViewModel model, Composer $composer, int $changed) {
-        ComposerState composer = new ComposerState($composer);
+    public static final void SettingsScreen(Modifier modifier, MainViewModel model, Composer composer, int $changed) {
         composer.startRestartGroup(-1375601332);
         int dirty;
         if (($changed & 6) == 0) {
@@ -527,8 +515,8 @@ public abstract class SettingsScreenKt {
             dirty |= (($changed & 0x40) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 32 : 16;
         }
         int changedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State state = FlowState.collect(model.getMainState(), composer);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            State state = SnapshotStateKt.collectAsState(model.getMainState(), null, composer, 0, 1);
             // Remembered slots are read back in call order. The identity flag must keep coming
             // before the reset flag, or each would pick up the other's state.
             Object changeIdentityRemembered = composer.rememberedValue();
@@ -562,10 +550,10 @@ public abstract class SettingsScreenKt {
                 // Passing 0 tells ConfirmNewId that nothing is known about onResult, so it
                 // compares onResult itself.
                 ConfirmNewId((Function1) onResult, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2039157782);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (SettingsScreen$lambda$5(resetDialogsOpen)) {
                 composer.startReplaceGroup(2039201399);
@@ -578,10 +566,10 @@ public abstract class SettingsScreenKt {
                     composer.updateRememberedValue(onResult);
                 }
                 ConfirmResetDialogs((Function1) onResult, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2039354198);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier listModifier = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
             // The list content is keyed only on the collected state. The two flag objects are
@@ -596,7 +584,7 @@ public abstract class SettingsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ModelRestartLambda(modifier, model, $changed, (byte) 3));
         }
@@ -671,18 +659,17 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit SettingsScreen$lambda$9$0$0(State state, MutableState changeIdentityOpen,
-            ItemScope $this$item, ComposeContext $composer, int $changed) {
+            ItemScope $this$item, Composer composer, int $changed) {
         // Skipping here looks only at the force bit and bit 4. The item-scope bits are never
         // examined because the scope is unused.
         boolean shouldRun = ($changed & 0x11) != 16;
         int forced = $changed & 1;
-        ComposerState composer = (ComposerState) $composer;
-        if (composer.shouldExecute(forced, shouldRun)) {
-            CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
+        if (composer.shouldExecute(shouldRun, forced)) {
+            CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.LOCAL_CARD);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
                     Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     ComposableLambdas.rememberComposableLambda(-1101590667, new StateCardLambda(state, changeIdentityOpen, (byte) 29), composer),
-                    composer.composer, 12610992, 64);
+                    composer, 12610992, 64);
         } else {
             composer.skipToGroupEnd();
         }
@@ -690,19 +677,18 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit SettingsScreen$lambda$9$0$0$0(State state, MutableState changeIdentityOpen,
-            ComposeContext $composer, int $changed) {
+            Composer composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
-        ComposerState composer = (ComposerState) $composer;
-        if (composer.shouldExecute(forced, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, forced)) {
             // The device id is read from the current state on every pass, so a new identity shows
             // up once the flow emits.
-            String title = StringResources_androidKt.stringResource(R$string.change_identity, composer.composer, 0);
+            String title = StringResources_androidKt.stringResource(R$string.change_identity, composer, 0);
             // The single-element array is the varargs list for format, which formats in the
             // default locale.
-            String content = String.format(StringResources_androidKt.stringResource(R$string.your_device_s_id_is_s, composer.composer, 0),
+            String content = String.format(StringResources_androidKt.stringResource(R$string.your_device_s_id_is_s, composer, 0),
                     Arrays.copyOf(new Object[]{SettingsScreen$lambda$0(state).getDeviceId()}, 1));
-            String clickLabel = StringResources_androidKt.stringResource(R$string.change_identity_clicklabel, composer.composer, 0);
+            String clickLabel = StringResources_androidKt.stringResource(R$string.change_identity_clicklabel, composer, 0);
             // The action is remembered without a key because the flag state object never changes
             // for the life of the screen.
             Object onClick = composer.rememberedValue();
@@ -725,30 +711,28 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit SettingsScreen$lambda$9$0$1(MutableState resetDialogsOpen, ItemScope $this$item,
-            ComposeContext $composer, int $changed) {
+            Composer composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         int forced = $changed & 1;
-        ComposerState composer = (ComposerState) $composer;
-        if (composer.shouldExecute(forced, shouldRun)) {
-            CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.localCard);
+        if (composer.shouldExecute(shouldRun, forced)) {
+            CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.LOCAL_CARD);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
                     Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     ComposableLambdas.rememberComposableLambda(-1777642094, new FlagCardLambda(resetDialogsOpen, (byte) 2), composer),
-                    composer.composer, 12610992, 64);
+                    composer, 12610992, 64);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit SettingsScreen$lambda$9$0$1$0(MutableState resetDialogsOpen, ComposeContext $composer,
+    private static final Unit SettingsScreen$lambda$9$0$1$0(MutableState resetDialogsOpen, Composer composer,
             int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int forced = $changed & 1;
-        ComposerState composer = (ComposerState) $composer;
-        if (composer.shouldExecute(forced, shouldRun)) {
-            String title = StringResources_androidKt.stringResource(R$string.reset_dialogs, composer.composer, 0);
-            String content = StringResources_androidKt.stringResource(R$string.reset_dialogs_settings_description, composer.composer, 0);
+        if (composer.shouldExecute(shouldRun, forced)) {
+            String title = StringResources_androidKt.stringResource(R$string.reset_dialogs, composer, 0);
+            String content = StringResources_androidKt.stringResource(R$string.reset_dialogs_settings_description, composer, 0);
             Object onClick = composer.rememberedValue();
             if (onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateFlagLambda(resetDialogsOpen, (byte) 4);
@@ -772,12 +756,12 @@ public abstract class SettingsScreenKt {
      * Public forwarders to the private bodies above. Each one only delegates, so its signature
      * must stay in step with its target.
      */
-    public static Unit runSettingsHeadingRestart(int text, int $changed, ComposeContext $composer, int $force) {
+    public static Unit runSettingsHeadingRestart(int text, int $changed, Composer $composer, int $force) {
         return SettingsHeading$lambda$0(text, $changed, $composer, $force);
     }
 
     public static Unit runSettingRestart(String title, String content, String clickLabel, Function0<Unit> onClick, int $changed,
-            ComposeContext $composer, int $force) {
+            Composer $composer, int $force) {
         return Setting$lambda$2(title, content, clickLabel, onClick, $changed, $composer, $force);
     }
 
@@ -785,7 +769,7 @@ public abstract class SettingsScreenKt {
         return ConfirmNewId$lambda$0$0(onResult);
     }
 
-    public static Unit runIdentityCardContent(State state, MutableState changeIdentityOpen, ComposeContext $composer,
+    public static Unit runIdentityCardContent(State state, MutableState changeIdentityOpen, Composer $composer,
             int $changed) {
         return SettingsScreen$lambda$9$0$0$0(state, changeIdentityOpen, $composer, $changed);
     }
@@ -795,11 +779,11 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit runDescriptionRestart(String title, Modifier modifier, int $changed, int $default,
-            ComposeContext $composer, int $force) {
+            Composer $composer, int $force) {
         return Description$lambda$0(title, modifier, $changed, $default, $composer, $force);
     }
 
-    public static Unit runResetCardContent(MutableState resetDialogsOpen, ComposeContext $composer, int $changed) {
+    public static Unit runResetCardContent(MutableState resetDialogsOpen, Composer $composer, int $changed) {
         return SettingsScreen$lambda$9$0$1$0(resetDialogsOpen, $composer, $changed);
     }
 
@@ -808,7 +792,7 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit runConfirmNewIdRestart(Function1 onResult, int $changed, Composer $composer, int $force) {
-        return ConfirmNewId$lambda$3((Function1) onResult, $changed, new ComposerState($composer), $force);
+        return ConfirmNewId$lambda$3((Function1) onResult, $changed, $composer, $force);
     }
 
     public static Unit runConfirmResetDialogsConfirm(Function1 onResult) {
@@ -816,13 +800,13 @@ public abstract class SettingsScreenKt {
     }
 
     public static Unit runIdentityCard(State state, MutableState changeIdentityOpen, ItemScope $this$item,
-            ComposeContext $composer, int $changed) {
+            Composer $composer, int $changed) {
         return SettingsScreen$lambda$9$0$0(state, changeIdentityOpen, $this$item, $composer, $changed);
     }
 
     public static Unit runConfirmResetDialogsRestart(Function1 onResult, int $changed, Composer $composer,
             int $force) {
-        return ConfirmResetDialogs$lambda$3((Function1) onResult, $changed, new ComposerState($composer), $force);
+        return ConfirmResetDialogs$lambda$3((Function1) onResult, $changed, $composer, $force);
     }
 
     public static Unit runConfirmNewIdConfirm(Function1 onResult) {
@@ -837,7 +821,7 @@ public abstract class SettingsScreenKt {
         return ConfirmNewId$lambda$2$0$0(onResult);
     }
 
-    public static Unit runConfirmResetDialogsConfirmButton(Function1 onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmResetDialogsConfirmButton(Function1 onResult, Composer $composer, int $changed) {
         return ConfirmResetDialogs$lambda$1(onResult, $composer, $changed);
     }
 
@@ -848,7 +832,7 @@ public abstract class SettingsScreenKt {
 
     public static Unit runResetCard(MutableState resetDialogsOpen, LazyItemScope $this$item, Composer $composer,
             int $changed) {
-        return SettingsScreen$lambda$9$0$1(resetDialogsOpen, new ItemScope($this$item), new ComposerState($composer), $changed);
+        return SettingsScreen$lambda$9$0$1(resetDialogsOpen, new ItemScope($this$item), $composer, $changed);
     }
 
     public static Unit runChangeIdentityResult(MainViewModel model, Context context, MutableState changeIdentityOpen,
@@ -864,7 +848,7 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$9$0$1$0$0$0(resetDialogsOpen);
     }
 
-    public static Unit runConfirmResetDialogsDismissButton(Function1 onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmResetDialogsDismissButton(Function1 onResult, Composer $composer, int $changed) {
         return ConfirmResetDialogs$lambda$2(onResult, $composer, $changed);
     }
 
@@ -877,11 +861,11 @@ public abstract class SettingsScreenKt {
         return SettingsScreen$lambda$9$0(state, changeIdentityOpen, resetDialogsOpen, scope);
     }
 
-    public static Unit runConfirmNewIdDismissButton(Function1 onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmNewIdDismissButton(Function1 onResult, Composer $composer, int $changed) {
         return ConfirmNewId$lambda$2(onResult, $composer, $changed);
     }
 
-    public static Unit runConfirmNewIdConfirmButton(Function1 onResult, ComposeContext $composer, int $changed) {
+    public static Unit runConfirmNewIdConfirmButton(Function1 onResult, Composer $composer, int $changed) {
         return ConfirmNewId$lambda$1(onResult, $composer, $changed);
     }
 }
