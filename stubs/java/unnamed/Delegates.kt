@@ -10,16 +10,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 
-/** A Modifier whose then() keeps the ModifierChain type. */
-class ModifierChain(private val modifier: Modifier) : Modifier by modifier {
-    override fun then(other: Modifier) = ModifierChain(modifier.then(other))
-}
-
-/** Another name of ModifierChain's role. */
-class UiModifier(private val modifier: Modifier) : Modifier by modifier {
-    override fun then(other: Modifier) = UiModifier(modifier.then(other))
-}
-
 class LayoutPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
 
 /** A row's measure policy; equal when the policy it wraps is. */

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.LayoutIdKt;
 import kotlin.jvm.functions.Function2;
 
 public final class EffectUtils {
-    public static UiModifier withTag(String id) { return new UiModifier(LayoutIdKt.layoutId(Modifier.Companion, id)); }
+    public static Modifier withTag(String id) { return LayoutIdKt.layoutId(Modifier.Companion, id); }
 
     public static void launchEffect(Composer composer, Function2 effect, Object key) { EffectsKt.LaunchedEffect(key, effect, composer, 0); }
 }

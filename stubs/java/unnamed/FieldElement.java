@@ -1,6 +1,7 @@
 // Stand-in: BouncyCastle field elements as R8 left them under one name: a prime field (GF(p), as FiniteFields' GF_2 and GF_3), the 64-bit words of a binary-field element (SecT571FieldElement), or a curve's element, whose arithmetic hands on to BouncyCastle's ECFieldElement.
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.math.BigInteger;
 import org.bouncycastle.math.ec.ECFieldElement;
@@ -48,7 +49,7 @@ public class FieldElement extends PrimeField {
     public boolean testBitZero() { return element.testBitZero(); }
 
     // material3's dialog body as the restart lambda DialogContent calls it (the real one is internal): composes the confirm and dismiss slots
-    public static void renderDialog(boolean enabled, StyleSpec style, ComposableBody onDismiss, ShapeSpec textStyle, CornerSpec shape, CornerSpec secondaryShape, Palette colors, TokenSet tokens, ModifierChain modifier, ComposableBody onConfirm, int titleRes, AlignSpec alignment, Composer composer, int changed, int defaults) {
+    public static void renderDialog(boolean enabled, StyleSpec style, ComposableBody onDismiss, ShapeSpec textStyle, CornerSpec shape, CornerSpec secondaryShape, Palette colors, TokenSet tokens, Modifier modifier, ComposableBody onConfirm, int titleRes, AlignSpec alignment, Composer composer, int changed, int defaults) {
         if (onConfirm != null) onConfirm.invoke(composer, changed);
         if (onDismiss != null) onDismiss.invoke(composer, changed);
     }

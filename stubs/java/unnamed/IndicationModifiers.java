@@ -5,7 +5,7 @@ import androidx.compose.foundation.IndicationKt;
 import androidx.compose.ui.Modifier;
 
 public final class IndicationModifiers {
-    public static UiModifier indication(Modifier modifier, InteractionHolder interactions, IndicationFactory indication) {
-        return new UiModifier(IndicationKt.indication(modifier, interactions, indication));
+    public static Modifier indication(Modifier modifier, InteractionHolder interactions, IndicationFactory indication) {
+        return IndicationKt.indication(modifier, interactions, indication);
     }
 }

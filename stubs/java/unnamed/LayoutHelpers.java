@@ -18,5 +18,5 @@ public final class LayoutHelpers {
 
     public static final Modifier fullSizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
-    public static SizedModifier size(Modifier modifier, float size) { return new SizedModifier(Sizes.size(modifier, size)); }
+    public static Modifier size(Modifier modifier, float size) { return Sizes.size(modifier, size); }
 }

@@ -13,11 +13,11 @@ public final class LayoutModifiers {
     // mask is the default mask of height(IntrinsicSize), whose only form here is Min
     public static Modifier withIntrinsicSize(Modifier modifier, int mask) { return IntrinsicKt.height(modifier, IntrinsicSize.Min); }
 
-    public static UiModifier padding(Modifier modifier, PaddingValues padding) { return new UiModifier(PaddingKt.padding(modifier, padding)); }
+    public static Modifier padding(Modifier modifier, PaddingValues padding) { return PaddingKt.padding(modifier, padding); }
 
     public static PaddingValues defaultPadding(int mask) { return DialogPartsKt.noPadding(); }
 
-    public static void renderSlots(ComposableLambda badge, UiModifier modifier, ComposableLambda content, Composer composer, int changed) {
+    public static void renderSlots(ComposableLambda badge, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         BadgeKt.BadgedBox(badge, modifier, content, composer, changed, 0);
     }
 }

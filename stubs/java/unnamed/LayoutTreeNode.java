@@ -1,6 +1,7 @@
 // Stand-in: compose-ui's LayoutNode, a node of the layout tree: its locals, modifier chain, layout direction and owner, and the setters and invalidations its ComposeUiNode setters call.
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LayoutTreeNode {
@@ -13,7 +14,7 @@ public abstract class LayoutTreeNode {
 
     public abstract LayoutTreeNode parentNode();
 
-    public abstract void setModifier(UiModifier modifier);
+    public abstract void setModifier(Modifier modifier);
 
     public abstract void setMeasurePolicy(MeasurePolicyValue policy);
 

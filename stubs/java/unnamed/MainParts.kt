@@ -16,8 +16,3 @@ class InnerPadding(private val padding: PaddingValues) : PaddingValues by paddin
     override fun equals(other: Any?) = other is InnerPadding && other.padding == padding
     override fun hashCode() = padding.hashCode()
 }
-
-/** A Modifier under another name (see UiModifier). */
-class SizedModifier(private val modifier: Modifier) : Modifier by modifier {
-    override fun then(other: Modifier) = SizedModifier(modifier.then(other))
-}

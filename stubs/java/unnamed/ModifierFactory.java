@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ModifierFactory {
-    public static UiModifier attach(Modifier modifier, Function1 semantics) { return new UiModifier(SemanticsModifierKt.semantics(modifier, false, (Function1) semantics)); }
+    public static Modifier attach(Modifier modifier, Function1 semantics) { return SemanticsModifierKt.semantics(modifier, false, (Function1) semantics); }
 }

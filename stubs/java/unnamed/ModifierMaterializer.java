@@ -1,4 +1,4 @@
-// Adapter: compose-ui's ComposedModifierKt.materializeModifier, its result as a UiModifier.
+// Adapter: compose-ui's ComposedModifierKt.materializeModifier, its result as a Modifier.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -6,5 +6,5 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierMaterializer {
-    public static UiModifier materialize(Composer composer, Modifier modifier) { return new UiModifier(ComposedModifierKt.materializeModifier(composer, modifier)); }
+    public static Modifier materialize(Composer composer, Modifier modifier) { return ComposedModifierKt.materializeModifier(composer, modifier); }
 }

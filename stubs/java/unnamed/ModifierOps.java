@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ModifierOps {
-    public static UiModifier clickable(String onClickLabel, Function0<Unit> onClick) {
-        return new UiModifier(PaddingModifiers.clickable(Modifier.Companion, onClickLabel, onClick));
+    public static Modifier clickable(String onClickLabel, Function0<Unit> onClick) {
+        return PaddingModifiers.clickable(Modifier.Companion, onClickLabel, onClick);
     }
 }

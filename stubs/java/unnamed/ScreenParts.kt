@@ -85,18 +85,18 @@ object NavigationUi {
     }
 }
 
-/** compose-ui modifier steps under their minified holder name, each giving a UiModifier. */
+/** compose-ui modifier steps under their minified holder name, each giving a Modifier. */
 object ModifierUtils {
-    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier) = UiModifier(composer.materialize(modifier))
+    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier) = composer.materialize(modifier)
 
     /** foundation's clickable with a click label (no role; [defaults] is its default mask). */
     @JvmStatic fun clickable(modifier: Modifier, onClickLabel: String?, role: Any?, onClick: () -> Unit, defaults: Int) =
-        UiModifier(PaddingModifiers.clickable(modifier, onClickLabel, onClick))
+        PaddingModifiers.clickable(modifier, onClickLabel, onClick)
 
     @JvmStatic fun withDraw(modifier: Modifier, draw: (Any?) -> Any?) =
-        UiModifier(modifier.drawBehind { draw.invoke(this) })
+        modifier.drawBehind { draw.invoke(this) }
 
     /** foundation's background of [color] (a packed Color) in [shape]. */
     @JvmStatic fun withIndicator(modifier: Modifier, color: Long, shape: IndicatorShape) =
-        UiModifier(modifier.background(Color(color.toULong()), shape))
+        modifier.background(Color(color.toULong()), shape)
 }

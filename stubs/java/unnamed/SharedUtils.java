@@ -11,5 +11,5 @@ import androidx.core.content.ContextCompat;
 public final class SharedUtils {
     public static int checkPermission(Context context, String permission) { return ContextCompat.checkSelfPermission(context, permission); }
 
-    public static UiModifier padding(Modifier modifier, PaddingValues padding) { return new UiModifier(PaddingKt.padding(modifier, padding)); }
+    public static Modifier padding(Modifier modifier, PaddingValues padding) { return PaddingKt.padding(modifier, padding); }
 }

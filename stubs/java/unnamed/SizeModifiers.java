@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 public final class SizeModifiers {
-    public static final UiModifier FILL_MAX_SIZE = new UiModifier(SizeKt.fillMaxSize(Modifier.Companion, 1f));
-    public static final UiModifier FILL_MAX_WIDTH = new UiModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1f));
+    public static final Modifier FILL_MAX_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    public static final Modifier FILL_MAX_WIDTH = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
 
-    public static UiModifier width(Modifier modifier, float width) { return new UiModifier(Sizes.width(modifier, width)); }
+    public static Modifier width(Modifier modifier, float width) { return Sizes.width(modifier, width); }
 
-    public static UiModifier height(Modifier modifier, float height) { return new UiModifier(Sizes.height(modifier, height)); }
+    public static Modifier height(Modifier modifier, float height) { return Sizes.height(modifier, height); }
 }

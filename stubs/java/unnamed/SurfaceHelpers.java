@@ -1,6 +1,7 @@
 // material3 Surface's private helpers: the tonal-elevation colour and the surface modifier (shadow, background, clip), handed on to SurfaceBridge.
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ public final class SurfaceHelpers {
         return SurfaceBridge.surfaceColorAtElevation(composer.consume(ColorSchemeKt.getLocalColorScheme()), color, elevation);
     }
 
-    public static ModifierChain applyBackground(ModifierChain modifier, ShapeSpec shape, long color, float shadowElevation) {
-        return new ModifierChain(SurfaceBridge.surface(modifier, shape, color, shadowElevation));
+    public static Modifier applyBackground(Modifier modifier, ShapeSpec shape, long color, float shadowElevation) {
+        return SurfaceBridge.surface(modifier, shape, color, shadowElevation);
     }
 }

@@ -9,10 +9,10 @@ import androidx.compose.ui.Modifier;
 public final class UiSupport {
     public static Modifier insetsPadding(Modifier modifier, InsetsSource insets) { return WindowInsetsPaddingKt.windowInsetsPadding(modifier, insets); }
 
-    public static UiModifier fromInsets(InsetsSource insets) { return new UiModifier(insetsPadding(Modifier.Companion, insets)); }
+    public static Modifier fromInsets(InsetsSource insets) { return insetsPadding(Modifier.Companion, insets); }
 
     // Box with propagateMinConstraints left at its default (false)
-    public static void renderBox(UiModifier modifier, ContentAlignment alignment, ComposableLambda content, Composer composer, int changed) {
+    public static void renderBox(Modifier modifier, ContentAlignment alignment, ComposableLambda content, Composer composer, int changed) {
         BoxKt.Box(modifier, alignment, false, content, composer, changed, 4);
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * click handling and an action modifier, and then the content slot is run inside it.
  */
 public final class ComposeBlock implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final AlignSpec alignment;
     public final ShapeSpec shape;
     public final long color;
@@ -24,7 +24,7 @@ public final class ComposeBlock implements Function2 {
     public final float shadowElevation;
     public final ComposableBody contentSlot;
 
-    public ComposeBlock(ModifierChain modifier, AlignSpec alignment, ShapeSpec shape, long color, float elevation, boolean enabled, Function0 onClick, float shadowElevation, ComposableBody contentSlot) {
+    public ComposeBlock(Modifier modifier, AlignSpec alignment, ShapeSpec shape, long color, float elevation, boolean enabled, Function0 onClick, float shadowElevation, ComposableBody contentSlot) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.shape = shape;
@@ -39,7 +39,7 @@ public final class ComposeBlock implements Function2 {
     @Override
     public final Object invoke(Object context, Object changedFlags) {
         LayoutScopeInstance scope;
-        ModifierChain chain;
+        Modifier chain;
         boolean changed = false;
         int flags = ((Integer) changedFlags).intValue();
         // Low two bits equal to 2 mean nothing was reported as changed. Any other value marks the
@@ -61,7 +61,7 @@ public final class ComposeBlock implements Function2 {
             float shadow = ((SharedState) scope.read(CompositionKeys.SCALE)).scale(this.shadowElevation);
             chain = SurfaceHelpers.applyBackground(chain, this.shape, color, shadow);
             ((IndicationTheme) scope.read(indicationKey)).getClass();
-            ModifierChain clickable = Helpers.withClick(chain, this.alignment, Indications.forStyle(this.shape, 215), this.enabled, this.onClick);
+            Modifier clickable = Helpers.withClick(chain, this.alignment, Indications.forStyle(this.shape, 215), this.enabled, this.onClick);
             ByteAction action = new ByteAction((byte) 16);
             clickable = clickable.then(new ActionModifier(action));
             LayoutPolicy policy = PolicyFactory.create(Alignment.Companion.getTopStart(), true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -17,14 +18,14 @@ public final class DialogContent implements Function2 {
     public final CornerSpec secondaryShape;
     public final Palette colors;
     public final TokenSet tokens;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final ComposableBody onConfirm;
     public final int titleRes;
     public final AlignSpec alignment;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DialogContent(boolean enabled, StyleSpec style, ComposableBody onDismiss, ShapeSpec textStyle, CornerSpec shape, CornerSpec secondaryShape, Palette colors, TokenSet tokens, ModifierChain modifier, ComposableBody onConfirm, int titleRes, AlignSpec alignment, int changedFlags, int defaultFlags) {
+    public DialogContent(boolean enabled, StyleSpec style, ComposableBody onDismiss, ShapeSpec textStyle, CornerSpec shape, CornerSpec secondaryShape, Palette colors, TokenSet tokens, Modifier modifier, ComposableBody onConfirm, int titleRes, AlignSpec alignment, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.style = style;
         this.onDismiss = onDismiss;

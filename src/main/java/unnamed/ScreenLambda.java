@@ -53,18 +53,18 @@ public final class ScreenLambda implements Function2 {
                 if (composerImpl.shouldExecute(forceBit, dirty)) {
                     // The remembered lambda is built once, when rememberedValue still returns the
                     // EMPTY marker. After that the same instance is reused on every pass.
-                    UiModifier modifier = ModifierFactory.attach(LayoutSupport.padding(LayoutModifiers.withIntrinsicSize(UiSupport.insetsPadding(Modifier.Companion, insets), 2), 0.0F, 4.0F, 1), new ModifierConfigLambda((byte) 7));
+                    Modifier modifier = ModifierFactory.attach(LayoutSupport.padding(LayoutModifiers.withIntrinsicSize(UiSupport.insetsPadding(Modifier.Companion, insets), 2), 0.0F, 4.0F, 1), new ModifierConfigLambda((byte) 7));
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new RememberedLambda((byte) 27);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    UiModifier fullModifier = ModifierFactory.attach(modifier, (Function1) remembered);
+                    Modifier fullModifier = ModifierFactory.attach(modifier, (Function1) remembered);
                     VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementLambda((byte) 1)), alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentLocalMap locals = composerImpl.currentLocals();
-                    UiModifier materialized = ModifierUtils.materialize(composerImpl, fullModifier);
+                    Modifier materialized = ModifierUtils.materialize(composerImpl, fullModifier);
                     UiNode.COMPANION.getClass();
                     // Node setup order: start the node, create or reuse it, then set measure
                     // policy, locals and key hash, then initNode, and only then the modifier. Case
@@ -104,7 +104,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 1: {
                 ComposableLambda firstBlock = (ComposableLambda) first;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 ComposableLambda secondBlock = (ComposableLambda) third;
                 Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
@@ -112,7 +112,7 @@ public final class ScreenLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 ContentAlignment alignment = (ContentAlignment) third;
                 ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) arg;
@@ -141,7 +141,7 @@ public final class ScreenLambda implements Function2 {
                 if (composerImpl.shouldExecute(forceBit, dirty)) {
                     // The draw lambda is rebuilt whenever state changed or nothing is remembered
                     // yet, so it never keeps a stale state.
-                    UiModifier tagged = EffectUtils.withTag("indicator");
+                    Modifier tagged = EffectUtils.withTag("indicator");
                     boolean stateChanged = composerImpl.changed(state);
                     Object remembered = composerImpl.rememberedValue();
                     if (stateChanged || remembered == empty) {
@@ -226,11 +226,11 @@ public final class ScreenLambda implements Function2 {
                         }
                         composerImpl.endGroup(false);
                     }
-                    UiModifier modifier = UiSupport.fromInsets(insets);
+                    Modifier modifier = UiSupport.fromInsets(insets);
                     MeasurePolicyValue boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentLocalMap locals = composerImpl.currentLocals();
-                    UiModifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+                    Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
                     UiNode.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -319,7 +319,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always builds tag 1. flags is ignored.
      */
-    public ScreenLambda(ComposableLambda firstBlock, UiModifier modifier, ComposableLambda secondBlock, int flags) {
+    public ScreenLambda(ComposableLambda firstBlock, Modifier modifier, ComposableLambda secondBlock, int flags) {
         this.tag = 1;
         this.first = firstBlock;
         this.second = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import fr.s1m.share.ComposableSingletons$OpenLinkActivityKt;
 import fr.s1m.share.ui.compose.ComposableSingletons$PublicShareButtonKt;
@@ -102,7 +103,7 @@ public final class SingletonLambda implements Function2 {
                 return ComposableSingletons$TransportRequiresNfcDialogKt.wifiAwareNotSupportedLambda((Composer) arg, (Integer) arg2);
             case 26: {
                 UiNode uiNode = (UiNode) arg;
-                UiModifier modifier = (UiModifier) arg2;
+                Modifier modifier = (Modifier) arg2;
                 ((LayoutTreeNode) uiNode).setModifier(modifier);
                 return unit;
             }

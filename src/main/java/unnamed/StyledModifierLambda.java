@@ -23,7 +23,7 @@ public final class StyledModifierLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        UiModifier composed = (UiModifier) receiver;
+        Modifier composed = (Modifier) receiver;
         UiComposerImpl composer = (UiComposerImpl) composerArg;
         ((Number) changed).intValue();
         // Must stay paired with endGroup below on every path.
@@ -37,9 +37,9 @@ public final class StyledModifierLambda implements Function3 {
         }
         InteractionHolder interactions = (InteractionHolder) remembered;
 
-        UiModifier modifier = IndicationModifiers.indication(Modifier.Companion, interactions, styleProvider);
+        Modifier modifier = IndicationModifiers.indication(Modifier.Companion, interactions, styleProvider);
 
-        UiModifier thenComposed = modifier.then(new ClickableElement(interactions, null, false, enabled, null, handler));
+        Modifier thenComposed = modifier.then(new ClickableElement(interactions, null, false, enabled, null, handler));
         composer.endGroup(false);
         return thenComposed;
     }

@@ -43,7 +43,6 @@ import unnamed.MutableValue;
 import unnamed.NavigationSuite;
 import unnamed.ScaffoldView;
 import unnamed.SharedUtils;
-import unnamed.SizedModifier;
 import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.MaterialText;
@@ -175,7 +174,7 @@ public abstract class MainActivityKt {
 			Painter painter = PainterResources_androidKt.painterResource(destination.getIcon(), composer, 0);
 			// The icon is fixed at 32 units square. Its description is the destination's label
 			// string.
-			SizedModifier size = LayoutHelpers.size(Modifier.Companion, 32.0F);
+			Modifier size = LayoutHelpers.size(Modifier.Companion, 32.0F);
 			MaterialIcon.icon(painter, StringResources_androidKt.stringResource(destination.getLabel(), composer, 0), size,
 					0L, composer, 392, 8);
 		} else {

@@ -89,7 +89,6 @@ import unnamed.TextUnits;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.TypeStyle;
-import unnamed.UiModifier;
 import unnamed.VerticalAlign;
 import unnamed.WeightModifier;
 
@@ -146,11 +145,11 @@ public abstract class OpenLinkActivityKt {
       // run is requested, so the body may be skipped.
       if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         UiModifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
+         Modifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+         Modifier materialized = ModifierUtils.materialize(composer, modifier);
          Check.value.getClass();
          // On first composition a layout node is created. On later passes the existing one is
          // reused.
@@ -203,7 +202,7 @@ public abstract class OpenLinkActivityKt {
          // Example: a 360dp bounded width gives (360 - 14) * 0.2 = 69.2dp per tile and 69.2 * 2 /
          // 3 ≈ 46.1dp per icon. An unbounded width makes both sizes infinite.
          float iconSize = (appSize * 2.0F + 0.0F) / 3.0F + 0.0F;
-         UiModifier modifier = Paddings.padding(PaddingModifiers.insetsPadding(Modifier.Companion), 2.0F, 20.0F);
+         Modifier modifier = Paddings.padding(PaddingModifiers.insetsPadding(Modifier.Companion), 2.0F, 20.0F);
          // The list builder captures all five values. A change in any of them, including either
          // computed float, forces a new builder so the list never shows stale sizes.
          boolean invalid = composer.changedInstance($url) | composer.changedInstance($context) | composer.changedInstance($localAppsInstalled) | composer.changed(appSize) | composer.changed(iconSize);
@@ -242,11 +241,11 @@ public abstract class OpenLinkActivityKt {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
-         UiModifier modifier = Paddings.paddingWithDefaults(Modifier.Companion, 14.0F, 0.0F, 2);
+         Modifier modifier = Paddings.paddingWithDefaults(Modifier.Companion, 14.0F, 0.0F, 2);
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+         Modifier materialized = ModifierUtils.materialize(composer, modifier);
          Check.value.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -279,12 +278,12 @@ public abstract class OpenLinkActivityKt {
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
          Modifier base = Modifier.Companion;
-         UiModifier rowModifier = Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 2);
+         Modifier rowModifier = Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 2);
          VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
          RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+         Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
          Check.value.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -305,11 +304,11 @@ public abstract class OpenLinkActivityKt {
          NodeSetter setModifier = Constants.SET_MODIFIER;
          NodeUpdater.set(composer, setModifier, materialized);
          String link = $url.toString();
-         UiModifier textModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
+         Modifier textModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
          TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
          MaterialText.textWithTypeStyle(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, composer, 0, 25008, 108540);
          SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
-         UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.width(base, 40.0F), 40.0F);
+         Modifier buttonModifier = SizeModifiers.height(SizeModifiers.width(base, 40.0F), 40.0F);
          // The click handler captures context and url, so it is rebuilt whenever either of them
          // changes.
          boolean invalid = composer.changedInstance($context) | composer.changedInstance($url);
@@ -319,11 +318,11 @@ public abstract class OpenLinkActivityKt {
             composer.updateRememberedValue(onClick);
          }
 
-         UiModifier clickable = ModifierUtils.clickable(buttonModifier, null, null, (Function0<Unit>)onClick, 254);
+         Modifier clickable = ModifierUtils.clickable(buttonModifier, null, null, (Function0<Unit>)onClick, 254);
          BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.CENTER, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         UiModifier boxMaterialized = ModifierUtils.materialize(composer, clickable);
+         Modifier boxMaterialized = ModifierUtils.materialize(composer, clickable);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(constructor);
@@ -336,7 +335,7 @@ public abstract class OpenLinkActivityKt {
          NodeUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
          NodeUpdater.set(composer, setModifier, boxMaterialized);
          Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_content_copy_24, composer, 0);
-         UiModifier iconModifier = Paddings.padding(base, 8.0F, 4.0F);
+         Modifier iconModifier = Paddings.padding(base, 8.0F, 4.0F);
          MaterialIcon.icon(painter, StringResources_androidKt.stringResource(R$string.copy_link, composer, 0), iconModifier, 0L, composer, 392, 8);
          // Two ends are needed because two nodes were started: the first closes the button box and
          // the second closes the row.
@@ -385,7 +384,7 @@ public abstract class OpenLinkActivityKt {
             Object[] formatArgs = new Object[1];
             AppInfo app = (AppInfo)iterator.next();
             Modifier base = Modifier.Companion;
-            UiModifier itemModifier = Paddings.paddingWithDefaults(SizeModifiers.width(base, $appSize), 0.0F, 8.0F, 1);
+            Modifier itemModifier = Paddings.paddingWithDefaults(SizeModifiers.width(base, $appSize), 0.0F, 8.0F, 1);
             int openWith = R$string.open_with_s;
             formatArgs[0] = app.packageName;
             // The accessibility label for the click comes from open_with_s formatted with the
@@ -400,11 +399,11 @@ public abstract class OpenLinkActivityKt {
                composer.updateRememberedValue(onClick);
             }
 
-            UiModifier clickable = ModifierUtils.clickable(itemModifier, label, null, (Function0<Unit>)onClick, 252);
+            Modifier clickable = ModifierUtils.clickable(itemModifier, label, null, (Function0<Unit>)onClick, 252);
             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, clickable);
+            Modifier materialized = ModifierUtils.materialize(composer, clickable);
             Check.value.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -429,7 +428,7 @@ public abstract class OpenLinkActivityKt {
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.TOP_START, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, alignModifier);
+            Modifier boxMaterialized = ModifierUtils.materialize(composer, alignModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -483,7 +482,7 @@ public abstract class OpenLinkActivityKt {
                }
 
                BitmapImage image = new BitmapImage(bitmap);
-               UiModifier iconModifier = SizeModifiers.width(base, $iconSize);
+               Modifier iconModifier = SizeModifiers.width(base, $iconSize);
                BoxAlign center = Constants.CENTER;
                // The painter is remembered across passes and rebuilt only when the new image
                // differs from the previous one.
@@ -516,7 +515,7 @@ public abstract class OpenLinkActivityKt {
             composer.endReplaceGroup();
             composer.endNode();
             String appLabel = (String)app.label;
-            UiModifier labelModifier = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
+            Modifier labelModifier = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
             TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             MaterialText.textWithTypeStyle(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, style, composer, 48, 24960, 109564);
             composer.endNode();

@@ -30,7 +30,6 @@ import unnamed.StateComposable;
 import unnamed.MaterialText;
 import unnamed.Theme;
 import unnamed.ThemeLocals;
-import unnamed.UiModifier;
 import unnamed.VerticalAlignment;
 
 /**
@@ -119,14 +118,14 @@ public abstract class TapToShareAvailabilityIndicesKt {
         // aligned by ROW_ALIGNMENT.
         if (activeComposer.shouldExecute(i != 0, i & 1)) {
             final Modifier baseModifier = Modifier.Companion;
-            final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
+            final Modifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
-            final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
+            final Modifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
             // startReusableNode opens the group that endGroup(true) closes. The row's children
             // must be emitted between those two calls.
             activeComposer.startReusableNode();
@@ -192,14 +191,14 @@ public abstract class TapToShareAvailabilityIndicesKt {
         activeComposer.startRestartGroup(-1475884400);
         if (activeComposer.shouldExecute(i != 0, i & 1)) {
             final Modifier baseModifier = Modifier.Companion;
-            final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
+            final Modifier modifier = Paddings.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
-            final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
+            final Modifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting())
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);
@@ -233,7 +232,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         activeComposer.startRestartGroup(891074421);
         if (activeComposer.shouldExecute(i != 0, i & 1)) {
             final Modifier baseModifier = Modifier.Companion;
-            final UiModifier modifier = Paddings.padding(
+            final Modifier modifier = Paddings.padding(
                     baseModifier,
                     16.0F
             );
@@ -245,7 +244,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
-            final UiModifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
+            final Modifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting())
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);

@@ -23,7 +23,6 @@ import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
 import unnamed.MaterialText;
 import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
 import unnamed.UnavailableScreen;
 import unnamed.VerticalArrangement;
 
@@ -112,7 +111,7 @@ public abstract class NfcNotAvailableScreenKt {
                 // handed to the restarter, so each rerun builds it again.
                 resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is created on the first run only and cached in the composer. Later

@@ -18,7 +18,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.LazyLists;
 import unnamed.SizeModifiers;
 import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
 import unnamed.UnavailableScreen;
 import unnamed.VerticalArrangement;
 
@@ -49,7 +48,7 @@ public abstract class NotSupportedScreenKt {
             if (iconDefault != 0) {
                 resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is made once and cached in the composer, so every run reuses it.

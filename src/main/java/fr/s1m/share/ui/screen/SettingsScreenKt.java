@@ -72,7 +72,6 @@ import unnamed.MaterialText;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.TripleLambda;
-import unnamed.UiModifier;
 import androidx.compose.runtime.MutableState;
 
 public abstract class SettingsScreenKt {
@@ -376,7 +375,7 @@ public abstract class SettingsScreenKt {
             }
             // The click action passed to clickable is the remembered wrapper, so its identity
             // stays stable while onClick is unchanged.
-            UiModifier rowModifier = ModifierOps.clickable(clickLabel, (Function0<Unit>) remembered).then(SizeModifiers.FILL_MAX_WIDTH);
+            Modifier rowModifier = ModifierOps.clickable(clickLabel, (Function0<Unit>) remembered).then(SizeModifiers.FILL_MAX_WIDTH);
             // Row node
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -406,7 +405,7 @@ public abstract class SettingsScreenKt {
             Modifier base = Modifier.Companion;
             // Only the inner column is padded, so the clickable area of the row reaches the full
             // width without padding.
-            UiModifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
+            Modifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -23,7 +23,6 @@ import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
 import unnamed.MaterialText;
 import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
 import unnamed.UnavailableScreen;
 import unnamed.VerticalArrangement;
 
@@ -110,7 +109,7 @@ public abstract class WiFiNotAvailableScreenKt {
                 // each rerun builds it again.
                 resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // Created on the first run only and cached in the composer, so lazyColumn gets the
