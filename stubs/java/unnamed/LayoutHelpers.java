@@ -1,12 +1,10 @@
-// Adapter: foundation-layout's WindowInsetsHolder.current, size and fillMaxSize, and runtime-saveable's autoSaver.
+// Adapter: foundation-layout's WindowInsetsHolder.current and runtime-saveable's autoSaver.
 package unnamed;
 
 import androidx.compose.runtime.saveable.SaverKt;
 import androidx.compose.runtime.saveable.Saver;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class LayoutHelpers {
     public static InsetsPair insetsHolder(Composer composer) {
@@ -15,8 +13,4 @@ public final class LayoutHelpers {
     }
 
     public static final Saver autoSaver = SaverKt.autoSaver();
-
-    public static final Modifier fullSizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-
-    public static Modifier size(Modifier modifier, float size) { return Sizes.size(modifier, size); }
 }

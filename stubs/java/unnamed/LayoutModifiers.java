@@ -1,9 +1,8 @@
-// Adapter: foundation-layout's intrinsic height and PaddingValues padding, and material3's BadgedBox.
+// Adapter: foundation-layout's intrinsic height and material3's BadgedBox.
 package unnamed;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composer;
@@ -12,8 +11,6 @@ import androidx.compose.ui.Modifier;
 public final class LayoutModifiers {
     // mask is the default mask of height(IntrinsicSize), whose only form here is Min
     public static Modifier withIntrinsicSize(Modifier modifier, int mask) { return IntrinsicKt.height(modifier, IntrinsicSize.Min); }
-
-    public static Modifier padding(Modifier modifier, PaddingValues padding) { return PaddingKt.padding(modifier, padding); }
 
     public static PaddingValues defaultPadding(int mask) { return DialogPartsKt.noPadding(); }
 

@@ -121,7 +121,6 @@ object Dividers {
 
 object PaddingModifiers {
     @JvmStatic fun insetsPadding(modifier: Modifier) = modifier.safeDrawingPadding()
-    @JvmStatic fun padding(modifier: Modifier, all: Float) = Sizes.padding(modifier, all)
     /** foundation's clickable with a click label (and no role). */
     @JvmStatic fun clickable(modifier: Modifier, onClickLabel: String?, onClick: () -> Unit) = modifier.clickable(onClickLabel = onClickLabel, onClick = onClick)
 }

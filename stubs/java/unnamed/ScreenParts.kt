@@ -85,10 +85,8 @@ object NavigationUi {
     }
 }
 
-/** compose-ui modifier steps under their minified holder name, each giving a Modifier. */
+/** foundation modifier steps: clickable, drawBehind and background. */
 object ModifierUtils {
-    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier) = composer.materialize(modifier)
-
     /** foundation's clickable with a click label (no role; [defaults] is its default mask). */
     @JvmStatic fun clickable(modifier: Modifier, onClickLabel: String?, role: Any?, onClick: () -> Unit, defaults: Int) =
         PaddingModifiers.clickable(modifier, onClickLabel, onClick)

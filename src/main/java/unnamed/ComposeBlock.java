@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public final class ComposeBlock implements Function2 {
             // The compound key is folded to an int so it can be stored on the node.
             int keyHash = Long.hashCode(scope.compoundKey);
             LocalMap locals = scope.currentLocals();
-            clickable = Helpers.materialize(scope, clickable);
+            clickable = ComposedModifierKt.materializeModifier(scope, clickable);
             NodeFactories.DEFAULT.getClass();
             // startNode must be paired with endNode(true) below. Creating or reusing a node
             // depends on whether the scope is inserting.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue;
@@ -64,7 +66,7 @@ public final class ScreenLambda implements Function2 {
                     RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementLambda((byte) 1)), alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentLocalMap locals = composerImpl.currentLocals();
-                    Modifier materialized = ModifierUtils.materialize(composerImpl, fullModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullModifier);
                     UiNode.COMPANION.getClass();
                     // Node setup order: start the node, create or reuse it, then set measure
                     // policy, locals and key hash, then initNode, and only then the modifier. Case
@@ -141,7 +143,7 @@ public final class ScreenLambda implements Function2 {
                 if (composerImpl.shouldExecute(forceBit, dirty)) {
                     // The draw lambda is rebuilt whenever state changed or nothing is remembered
                     // yet, so it never keeps a stale state.
-                    Modifier tagged = EffectUtils.withTag("indicator");
+                    Modifier tagged = LayoutIdKt.layoutId(Modifier.Companion, "indicator");
                     boolean stateChanged = composerImpl.changed(state);
                     Object remembered = composerImpl.rememberedValue();
                     if (stateChanged || remembered == empty) {
@@ -230,7 +232,7 @@ public final class ScreenLambda implements Function2 {
                     MeasurePolicyValue boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentLocalMap locals = composerImpl.currentLocals();
-                    Modifier materialized = ModifierUtils.materialize(composerImpl, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     UiNode.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class StyledModifierLambda implements Function3 {
         }
         InteractionHolder interactions = (InteractionHolder) remembered;
 
-        Modifier modifier = IndicationModifiers.indication(Modifier.Companion, interactions, styleProvider);
+        Modifier modifier = IndicationKt.indication(Modifier.Companion, interactions, styleProvider);
 
         Modifier thenComposed = modifier.then(new ClickableElement(interactions, null, false, enabled, null, handler));
         composer.endGroup(false);

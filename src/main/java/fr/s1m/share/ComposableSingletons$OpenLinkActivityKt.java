@@ -1,5 +1,6 @@
 package fr.s1m.share;
 
+import unnamed.Sizes;
 import android.net.Uri;
 
 import unnamed.AppInfo;
@@ -11,7 +12,6 @@ import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import unnamed.Dividers;
-import unnamed.PaddingModifiers;
 import unnamed.SingletonLambda;
 import unnamed.SwitchLambda;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +38,7 @@ public final class ComposableSingletons$OpenLinkActivityKt {
         // Runs the body unless the changed flags show nothing differs. Otherwise it skips to the
         // group end so the composer's group structure stays intact.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Dividers.horizontalDivider(PaddingModifiers.padding(Modifier.Companion, 16.0f), 0.0f, 0L, composer, 6);
+            Dividers.horizontalDivider(Sizes.padding(Modifier.Companion, 16.0f), 0.0f, 0L, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

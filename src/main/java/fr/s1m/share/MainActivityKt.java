@@ -1,5 +1,8 @@
 package fr.s1m.share;
 
+import unnamed.Sizes;
+import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.PaddingKt;
 import android.content.Context;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -42,7 +45,6 @@ import unnamed.ModelRestartLambda;
 import unnamed.MutableValue;
 import unnamed.NavigationSuite;
 import unnamed.ScaffoldView;
-import unnamed.SharedUtils;
 import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.MaterialText;
@@ -174,7 +176,7 @@ public abstract class MainActivityKt {
 			Painter painter = PainterResources_androidKt.painterResource(destination.getIcon(), composer, 0);
 			// The icon is fixed at 32 units square. Its description is the destination's label
 			// string.
-			Modifier size = LayoutHelpers.size(Modifier.Companion, 32.0F);
+			Modifier size = Sizes.size(Modifier.Companion, 32.0F);
 			MaterialIcon.icon(painter, StringResources_androidKt.stringResource(destination.getLabel(), composer, 0), size,
 					0L, composer, 392, 8);
 		} else {
@@ -204,7 +206,7 @@ public abstract class MainActivityKt {
 	                                        MutableValue selectedDestination$delegate,
 	                                        Composer composer, int $changed) {
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			ScaffoldView.scaffold(LayoutHelpers.fullSizeModifier, null, null, null, null,
+			ScaffoldView.scaffold(SizeModifiers.FILL_MAX_SIZE, null, null, null, null,
 					0, 0L, 0L, null, ComposableLambdas.remember(-587919706,
 					new ModelLambda(mainViewModel,
 					selectedDestination$delegate, (byte) 1), composer),
@@ -238,13 +240,13 @@ public abstract class MainActivityKt {
 					// Each screen has its own replace group key, so switching destinations
 					// replaces the other screen's group instead of reusing it.
 					composer.startReplaceGroup(1944848912);
-					NearbyScreenKt.NearbyScreen(SharedUtils.padding(modifier, innerPadding), mainViewModel,
+					NearbyScreenKt.NearbyScreen(PaddingKt.padding(modifier, innerPadding), mainViewModel,
 							composer, MainViewModel.$stable << 3);
 					composer.endReplaceGroup();
 					break;
 				case 1:
 					composer.startReplaceGroup(1944853746);
-					SettingsScreenKt.SettingsScreen(SharedUtils.padding(modifier, innerPadding), mainViewModel,
+					SettingsScreenKt.SettingsScreen(PaddingKt.padding(modifier, innerPadding), mainViewModel,
 							composer, MainViewModel.$stable << 3);
 					composer.endReplaceGroup();
 					break;
@@ -287,7 +289,7 @@ public abstract class MainActivityKt {
 					2);
 		}
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			ScaffoldView.scaffold(LayoutHelpers.fullSizeModifier, null, null, null, null, 0,
+			ScaffoldView.scaffold(SizeModifiers.FILL_MAX_SIZE, null, null, null, null, 0,
 					0L, 0L, null, ComposableLambdas.remember(651125733,
 							(Function3) (innerPadding, contentComposer, contentChanged) -> notSupportedContent(supported,
 									(InnerPadding) innerPadding, (Composer) contentComposer, (Integer) contentChanged),

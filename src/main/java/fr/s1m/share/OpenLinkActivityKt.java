@@ -1,5 +1,7 @@
 package fr.s1m.share;
 
+import unnamed.Sizes;
+import androidx.compose.ui.ComposedModifierKt;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -72,7 +74,6 @@ import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.OpenLinkLambda;
 import unnamed.PaddingModifiers;
-import unnamed.Paddings;
 import unnamed.Preconditions;
 import unnamed.RecomposeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -149,7 +150,7 @@ public abstract class OpenLinkActivityKt {
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierUtils.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          Check.value.getClass();
          // On first composition a layout node is created. On later passes the existing one is
          // reused.
@@ -202,7 +203,7 @@ public abstract class OpenLinkActivityKt {
          // Example: a 360dp bounded width gives (360 - 14) * 0.2 = 69.2dp per tile and 69.2 * 2 /
          // 3 ≈ 46.1dp per icon. An unbounded width makes both sizes infinite.
          float iconSize = (appSize * 2.0F + 0.0F) / 3.0F + 0.0F;
-         Modifier modifier = Paddings.padding(PaddingModifiers.insetsPadding(Modifier.Companion), 2.0F, 20.0F);
+         Modifier modifier = Sizes.padding(PaddingModifiers.insetsPadding(Modifier.Companion), 2.0F, 20.0F);
          // The list builder captures all five values. A change in any of them, including either
          // computed float, forces a new builder so the list never shows stale sizes.
          boolean invalid = composer.changedInstance($url) | composer.changedInstance($context) | composer.changedInstance($localAppsInstalled) | composer.changed(appSize) | composer.changed(iconSize);
@@ -241,11 +242,11 @@ public abstract class OpenLinkActivityKt {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
-         Modifier modifier = Paddings.paddingWithDefaults(Modifier.Companion, 14.0F, 0.0F, 2);
+         Modifier modifier = Sizes.paddingWithDefaults(Modifier.Companion, 14.0F, 0.0F, 2);
          ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierUtils.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          Check.value.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -278,12 +279,12 @@ public abstract class OpenLinkActivityKt {
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
          Modifier base = Modifier.Companion;
-         Modifier rowModifier = Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 2);
+         Modifier rowModifier = Sizes.paddingWithDefaults(base, 8.0F, 0.0F, 2);
          VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
          RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Check.value.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -304,11 +305,11 @@ public abstract class OpenLinkActivityKt {
          NodeSetter setModifier = Constants.SET_MODIFIER;
          NodeUpdater.set(composer, setModifier, materialized);
          String link = $url.toString();
-         Modifier textModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
+         Modifier textModifier = Sizes.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
          TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
          MaterialText.textWithTypeStyle(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, composer, 0, 25008, 108540);
-         SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
-         Modifier buttonModifier = SizeModifiers.height(SizeModifiers.width(base, 40.0F), 40.0F);
+         SpacerKt.Spacer(Sizes.width(base, 8.0F), composer, 0);
+         Modifier buttonModifier = Sizes.height(Sizes.width(base, 40.0F), 40.0F);
          // The click handler captures context and url, so it is rebuilt whenever either of them
          // changes.
          boolean invalid = composer.changedInstance($context) | composer.changedInstance($url);
@@ -322,7 +323,7 @@ public abstract class OpenLinkActivityKt {
          BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.CENTER, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = ModifierUtils.materialize(composer, clickable);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(constructor);
@@ -335,7 +336,7 @@ public abstract class OpenLinkActivityKt {
          NodeUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
          NodeUpdater.set(composer, setModifier, boxMaterialized);
          Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_content_copy_24, composer, 0);
-         Modifier iconModifier = Paddings.padding(base, 8.0F, 4.0F);
+         Modifier iconModifier = Sizes.padding(base, 8.0F, 4.0F);
          MaterialIcon.icon(painter, StringResources_androidKt.stringResource(R$string.copy_link, composer, 0), iconModifier, 0L, composer, 392, 8);
          // Two ends are needed because two nodes were started: the first closes the button box and
          // the second closes the row.
@@ -384,7 +385,7 @@ public abstract class OpenLinkActivityKt {
             Object[] formatArgs = new Object[1];
             AppInfo app = (AppInfo)iterator.next();
             Modifier base = Modifier.Companion;
-            Modifier itemModifier = Paddings.paddingWithDefaults(SizeModifiers.width(base, $appSize), 0.0F, 8.0F, 1);
+            Modifier itemModifier = Sizes.paddingWithDefaults(Sizes.width(base, $appSize), 0.0F, 8.0F, 1);
             int openWith = R$string.open_with_s;
             formatArgs[0] = app.packageName;
             // The accessibility label for the click comes from open_with_s formatted with the
@@ -403,7 +404,7 @@ public abstract class OpenLinkActivityKt {
             ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             Check.value.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -428,7 +429,7 @@ public abstract class OpenLinkActivityKt {
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.TOP_START, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierUtils.materialize(composer, alignModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, alignModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -482,7 +483,7 @@ public abstract class OpenLinkActivityKt {
                }
 
                BitmapImage image = new BitmapImage(bitmap);
-               Modifier iconModifier = SizeModifiers.width(base, $iconSize);
+               Modifier iconModifier = Sizes.width(base, $iconSize);
                BoxAlign center = Constants.CENTER;
                // The painter is remembered across passes and rebuilt only when the new image
                // differs from the previous one.
@@ -515,7 +516,7 @@ public abstract class OpenLinkActivityKt {
             composer.endReplaceGroup();
             composer.endNode();
             String appLabel = (String)app.label;
-            Modifier labelModifier = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
+            Modifier labelModifier = Sizes.padding(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
             TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
             MaterialText.textWithTypeStyle(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, style, composer, 48, 24960, 109564);
             composer.endNode();

@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,9 +20,7 @@ import unnamed.ComposeLayout;
 import unnamed.PublicIconLambda;
 import unnamed.MaterialIcon;
 import unnamed.Logger;
-import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
-import unnamed.Paddings;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
 import unnamed.ScopeController;
@@ -118,14 +117,14 @@ public abstract class TapToShareAvailabilityIndicesKt {
         // aligned by ROW_ALIGNMENT.
         if (activeComposer.shouldExecute(i != 0, i & 1)) {
             final Modifier baseModifier = Modifier.Companion;
-            final Modifier modifier = Paddings.padding(baseModifier, 16.0F);
+            final Modifier modifier = Sizes.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
-            final Modifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
+            final Modifier composed = ComposedModifierKt.materializeModifier(activeComposer, modifier);
             // startReusableNode opens the group that endGroup(true) closes. The row's children
             // must be emitted between those two calls.
             activeComposer.startReusableNode();
@@ -191,14 +190,14 @@ public abstract class TapToShareAvailabilityIndicesKt {
         activeComposer.startRestartGroup(-1475884400);
         if (activeComposer.shouldExecute(i != 0, i & 1)) {
             final Modifier baseModifier = Modifier.Companion;
-            final Modifier modifier = Paddings.padding(baseModifier, 16.0F);
+            final Modifier modifier = Sizes.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
             final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
-            final Modifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
+            final Modifier composed = ComposedModifierKt.materializeModifier(activeComposer, modifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting())
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);
@@ -232,7 +231,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         activeComposer.startRestartGroup(891074421);
         if (activeComposer.shouldExecute(i != 0, i & 1)) {
             final Modifier baseModifier = Modifier.Companion;
-            final Modifier modifier = Paddings.padding(
+            final Modifier modifier = Sizes.padding(
                     baseModifier,
                     16.0F
             );
@@ -244,7 +243,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = activeComposer.getCurrentCompositionLocalMap();
-            final Modifier composed = ModifierMaterializer.materialize(activeComposer, modifier);
+            final Modifier composed = ComposedModifierKt.materializeModifier(activeComposer, modifier);
             activeComposer.startReusableNode();
             if (activeComposer.getInserting())
                 activeComposer.createNode(ScopeController.CONSTRUCTOR);

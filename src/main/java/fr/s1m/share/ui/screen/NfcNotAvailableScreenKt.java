@@ -1,5 +1,7 @@
 package fr.s1m.share.ui.screen;
 
+import unnamed.Sizes;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
@@ -18,11 +20,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Paddings;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
 import unnamed.MaterialText;
-import unnamed.UiComposerImpl;
 import unnamed.UnavailableScreen;
 import unnamed.VerticalArrangement;
 
@@ -64,7 +64,7 @@ public abstract class NfcNotAvailableScreenKt {
                 // value is kept.
                 resolvedMarker = null;
             }
-            MaterialText.textWithSavedWeight(text, Paddings.padding(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
+            MaterialText.textWithSavedWeight(text, Sizes.padding(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
         } else {
             composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public abstract class NfcNotAvailableScreenKt {
                 // handed to the restarter, so each rerun builds it again.
                 resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
-            Modifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier columnModifier = PaddingKt.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is created on the first run only and cached in the composer. Later

@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import unnamed.Alignments;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.LazyLists;
 import unnamed.SizeModifiers;
-import unnamed.UiComposerImpl;
 import unnamed.UnavailableScreen;
 import unnamed.VerticalArrangement;
 
@@ -48,7 +48,7 @@ public abstract class NotSupportedScreenKt {
             if (iconDefault != 0) {
                 resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
-            Modifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
+            Modifier columnModifier = PaddingKt.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
             HorizontalAlignment contentColor = Alignments.centerHorizontally;
             VerticalArrangement surface = Arrangements.center;
             // The item builder is made once and cached in the composer, so every run reuses it.

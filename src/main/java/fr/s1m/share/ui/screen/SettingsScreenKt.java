@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.screen;
 
+import unnamed.PaddingModifiers;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -51,16 +52,13 @@ import unnamed.ComposableLambdas;
 import unnamed.Material;
 import unnamed.ModelFlagLambda;
 import unnamed.ModelRestartLambda;
-import unnamed.ModifierOps;
 import unnamed.NodeFactory;
 import unnamed.NodeKeys;
-import unnamed.Paddings;
 import androidx.compose.runtime.State;
 import unnamed.ResultButtonLambda;
 import unnamed.ResultLambda;
 import unnamed.ScopeController;
 import unnamed.SettingRestartLambda;
-import unnamed.SingletonLambda;
 import unnamed.SizeModifiers;
 import unnamed.Sizes;
 import unnamed.StateCardLambda;
@@ -315,7 +313,7 @@ public abstract class SettingsScreenKt {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            MaterialText.text(title, Paddings.padding(actualModifier, 48.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L,
+            MaterialText.text(title, Sizes.padding(actualModifier, 48.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L,
                     null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
                     ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.body, composer, dirty & 0xe, 0,
                     130044);
@@ -375,7 +373,7 @@ public abstract class SettingsScreenKt {
             }
             // The click action passed to clickable is the remembered wrapper, so its identity
             // stays stable while onClick is unchanged.
-            Modifier rowModifier = ModifierOps.clickable(clickLabel, (Function0<Unit>) remembered).then(SizeModifiers.FILL_MAX_WIDTH);
+            Modifier rowModifier = PaddingModifiers.clickable(Modifier.Companion, clickLabel, (Function0<Unit>) remembered).then(SizeModifiers.FILL_MAX_WIDTH);
             // Row node
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -405,7 +403,7 @@ public abstract class SettingsScreenKt {
             Modifier base = Modifier.Companion;
             // Only the inner column is padded, so the clickable area of the row reaches the full
             // width without padding.
-            Modifier columnModifier = Paddings.padding(base, 16.0F, 8.0F);
+            Modifier columnModifier = Sizes.padding(base, 16.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -482,7 +480,7 @@ public abstract class SettingsScreenKt {
             dirty = $changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HeadingKt.Heading(text, Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), composer, dirty & 0xe | 0x30, 0);
+            HeadingKt.Heading(text, Sizes.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), composer, dirty & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -666,7 +664,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(shouldRun, forced)) {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.LOCAL_CARD);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
-                    Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
+                    Sizes.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     ComposableLambdas.rememberComposableLambda(-1101590667, new StateCardLambda(state, changeIdentityOpen, (byte) 29), composer),
                     composer, 12610992, 64);
         } else {
@@ -716,7 +714,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(shouldRun, forced)) {
             CardAppearance appearance = (CardAppearance) composer.consume(NodeKeys.LOCAL_CARD);
             MaterialCardKt.MaterialCard_0vH8DBg(UtilsKt.materialListShape(1, 1), false,
-                    Paddings.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
+                    Sizes.paddingWithDefaults(Modifier.Companion, 16.0F, 0.0F, 2), null, null, appearance, 0.0F,
                     ComposableLambdas.rememberComposableLambda(-1777642094, new FlagCardLambda(resetDialogsOpen, (byte) 2), composer),
                     composer, 12610992, 64);
         } else {
