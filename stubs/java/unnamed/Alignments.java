@@ -1,9 +1,8 @@
-// Adapter: compose-ui's Alignment.CenterVertically and CenterHorizontally as the AlignmentValue and HorizontalAlignment wrappers.
+// Adapter: compose-ui's Alignment.CenterHorizontally as the HorizontalAlignment wrapper.
 package unnamed;
 
 import androidx.compose.ui.Alignment;
 
 public final class Alignments {
-    public static final AlignmentValue centerVertically = new AlignmentValue(Alignment.Companion.getCenterVertically());
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Alignment.Companion.getCenterHorizontally());
 }

@@ -5,18 +5,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
-
-class LayoutPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
-
-/** A row's measure policy; equal when the policy it wraps is. */
-class RowMeasurePolicy(val policy: MeasurePolicy) : MeasurePolicyValue, unnamed.MeasurePolicy, MeasurePolicy by policy {
-    override fun equals(other: Any?) = other is RowMeasurePolicy && other.policy == policy
-    override fun hashCode() = policy.hashCode()
-}
 
 class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 

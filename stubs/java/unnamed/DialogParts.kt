@@ -5,9 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Alignment
 
-/** compose-ui's MeasurePolicy under its minified name. */
-interface MeasurePolicy : androidx.compose.ui.layout.MeasurePolicy
-
 /** The alignment of a spaced arrangement's free room, as a column's list uses it. */
 class AlignmentLambda(tag: Byte) : ArrangementLambda(tag)
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LayoutTreeNode {
@@ -16,7 +17,7 @@ public abstract class LayoutTreeNode {
 
     public abstract void setModifier(Modifier modifier);
 
-    public abstract void setMeasurePolicy(MeasurePolicyValue policy);
+    public abstract void setMeasurePolicy(MeasurePolicy policy);
 
     public abstract void setDensity(DensityModel density);
 

@@ -25,7 +25,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -55,10 +54,6 @@ object ConstraintUtils {
 
 class ItemScope(scope: LazyItemScope) : LazyItemScope by scope
 class FlowScope(scope: FlowRowScope) : FlowRowScope by scope
-
-data class ColumnPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
-data class RowPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
-data class BoxPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
 
 class BoxAlign(alignment: Alignment) : Alignment by alignment
 class VerticalAlign(alignment: Alignment.Vertical) : Alignment.Vertical by alignment

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +67,7 @@ public final class ComposeBlock implements Function2 {
             Modifier clickable = Helpers.withClick(chain, this.alignment, Indications.forStyle(this.shape, 215), this.enabled, this.onClick);
             ByteAction action = new ByteAction((byte) 16);
             clickable = clickable.then(new ActionModifier(action));
-            LayoutPolicy policy = PolicyFactory.create(Alignment.Companion.getTopStart(), true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             // The compound key is folded to an int so it can be stored on the node.
             int keyHash = Long.hashCode(scope.compoundKey);
             LocalMap locals = scope.currentLocals();

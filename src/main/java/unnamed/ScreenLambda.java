@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -63,7 +65,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     Modifier fullModifier = ModifierFactory.attach(modifier, (Function1) remembered);
                     VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, new ArrangementLambda((byte) 1)), alignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementLambda((byte) 1)), alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentLocalMap locals = composerImpl.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullModifier);
@@ -229,7 +231,7 @@ public final class ScreenLambda implements Function2 {
                         composerImpl.endGroup(false);
                     }
                     Modifier modifier = UiSupport.fromInsets(insets);
-                    MeasurePolicyValue boxPolicy = Boxes.boxPolicy(LayoutDefaults.BOX_ALIGNMENT, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.BOX_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentLocalMap locals = composerImpl.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import fr.s1m.share.ComposableSingletons$OpenLinkActivityKt;
@@ -202,7 +203,7 @@ public final class SingletonLambda implements Function2 {
             }
             case 28: {
                 UiNode uiNode = (UiNode) arg;
-                MeasurePolicyValue policy = (MeasurePolicyValue) arg2;
+                MeasurePolicy policy = (MeasurePolicy) arg2;
                 ((LayoutTreeNode) uiNode).setMeasurePolicy(policy);
                 return unit;
             }

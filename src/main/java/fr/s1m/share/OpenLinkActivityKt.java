@@ -1,5 +1,8 @@
 package fr.s1m.share;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.Sizes;
 import androidx.compose.ui.ComposedModifierKt;
 import android.app.Activity;
@@ -38,13 +41,11 @@ import unnamed.AppRowLambda;
 import unnamed.BitmapImage;
 import unnamed.BitmapPaint;
 import unnamed.BoxAlign;
-import unnamed.BoxLayouts;
-import unnamed.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import unnamed.Check;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
@@ -78,8 +79,7 @@ import unnamed.Preconditions;
 import unnamed.RecomposeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedCorners;
-import unnamed.RowLayouts;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeController;
 import unnamed.SelectAppLambda;
 import unnamed.SizeModifiers;
@@ -147,7 +147,7 @@ public abstract class OpenLinkActivityKt {
       if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Modifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -243,7 +243,7 @@ public abstract class OpenLinkActivityKt {
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
          Modifier modifier = Sizes.paddingWithDefaults(Modifier.Companion, 14.0F, 0.0F, 2);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -281,7 +281,7 @@ public abstract class OpenLinkActivityKt {
          Modifier base = Modifier.Companion;
          Modifier rowModifier = Sizes.paddingWithDefaults(base, 8.0F, 0.0F, 2);
          VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
-         RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -320,7 +320,7 @@ public abstract class OpenLinkActivityKt {
          }
 
          Modifier clickable = ModifierUtils.clickable(buttonModifier, null, null, (Function0<Unit>)onClick, 254);
-         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.CENTER, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Constants.CENTER, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -401,7 +401,7 @@ public abstract class OpenLinkActivityKt {
             }
 
             Modifier clickable = ModifierUtils.clickable(itemModifier, label, null, (Function0<Unit>)onClick, 252);
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -426,7 +426,7 @@ public abstract class OpenLinkActivityKt {
             NodeUpdater.set(composer, setModifier, materialized);
             HorizontalAlign centerHorizontally = Constants.CENTER_HORIZONTALLY;
             HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Constants.TOP_START, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, alignModifier);

@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -21,8 +22,7 @@ import unnamed.PublicIconLambda;
 import unnamed.MaterialIcon;
 import unnamed.Logger;
 import unnamed.NodeUpdater;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeController;
 import unnamed.Sizes;
 import unnamed.StateComposable;
@@ -119,7 +119,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             final Modifier baseModifier = Modifier.Companion;
             final Modifier modifier = Sizes.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
-            final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
+            final MeasurePolicy ma = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
@@ -192,7 +192,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
             final Modifier baseModifier = Modifier.Companion;
             final Modifier modifier = Sizes.padding(baseModifier, 16.0F);
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
-            final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
+            final MeasurePolicy ma = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
             final int hash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
@@ -236,7 +236,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                     16.0F
             );
             final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
-            final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
+            final MeasurePolicy ma = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(),
                     alignment,
                     activeComposer, 0x30

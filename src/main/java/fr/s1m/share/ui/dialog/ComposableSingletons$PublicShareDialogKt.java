@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.dialog;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -8,8 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import fr.s1m.share.R$string;
 import fr.s1m.share.ui.compose.PublicShareButtonKt;
 
-import unnamed.Alignments;
-import unnamed.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -18,8 +18,7 @@ import kotlin.Unit;
 import unnamed.ContentLambda;
 import unnamed.Lambda2;
 import unnamed.Lambda3;
-import unnamed.MeasureHelpers;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.Preconditions;
 import androidx.compose.foundation.layout.RowScope;
@@ -142,8 +141,8 @@ public final class ComposableSingletons$PublicShareDialogKt {
 
     public static Unit publicShareDemoContentLambda(LazyItemScope $receiver, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 0b10001) != 0b10000, '\u0001' & changed)) {
-            AlignmentValue a = Alignments.centerVertically;
-            MeasurePolicy m = MeasureHelpers.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), a, composer, 0b110000);
+            Alignment.Vertical a = Alignment.Companion.getCenterVertically();
+            MeasurePolicy m = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), a, composer, 0b110000);
             int g = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap s = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;

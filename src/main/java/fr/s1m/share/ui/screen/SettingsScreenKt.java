@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.PaddingModifiers;
 import android.content.Context;
 
@@ -35,8 +36,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import unnamed.CardAppearance;
 import unnamed.ClickLambda;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambda;
 import unnamed.LazyLists;
 import unnamed.NodeUpdater;
@@ -404,7 +404,7 @@ public abstract class SettingsScreenKt {
             // Only the inner column is padded, so the clickable area of the row reaches the full
             // width without padding.
             Modifier columnModifier = Sizes.padding(base, 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
