@@ -3,13 +3,10 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
-
-class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 
 /** RowScope.weight(weight, fill) on its own. */
 class LayoutWeight(weight: Float, fill: Boolean) : Modifier by LayoutWeights.weight(weight, fill)

@@ -3,14 +3,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.Alignment
 
 /** The alignment of a spaced arrangement's free room, as a column's list uses it. */
 class AlignmentLambda(tag: Byte) : ArrangementLambda(tag)
-
-class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
-
-class VerticalArrangement(arrangement: Arrangement.Vertical) : Arrangement.Vertical by arrangement
 
 /** A spaced arrangement as a column's: the same space between children. */
 fun verticalOf(arrangement: Any?): Arrangement.Vertical? =

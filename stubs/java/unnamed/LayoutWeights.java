@@ -1,4 +1,4 @@
-// foundation-layout's RowScope.weight and ColumnScope.align (their elements are internal): what LayoutWeight and HorizontalAlignModifier wrap.
+// Adapter: foundation-layout's RowScope.weight and ColumnScope.align, each on the empty modifier.
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScopeInstance;

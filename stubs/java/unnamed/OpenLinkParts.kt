@@ -55,13 +55,6 @@ object ConstraintUtils {
 class ItemScope(scope: LazyItemScope) : LazyItemScope by scope
 class FlowScope(scope: FlowRowScope) : FlowRowScope by scope
 
-class BoxAlign(alignment: Alignment) : Alignment by alignment
-class VerticalAlign(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
-class HorizontalAlign(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
-
-/** ColumnScope.align(alignment) on its own. */
-class HorizontalAlignModifier(alignment: HorizontalAlign) : Modifier by LayoutWeights.align(alignment)
-
 /** foundation's own alignment of a spaced arrangement's free room. */
 class AlignLambda(tag: Byte) : ArrangementLambda(tag)
 

@@ -47,8 +47,6 @@ class InsetsPair(systemBars: WindowInsets, displayCutout: WindowInsets) {
     @JvmField val secondaryInsets = SystemInsets(displayCutout)
 }
 
-class ContentAlignment(alignment: Alignment) : Alignment by alignment
-
 /** Arrangement.spacedBy: [space] dp between children, the rest placed by [alignment]. */
 class SpacedArrangement(space: Float, alignment: ArrangementLambda) :
     Arrangement.Horizontal by Arrangement.spacedBy(space.dp, Alignment.Horizontal { size, total, direction -> alignment(total - size, direction) })

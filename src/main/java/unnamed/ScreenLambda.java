@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
@@ -64,7 +65,7 @@ public final class ScreenLambda implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier fullModifier = ModifierFactory.attach(modifier, (Function1) remembered);
-                    VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementLambda((byte) 1)), alignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentLocalMap locals = composerImpl.currentLocals();
@@ -117,7 +118,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 2: {
                 Modifier modifier = (Modifier) second;
-                ContentAlignment alignment = (ContentAlignment) third;
+                Alignment alignment = (Alignment) third;
                 ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) arg;
                 ((Integer) arg2).getClass();
@@ -231,7 +232,7 @@ public final class ScreenLambda implements Function2 {
                         composerImpl.endGroup(false);
                     }
                     Modifier modifier = UiSupport.fromInsets(insets);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.BOX_ALIGNMENT, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     PersistentLocalMap locals = composerImpl.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

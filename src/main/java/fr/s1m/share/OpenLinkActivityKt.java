@@ -1,5 +1,6 @@
 package fr.s1m.share;
 
+import unnamed.LayoutWeights;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -40,7 +41,6 @@ import unnamed.AppInfo;
 import unnamed.AppRowLambda;
 import unnamed.BitmapImage;
 import unnamed.BitmapPaint;
-import unnamed.BoxAlign;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import unnamed.Check;
@@ -61,8 +61,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.FlowScope;
 import unnamed.NodeUpdater;
-import unnamed.HorizontalAlign;
-import unnamed.HorizontalAlignModifier;
 import unnamed.MaterialIcon;
 import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.ItemScope;
@@ -90,7 +88,6 @@ import unnamed.TextUnits;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
 import unnamed.TypeStyle;
-import unnamed.VerticalAlign;
 import unnamed.WeightModifier;
 
 public abstract class OpenLinkActivityKt {
@@ -280,7 +277,7 @@ public abstract class OpenLinkActivityKt {
       if(composer.shouldExecute(shouldRun, skipFlag)) {
          Modifier base = Modifier.Companion;
          Modifier rowModifier = Sizes.paddingWithDefaults(base, 8.0F, 0.0F, 2);
-         VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -320,7 +317,7 @@ public abstract class OpenLinkActivityKt {
          }
 
          Modifier clickable = ModifierUtils.clickable(buttonModifier, null, null, (Function0<Unit>)onClick, 254);
-         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Constants.CENTER, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -424,9 +421,9 @@ public abstract class OpenLinkActivityKt {
             NodeUpdater.applyDeactivatedNodeAssertion(composer);
             NodeSetter setModifier = Constants.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
-            HorizontalAlign centerHorizontally = Constants.CENTER_HORIZONTALLY;
-            HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Constants.TOP_START, false);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier alignModifier = LayoutWeights.align(centerHorizontally);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, alignModifier);
@@ -484,7 +481,7 @@ public abstract class OpenLinkActivityKt {
 
                BitmapImage image = new BitmapImage(bitmap);
                Modifier iconModifier = Sizes.width(base, $iconSize);
-               BoxAlign center = Constants.CENTER;
+               Alignment center = Alignment.Companion.getCenter();
                // The painter is remembered across passes and rebuilt only when the new image
                // differs from the previous one.
                boolean imageChanged = composer.changed(image);

@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +12,6 @@ import fr.s1m.share.data.Peer;
 
 import java.util.List;
 
-import unnamed.ComposeLayout;
 import unnamed.ItemClickLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -23,7 +23,6 @@ import unnamed.LazyLists;
 import androidx.compose.runtime.Composer;
 import unnamed.NodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.VerticalAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierExtKt;
@@ -150,7 +149,7 @@ public abstract class ShareWithContentKt {
             if (showPublicButton) {
                 composer.startReplaceableGroup(1523696165);
                 // Row with the NFC availability indicator and the public sharing toggle
-                VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
+                Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                 // The row node is emitted inline. A node is created on first insertion and reused
                 // afterwards. Measure policy, locals and key hash are set on it before the

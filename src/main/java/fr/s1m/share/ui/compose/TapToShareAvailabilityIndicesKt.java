@@ -1,5 +1,6 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.ComposeLayout;
 import unnamed.PublicIconLambda;
 import unnamed.MaterialIcon;
 import unnamed.Logger;
@@ -29,7 +29,6 @@ import unnamed.StateComposable;
 import unnamed.MaterialText;
 import unnamed.Theme;
 import unnamed.ThemeLocals;
-import unnamed.VerticalAlignment;
 
 /**
  * Composables showing whether tap-to-share is usable for the current NfcState. Each one wraps its
@@ -118,7 +117,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         if (activeComposer.shouldExecute(i != 0, i & 1)) {
             final Modifier baseModifier = Modifier.Companion;
             final Modifier modifier = Sizes.padding(baseModifier, 16.0F);
-            final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
+            final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             final MeasurePolicy ma = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
@@ -191,7 +190,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
         if (activeComposer.shouldExecute(i != 0, i & 1)) {
             final Modifier baseModifier = Modifier.Companion;
             final Modifier modifier = Sizes.padding(baseModifier, 16.0F);
-            final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
+            final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             final MeasurePolicy ma = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), alignment, activeComposer, 0x30
             );
@@ -235,7 +234,7 @@ public abstract class TapToShareAvailabilityIndicesKt {
                     baseModifier,
                     16.0F
             );
-            final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
+            final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             final MeasurePolicy ma = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(),
                     alignment,

@@ -1,12 +1,11 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import unnamed.Alignments;
-import unnamed.Arrangements;
 import unnamed.ComposeScope;
-import unnamed.HorizontalAlignment;
 import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
@@ -19,7 +18,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.LazyLists;
 import unnamed.SizeModifiers;
 import unnamed.UnavailableScreen;
-import unnamed.VerticalArrangement;
 
 public abstract class NotSupportedScreenKt {
     /**
@@ -49,15 +47,15 @@ public abstract class NotSupportedScreenKt {
                 resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
             Modifier columnModifier = PaddingKt.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
-            HorizontalAlignment contentColor = Alignments.centerHorizontally;
-            VerticalArrangement surface = Arrangements.center;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
             // The item builder is made once and cached in the composer, so every run reuses it.
             Object content = composer.rememberedValue();
             if (content == Composer.Companion.getEmpty()) {
                 content = new LambdaDispatcher((byte) 7);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Function1) content, null, columnModifier, null, false);
+            LazyLists.lazyColumn(805527552, 462, null, arrangement, alignment, composer, null, (Function1) content, null, columnModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,15 +1,14 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import unnamed.Sizes;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import unnamed.Alignments;
-import unnamed.Arrangements;
 import unnamed.CenteredTextRestarter;
 import unnamed.ComposeScope;
 import unnamed.ContentLambdaDispatcher;
-import unnamed.HorizontalAlignment;
 import kotlin.jvm.functions.Function1;
 import unnamed.LayoutModifiers;
 import unnamed.LazyLists;
@@ -24,7 +23,6 @@ import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
 import unnamed.MaterialText;
 import unnamed.UnavailableScreen;
-import unnamed.VerticalArrangement;
 
 public abstract class WiFiNotAvailableScreenKt {
     /**
@@ -110,8 +108,8 @@ public abstract class WiFiNotAvailableScreenKt {
                 resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
             Modifier columnModifier = PaddingKt.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
-            HorizontalAlignment contentColor = Alignments.centerHorizontally;
-            VerticalArrangement surface = Arrangements.center;
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
             // Created on the first run only and cached in the composer, so lazyColumn gets the
             // same builder every time.
             Object content = composer.rememberedValue();
@@ -119,7 +117,7 @@ public abstract class WiFiNotAvailableScreenKt {
                 content = new ContentLambdaDispatcher((byte) 7);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Function1) content, null, columnModifier, null, false);
+            LazyLists.lazyColumn(805527552, 462, null, arrangement, alignment, composer, null, (Function1) content, null, columnModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }
