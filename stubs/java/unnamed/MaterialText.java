@@ -18,10 +18,4 @@ public final class MaterialText {
         text(text, modifier, color, fontSize, fontWeight == null ? null : new FontWeight((Integer) fontWeight.value), letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
-
-    /** The same with the style held by a TypeStyle (or null for the default style). */
-    public static void textWithTypeStyle(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAlignValue textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, int minLines, TypeStyle style, Composer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style == null ? null : style.style, composer, changed, changed1, defaults);
-    }
 }

@@ -10,10 +10,8 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.safeDrawingPadding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,7 +23,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -52,9 +49,6 @@ object ConstraintUtils {
     @JvmStatic fun maxWidth(constraints: Long) = constraints.toInt()
 }
 
-class ItemScope(scope: LazyItemScope) : LazyItemScope by scope
-class FlowScope(scope: FlowRowScope) : FlowRowScope by scope
-
 /** foundation's own alignment of a spaced arrangement's free room. */
 class AlignLambda(tag: Byte) : ArrangementLambda(tag)
 
@@ -68,17 +62,6 @@ class BitmapPaint(private val image: ImageBitmap, private val packedSize: Long) 
     }
     override val intrinsicSize get() = painter.intrinsicSize
     override fun DrawScope.onDraw() = with(painter) { draw(size) }
-}
-
-class TypeStyle(@JvmField val style: TextStyle)
-
-/** The open-link sheet's text styles. */
-class TypeStyles(typography: Typography) {
-    @JvmField val bodyStyle = TypeStyle(typography.bodyMedium)
-    @JvmField val labelStyle = TypeStyle(typography.labelMedium)
-    /** The settings rows' title and body (which material3 slots is not known: the medium ones). */
-    @JvmField val title = typography.titleMedium
-    @JvmField val body = typography.bodyMedium
 }
 
 object ImageBridge {

@@ -20,7 +20,7 @@ open class Theme(colorScheme: ColorScheme) {
 }
 
 class ThemeValues(colorScheme: ColorScheme, typography: Typography) : Theme(colorScheme) {
-    @JvmField val typography = TypeStyles(typography)
+    @JvmField val typography = typography
     @JvmField val titleLarge: TextStyle = typography.titleLarge
     @JvmField val titleSmall: TextStyle = typography.titleSmall
 }

@@ -29,7 +29,7 @@ public final class AppRowLambda implements Lambda3 {
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
-        if (tag == 0) return OpenLinkActivityKt.callAppRowsContent(apps, appSize, context, url, iconSize, new ItemScope((LazyItemScope) scope), composer, changed);
-        return OpenLinkActivityKt.callAppItemsContent(apps, appSize, context, url, iconSize, new FlowScope((FlowRowScope) scope), composer, changed);
+        if (tag == 0) return OpenLinkActivityKt.callAppRowsContent(apps, appSize, context, url, iconSize, (LazyItemScope) scope, composer, changed);
+        return OpenLinkActivityKt.callAppItemsContent(apps, appSize, context, url, iconSize, (FlowRowScope) scope, composer, changed);
     }
 }

@@ -21,6 +21,6 @@ public final class OpenLinkLambda implements Lambda3 {
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
-        return OpenLinkActivityKt.callLinkCardContent(url, context, new ItemScope((LazyItemScope) scope), composer, changed);
+        return OpenLinkActivityKt.callLinkCardContent(url, context, (LazyItemScope) scope, composer, changed);
     }
 }

@@ -21,6 +21,6 @@ public final class StateFlagPairLambda implements Lambda3 {
 
     @Override
     public Unit invoke(Object scope, Composer composer, Integer changed) {
-        return SettingsScreenKt.runIdentityCard(state, open, new ItemScope((LazyItemScope) scope), composer, changed);
+        return SettingsScreenKt.runIdentityCard(state, open, (LazyItemScope) scope, composer, changed);
     }
 }

@@ -187,7 +187,7 @@ public abstract class MainActivityKt {
 
 	private static Unit navItemLabel (AppDestinations destination, Composer composer, int $changed) {
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			MaterialText.textWithTypeStyle(StringResources_androidKt.stringResource(destination.getLabel(), composer, 0),
+			MaterialText.text(StringResources_androidKt.stringResource(destination.getLabel(), composer, 0),
 					null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
 					262142);
 		} else {

@@ -1,5 +1,7 @@
 package fr.s1m.share;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.LayoutWeights;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -23,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -45,7 +48,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import unnamed.Check;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
@@ -59,11 +61,9 @@ import unnamed.DensityInfo;
 import unnamed.DispatchFunction;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.FlowScope;
 import unnamed.NodeUpdater;
 import unnamed.MaterialIcon;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.ItemScope;
 import unnamed.LayoutScope;
 import unnamed.LazyLists;
 import unnamed.LinkCardLambda;
@@ -77,7 +77,6 @@ import unnamed.Preconditions;
 import unnamed.RecomposeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedCorners;
-import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeController;
 import unnamed.SelectAppLambda;
 import unnamed.SizeModifiers;
@@ -87,7 +86,6 @@ import unnamed.MaterialText;
 import unnamed.TextUnits;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
-import unnamed.TypeStyle;
 import unnamed.WeightModifier;
 
 public abstract class OpenLinkActivityKt {
@@ -235,7 +233,7 @@ public abstract class OpenLinkActivityKt {
    /**
     * Column with the "open link" title above a rounded, elevated card that shows the link.
     */
-   private static final Unit linkCardContentBody(Uri $url, Context $context, ItemScope itemScope, Composer composer, int changed) {
+   private static final Unit linkCardContentBody(Uri $url, Context $context, LazyItemScope itemScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
@@ -303,8 +301,8 @@ public abstract class OpenLinkActivityKt {
          NodeUpdater.set(composer, setModifier, materialized);
          String link = $url.toString();
          Modifier textModifier = Sizes.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
-         TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
-         MaterialText.textWithTypeStyle(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, composer, 0, 25008, 108540);
+         TextStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.getBodyMedium();
+         MaterialText.text(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, composer, 0, 25008, 108540);
          SpacerKt.Spacer(Sizes.width(base, 8.0F), composer, 0);
          Modifier buttonModifier = Sizes.height(Sizes.width(base, 40.0F), 40.0F);
          // The click handler captures context and url, so it is rebuilt whenever either of them
@@ -354,7 +352,7 @@ public abstract class OpenLinkActivityKt {
    /**
     * Lays out the installed apps in a flow row with 2dp spacing between tiles.
     */
-   private static final Unit appRowsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, ItemScope itemScope, Composer composer, int changed) {
+   private static final Unit appRowsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, LazyItemScope itemScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
@@ -370,7 +368,7 @@ public abstract class OpenLinkActivityKt {
     * Emits one clickable column per installed app. Each column holds a centered icon box and a
     * label of up to two lines. An empty list emits nothing.
     */
-   private static final Unit appItemsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, FlowScope flowScope, Composer composer, int changed) {
+   private static final Unit appItemsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, FlowRowScope flowScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
       boolean execute = composer.shouldExecute(shouldRun, skipFlag);
@@ -514,8 +512,8 @@ public abstract class OpenLinkActivityKt {
             composer.endNode();
             String appLabel = (String)app.label;
             Modifier labelModifier = Sizes.padding(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
-            TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
-            MaterialText.textWithTypeStyle(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, style, composer, 48, 24960, 109564);
+            TextStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.getLabelMedium();
+            MaterialText.text(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, style, composer, 48, 24960, 109564);
             composer.endNode();
          }
 
@@ -555,7 +553,7 @@ public abstract class OpenLinkActivityKt {
       return copyLinkBody(context, url);
    }
 
-   public static Unit callLinkCardContent(Uri url, Context context, ItemScope itemScope, Composer composer, int changed) {
+   public static Unit callLinkCardContent(Uri url, Context context, LazyItemScope itemScope, Composer composer, int changed) {
       return linkCardContentBody(url, context, itemScope, composer, changed);
    }
 
@@ -571,7 +569,7 @@ public abstract class OpenLinkActivityKt {
       return lazyListContentBody(url, context, localAppsInstalled, appSize, iconSize, listScope);
    }
 
-   public static Unit callAppRowsContent(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, ItemScope itemScope, Composer composer, int changed) {
+   public static Unit callAppRowsContent(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, LazyItemScope itemScope, Composer composer, int changed) {
       return appRowsContentBody(localAppsInstalled, appSize, context, url, iconSize, itemScope, composer, changed);
    }
 
@@ -579,7 +577,7 @@ public abstract class OpenLinkActivityKt {
       return copyLinkRowBody(url, context, composer, changed);
    }
 
-   public static Unit callAppItemsContent(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, FlowScope flowScope, Composer composer, int changed) {
+   public static Unit callAppItemsContent(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, FlowRowScope flowScope, Composer composer, int changed) {
       return appItemsContentBody(localAppsInstalled, appSize, context, url, iconSize, flowScope, composer, changed);
    }
 

@@ -36,7 +36,6 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import unnamed.CardAppearance;
 import unnamed.ClickLambda;
-import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambda;
 import unnamed.LazyLists;
 import unnamed.NodeUpdater;
@@ -47,7 +46,6 @@ import unnamed.DispatchLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.FlagCardLambda;
 import unnamed.IntArgsLambda;
-import unnamed.ItemScope;
 import unnamed.ComposableLambdas;
 import unnamed.Material;
 import unnamed.ModelFlagLambda;
@@ -315,7 +313,7 @@ public abstract class SettingsScreenKt {
             }
             MaterialText.text(title, Sizes.padding(actualModifier, 48.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L,
                     null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0,
-                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.body, composer, dirty & 0xe, 0,
+                    ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.getBodyMedium(), composer, dirty & 0xe, 0,
                     130044);
         } else {
             composer.skipToGroupEnd();
@@ -422,7 +420,7 @@ public abstract class SettingsScreenKt {
             ProvidableCompositionLocal<ThemeValues> themeKey = ThemeLocals.LOCAL_THEME;
             // dirty & 0xe hands the title's change bits to text as its own first-parameter bits.
             MaterialText.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeValues) composer.consume(themeKey)).typography.title, composer, dirty & 0xe, 0, 131070);
+                    ((ThemeValues) composer.consume(themeKey)).typography.getTitleMedium(), composer, dirty & 0xe, 0, 131070);
             Unit shown;
             // The two branches use different group keys, so switching between null and non-null
             // content does not reuse the other branch's slots.
@@ -435,7 +433,7 @@ public abstract class SettingsScreenKt {
                 // dirty >> 3 & 0xe moves the content's bits into the first-parameter position
                 // expected by text.
                 MaterialText.text(content, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((ThemeValues) composer.consume(themeKey)).typography.body, composer, dirty >> 3 & 0xe, 0, 131070);
+                        ((ThemeValues) composer.consume(themeKey)).typography.getBodyMedium(), composer, dirty >> 3 & 0xe, 0, 131070);
                 composer.endReplaceGroup();
                 shown = Unit.INSTANCE;
             }
@@ -656,7 +654,7 @@ public abstract class SettingsScreenKt {
     }
 
     private static final Unit SettingsScreen$lambda$9$0$0(State state, MutableState changeIdentityOpen,
-            ItemScope $this$item, Composer composer, int $changed) {
+            LazyItemScope $this$item, Composer composer, int $changed) {
         // Skipping here looks only at the force bit and bit 4. The item-scope bits are never
         // examined because the scope is unused.
         boolean shouldRun = ($changed & 0x11) != 16;
@@ -707,7 +705,7 @@ public abstract class SettingsScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit SettingsScreen$lambda$9$0$1(MutableState resetDialogsOpen, ItemScope $this$item,
+    private static final Unit SettingsScreen$lambda$9$0$1(MutableState resetDialogsOpen, LazyItemScope $this$item,
             Composer composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         int forced = $changed & 1;
@@ -796,7 +794,7 @@ public abstract class SettingsScreenKt {
         return ConfirmResetDialogs$lambda$1$0$0(onResult);
     }
 
-    public static Unit runIdentityCard(State state, MutableState changeIdentityOpen, ItemScope $this$item,
+    public static Unit runIdentityCard(State state, MutableState changeIdentityOpen, LazyItemScope $this$item,
             Composer $composer, int $changed) {
         return SettingsScreen$lambda$9$0$0(state, changeIdentityOpen, $this$item, $composer, $changed);
     }
@@ -829,7 +827,7 @@ public abstract class SettingsScreenKt {
 
     public static Unit runResetCard(MutableState resetDialogsOpen, LazyItemScope $this$item, Composer $composer,
             int $changed) {
-        return SettingsScreen$lambda$9$0$1(resetDialogsOpen, new ItemScope($this$item), $composer, $changed);
+        return SettingsScreen$lambda$9$0$1(resetDialogsOpen, $this$item, $composer, $changed);
     }
 
     public static Unit runChangeIdentityResult(MainViewModel model, Context context, MutableState changeIdentityOpen,
