@@ -11,10 +11,8 @@ import androidx.compose.ui.semantics.semantics
 /** RowScope.weight(weight, fill) on its own. */
 class LayoutWeight(weight: Float, fill: Boolean) : Modifier by LayoutWeights.weight(weight, fill)
 
-class InteractionHolder : MutableInteractionSource by MutableInteractionSource()
-
 /** foundation's ClickableElement (internal): the clickable modifier on a shared interaction source. */
-class ClickableElement(interactions: InteractionHolder, indication: IndicationFactory?, useLocalIndication: Boolean, enabled: Boolean, label: String?, onClick: () -> Unit) :
+class ClickableElement(interactions: MutableInteractionSource, indication: IndicationFactory?, useLocalIndication: Boolean, enabled: Boolean, label: String?, onClick: () -> Unit) :
     Modifier by Modifier.clickable(interactions, indication, enabled, label, null, onClick)
 
 /** material3's childSemantics block (tag 16 of its R8 group): the node is a traversal group. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.IndicationKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -29,14 +31,14 @@ public final class StyledModifierLambda implements Function3 {
         ((Number) changed).intValue();
         // Must stay paired with endGroup below on every path.
         composer.startGroup(-1525724089);
-        // Reuse the remembered interaction holder, creating it on first composition.
+        // Reuse the remembered interaction source, creating it on first composition.
         Object remembered = composer.rememberedValue();
-        // Remembering keeps the same holder across recompositions instead of a new one each time.
+        // Remembering keeps the same source across recompositions instead of a new one each time.
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new InteractionHolder();
+            remembered = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(remembered);
         }
-        InteractionHolder interactions = (InteractionHolder) remembered;
+        MutableInteractionSource interactions = (MutableInteractionSource) remembered;
 
         Modifier modifier = IndicationKt.indication(Modifier.Companion, interactions, styleProvider);
 
