@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -54,56 +55,55 @@ public final class ScreenLambda implements Function2 {
                 Integer scopeFlags = 6;
                 boolean dirty = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, dirty)) {
+                if (composer.shouldExecute(dirty, forceBit)) {
                     // The remembered lambda is built once, when rememberedValue still returns the
                     // EMPTY marker. After that the same instance is reused on every pass.
                     Modifier modifier = ModifierFactory.attach(LayoutSupport.padding(LayoutModifiers.withIntrinsicSize(UiSupport.insetsPadding(Modifier.Companion, insets), 2), 0.0F, 4.0F, 1), new ModifierConfigLambda((byte) 7));
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new RememberedLambda((byte) 27);
-                        composerImpl.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Modifier fullModifier = ModifierFactory.attach(modifier, (Function1) remembered);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementLambda((byte) 1)), alignment, composerImpl, 48);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentLocalMap locals = composerImpl.currentLocals();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullModifier);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, new ArrangementLambda((byte) 1)), alignment, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullModifier);
                     UiNode.COMPANION.getClass();
                     // Node setup order: start the node, create or reuse it, then set measure
                     // policy, locals and key hash, then initNode, and only then the modifier. Case
                     // 6 follows the same order.
-                    composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                    NodeUpdater.applyDeactivatedNodeAssertion(composerImpl);
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    NodeUpdater.applyDeactivatedNodeAssertion(composer);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     RowScopeImpl scope = RowScopeImpl.INSTANCE;
                     // Both branches open and close a group with different keys, so the group
                     // structure stays balanced whether or not a leading slot is given. The 8.0
                     // spacer is added only after a leading slot.
                     if (leading != null) {
-                        composerImpl.startReplaceGroup(-381511032);
-                        leading.invoke(scope, composerImpl, scopeFlags);
-                        SpacerKt.Spacer(Sizes.width(Modifier.Companion, 8.0F), composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composer.startReplaceGroup(-381511032);
+                        leading.invoke(scope, composer, scopeFlags);
+                        SpacerKt.Spacer(Sizes.width(Modifier.Companion, 8.0F), composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composerImpl.startReplaceGroup(-381406283);
-                        composerImpl.endGroup(false);
+                        composer.startReplaceGroup(-381406283);
+                        composer.endReplaceGroup();
                     }
-                    content.invoke(scope, composerImpl, scopeFlags);
+                    content.invoke(scope, composer, scopeFlags);
                     // Closes the reusable node group opened by startReusableNode.
-                    composerImpl.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -142,20 +142,19 @@ public final class ScreenLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, dirty)) {
+                if (composer.shouldExecute(dirty, forceBit)) {
                     // The draw lambda is rebuilt whenever state changed or nothing is remembered
                     // yet, so it never keeps a stale state.
                     Modifier tagged = LayoutIdKt.layoutId(Modifier.Companion, "indicator");
-                    boolean stateChanged = composerImpl.changed(state);
-                    Object remembered = composerImpl.rememberedValue();
+                    boolean stateChanged = composer.changed(state);
+                    Object remembered = composer.rememberedValue();
                     if (stateChanged || remembered == empty) {
                         remembered = new IndicatorLambda(state, (byte) 1);
-                        composerImpl.updateRememberedValue(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    BoxKt.Box(ModifierUtils.withIndicator(ModifierUtils.withDraw(tagged, (Function1) remembered), colors.color, shape), composerImpl, 0);
+                    BoxKt.Box(ModifierUtils.withIndicator(ModifierUtils.withDraw(tagged, (Function1) remembered), colors.color, shape), composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -167,11 +166,10 @@ public final class ScreenLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2 ? true : defaultFlag;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, dirty)) {
-                    NavigationUi.item(null, label, item, onSelect, composerImpl, 0);
+                if (composer.shouldExecute(dirty, forceBit)) {
+                    NavigationUi.item(null, label, item, onSelect, composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -186,74 +184,73 @@ public final class ScreenLambda implements Function2 {
                 InsetsSource insets = NavigationUi.DEFAULT_INSETS;
                 boolean dirty = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, dirty)) {
+                if (composer.shouldExecute(dirty, forceBit)) {
                     // Hidden with no transition running gives an empty group. While a transition
                     // is still running the insets are computed as when visible.
                     if ((NavigationSuiteScaffoldValue) state.visibility.getValue() == NavigationSuiteScaffoldValue.Hidden && !(Boolean) state.transition.running.getValue()) {
-                        composerImpl.startReplaceGroup(-1636784822);
-                        composerImpl.endGroup(false);
+                        composer.startReplaceGroup(-1636784822);
+                        composer.endReplaceGroup();
                     } else {
-                        composerImpl.startReplaceGroup(-1636658001);
+                        composer.startReplaceGroup(-1636658001);
                         // The match is on the exact strings. "NavigationRail" and
                         // "NavigationDrawer" build the same filters (57, then 9), each under its
                         // own group key.
                         if (Intrinsics.areEqual(layoutType, "NavigationBar")) {
-                            composerImpl.startReplaceGroup(-1715358946);
+                            composer.startReplaceGroup(-1715358946);
                             WeakHashMap holders = InsetsHolder.HOLDERS;
-                            SystemInsets primary = LayoutHelpers.insetsHolder(composerImpl).primaryInsets;
-                            SystemInsets secondary = LayoutHelpers.insetsHolder(composerImpl).secondaryInsets;
+                            SystemInsets primary = LayoutHelpers.insetsHolder(composer).primaryInsets;
+                            SystemInsets secondary = LayoutHelpers.insetsHolder(composer).secondaryInsets;
                             CombinedInsets combined = new CombinedInsets(primary, secondary);
                             FilteredInsets filtered = new FilteredInsets(combined, 47);
                             insets = new FilteredInsets(filtered, 32);
-                            composerImpl.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(layoutType, "NavigationRail")) {
-                            composerImpl.startReplaceGroup(-1715350915);
+                            composer.startReplaceGroup(-1715350915);
                             WeakHashMap holders = InsetsHolder.HOLDERS;
-                            SystemInsets primary = LayoutHelpers.insetsHolder(composerImpl).primaryInsets;
-                            SystemInsets secondary = LayoutHelpers.insetsHolder(composerImpl).secondaryInsets;
+                            SystemInsets primary = LayoutHelpers.insetsHolder(composer).primaryInsets;
+                            SystemInsets secondary = LayoutHelpers.insetsHolder(composer).secondaryInsets;
                             CombinedInsets combined = new CombinedInsets(primary, secondary);
                             FilteredInsets filtered = new FilteredInsets(combined, 57);
                             insets = new FilteredInsets(filtered, 9);
-                            composerImpl.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(layoutType, "NavigationDrawer")) {
-                            composerImpl.startReplaceGroup(-1715343185);
+                            composer.startReplaceGroup(-1715343185);
                             WeakHashMap holders = InsetsHolder.HOLDERS;
-                            SystemInsets primary = LayoutHelpers.insetsHolder(composerImpl).primaryInsets;
-                            SystemInsets secondary = LayoutHelpers.insetsHolder(composerImpl).secondaryInsets;
+                            SystemInsets primary = LayoutHelpers.insetsHolder(composer).primaryInsets;
+                            SystemInsets secondary = LayoutHelpers.insetsHolder(composer).secondaryInsets;
                             CombinedInsets combined = new CombinedInsets(primary, secondary);
                             FilteredInsets filtered = new FilteredInsets(combined, 57);
                             insets = new FilteredInsets(filtered, 9);
-                            composerImpl.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composerImpl.startReplaceGroup(-1715340960);
-                            composerImpl.endGroup(false);
+                            composer.startReplaceGroup(-1715340960);
+                            composer.endReplaceGroup();
                         }
-                        composerImpl.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier modifier = UiSupport.fromInsets(insets);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    PersistentLocalMap locals = composerImpl.currentLocals();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode.COMPANION.getClass();
-                    composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composerImpl.useNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                    NodeUpdater.applyDeactivatedNodeAssertion(composerImpl);
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    NodeUpdater.applyDeactivatedNodeAssertion(composer);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content receives 0 as its changed flags.
-                    content.invoke(composerImpl, Integer.valueOf(0));
-                    composerImpl.endGroup(true);
+                    content.invoke(composer, Integer.valueOf(0));
+                    composer.endNode();
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -283,28 +280,27 @@ public final class ScreenLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceBit, dirty)) {
+                if (composer.shouldExecute(dirty, forceBit)) {
                     OwnerView view = host.view;
                     // Each effect is remembered on its own and rebuilt when host is a different
                     // instance. Both effects are launched with view as key.
-                    boolean hostChanged = composerImpl.changedInstance(host);
-                    Object firstEffect = composerImpl.rememberedValue();
+                    boolean hostChanged = composer.changedInstance(host);
+                    Object firstEffect = composer.rememberedValue();
                     if (hostChanged || firstEffect == empty) {
                         firstEffect = new HostEffectLambda(host, null, (byte) 0);
-                        composerImpl.updateRememberedValue(firstEffect);
+                        composer.updateRememberedValue(firstEffect);
                     }
-                    EffectUtils.launchEffect(composerImpl, (Function2) firstEffect, view);
-                    boolean hostChangedAgain = composerImpl.changedInstance(host);
-                    Object secondEffect = composerImpl.rememberedValue();
+                    EffectUtils.launchEffect(composer, (Function2) firstEffect, view);
+                    boolean hostChangedAgain = composer.changedInstance(host);
+                    Object secondEffect = composer.rememberedValue();
                     if (hostChangedAgain || secondEffect == empty) {
                         secondEffect = new HostEffectLambda(host, null, (byte) 1);
-                        composerImpl.updateRememberedValue(secondEffect);
+                        composer.updateRememberedValue(secondEffect);
                     }
-                    EffectUtils.launchEffect(composerImpl, (Function2) secondEffect, view);
-                    provider.provide(view, content, composerImpl, 0);
+                    EffectUtils.launchEffect(composer, (Function2) secondEffect, view);
+                    provider.provide(view, content, composer, 0);
                 } else {
-                    composerImpl.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

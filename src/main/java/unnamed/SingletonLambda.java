@@ -72,9 +72,8 @@ public final class SingletonLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2 ? true : defaultFlag;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceBit, dirty)) {
-                    composerImpl.skipToGroupEnd();
+                if (!composer.shouldExecute(dirty, forceBit)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

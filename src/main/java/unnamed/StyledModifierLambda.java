@@ -27,10 +27,10 @@ public final class StyledModifierLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
         Modifier composed = (Modifier) receiver;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        // Must stay paired with endGroup below on every path.
-        composer.startGroup(-1525724089);
+        // Must stay paired with endReplaceGroup below on every path.
+        composer.startReplaceGroup(-1525724089);
         // Reuse the remembered interaction source, creating it on first composition.
         Object remembered = composer.rememberedValue();
         // Remembering keeps the same source across recompositions instead of a new one each time.
@@ -43,7 +43,7 @@ public final class StyledModifierLambda implements Function3 {
         Modifier modifier = IndicationKt.indication(Modifier.Companion, interactions, styleProvider);
 
         Modifier thenComposed = modifier.then(new ClickableElement(interactions, null, false, enabled, null, handler));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return thenComposed;
     }
 }
