@@ -1,4 +1,4 @@
-// Kotlin bridges to material3 Scaffold and navigation-suite's NavigationSuiteScaffold, whose JVM names Java can't call (colors are value classes): their defaults apply; the Scaffold's padding reaches the content as an InnerPadding.
+// Adapter: Kotlin bridges to material3 Scaffold and navigation-suite's NavigationSuiteScaffold, whose JVM names Java can't call (colors are value classes): their defaults apply.
 package unnamed
 
 import androidx.compose.material3.Scaffold
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun scaffold(modifier: Modifier, content: Any) =
-    Scaffold(modifier) { padding -> composableContent<Function3<Any, Composer, Int, Unit>>(content).invoke(InnerPadding(padding), currentComposer, 0) }
+    Scaffold(modifier) { padding -> composableContent<Function3<Any, Composer, Int, Unit>>(content).invoke(padding, currentComposer, 0) }
 
 @Composable
 @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import fr.s1m.share.MainActivityKt;
@@ -23,7 +24,7 @@ public final class CapturingLambda implements Lambda2 {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        if (tag == 17) return MainActivityKt.callAppScaffold((MainViewModel) first, (MutableValue) second, composer, changed);
+        if (tag == 17) return MainActivityKt.callAppScaffold((MainViewModel) first, (MutableState) second, composer, changed);
         if (tag == 23) return OpenLinkActivity.callOpenLinkThemedContent((Uri) first, (ArrayList) second, composer, changed);
         return OpenLinkActivity.callSelectAppContent((Uri) first, (List) second, composer, changed);
     }

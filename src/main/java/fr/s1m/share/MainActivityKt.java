@@ -1,5 +1,8 @@
 package fr.s1m.share;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.Sizes;
 import unnamed.SizeModifiers;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -37,15 +40,12 @@ import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.MaterialIcon;
 import unnamed.IndexedLambda;
 import unnamed.IndexedPairLambda;
-import unnamed.InnerPadding;
 import unnamed.LayoutHelpers;
 import unnamed.Logger;
 import unnamed.ModelLambda;
 import unnamed.ModelRestartLambda;
-import unnamed.MutableValue;
 import unnamed.NavigationSuite;
 import unnamed.ScaffoldView;
-import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.MaterialText;
 import unnamed.ComposableLambda;
@@ -109,8 +109,8 @@ public abstract class MainActivityKt {
 				Function0 initDestination = (Function0) initLambda;
 				// With an empty inputs array, nothing resets the saved destination. It is kept
 				// across recompositions and restored through autoSaver.
-				MutableValue selectedDestination =
-						(MutableValue) ComposeFunctions.rememberSaveable(Arrays.copyOf(inputs, inputs.length),
+				MutableState selectedDestination =
+						(MutableState) ComposeFunctions.rememberSaveable(Arrays.copyOf(inputs, inputs.length),
 						LayoutHelpers.autoSaver, initDestination, composer, 3456);
 				boolean changed = composer.changed(selectedDestination);
 				Object onSelect = composer.rememberedValue();
@@ -139,12 +139,12 @@ public abstract class MainActivityKt {
 	/**
 	 * Reads the selected destination from its state.
 	 */
-	private static AppDestinations selectedDestination (MutableValue $this$getValue) { return (AppDestinations) $this$getValue.getValue(); }
+	private static AppDestinations selectedDestination (MutableState $this$getValue) { return (AppDestinations) $this$getValue.getValue(); }
 
 	/**
 	 * Stores the selected destination in its state.
 	 */
-	private static Unit selectDestination (AppDestinations appDestinations, MutableValue $this$setValue) {
+	private static Unit selectDestination (AppDestinations appDestinations, MutableState $this$setValue) {
 		$this$setValue.setValue(appDestinations);
 		return Unit.INSTANCE;
 	}
@@ -154,7 +154,7 @@ public abstract class MainActivityKt {
 	 * Calling it twice on the same scope adds duplicates. selected is read from the state for each
 	 * entry, so only the current destination is marked.
 	 */
-	private static Unit addNavigationItems (MutableValue selectedDestination$delegate, NavigationSuiteScope $this$NavigationSuiteScaffold) {
+	private static Unit addNavigationItems (MutableState selectedDestination$delegate, NavigationSuiteScope $this$NavigationSuiteScaffold) {
 		$this$NavigationSuiteScaffold.getClass();
 		for (AppDestinations destination : (List<AppDestinations>) AppDestinations.getEntries()) {
 			boolean selected =
@@ -203,7 +203,7 @@ public abstract class MainActivityKt {
 	 * @param selectedDestination$delegate state holding the selected destination
 	 */
 	private static Unit appScaffold (MainViewModel mainViewModel,
-	                                        MutableValue selectedDestination$delegate,
+	                                        MutableState selectedDestination$delegate,
 	                                        Composer composer, int $changed) {
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			ScaffoldView.scaffold(SizeModifiers.FILL_MAX_SIZE, null, null, null, null,
@@ -221,8 +221,8 @@ public abstract class MainActivityKt {
 	 * Shows the screen of the selected destination.
 	 */
 	private static Unit destinationContent (MainViewModel mainViewModel,
-	                                               MutableValue selectedDestination$delegate,
-	                                               InnerPadding innerPadding, Composer composer, int $changed) {
+	                                               MutableState selectedDestination$delegate,
+	                                               PaddingValues innerPadding, Composer composer, int $changed) {
 		innerPadding.getClass();
 		if (($changed & 6) == 0) {
 			$changed |= composer.changed(innerPadding) ? 4 : 2;
@@ -292,7 +292,7 @@ public abstract class MainActivityKt {
 			ScaffoldView.scaffold(SizeModifiers.FILL_MAX_SIZE, null, null, null, null, 0,
 					0L, 0L, null, ComposableLambdas.remember(651125733,
 							(Function3) (innerPadding, contentComposer, contentChanged) -> notSupportedContent(supported,
-									(InnerPadding) innerPadding, (Composer) contentComposer, (Integer) contentChanged),
+									(PaddingValues) innerPadding, (Composer) contentComposer, (Integer) contentChanged),
 							composer), composer, 805306374);
 		} else {
 			composer.skipToGroupEnd();
@@ -309,7 +309,7 @@ public abstract class MainActivityKt {
 	 * Content of {@link #NotSupportedApp}: asks for the internet permission when
 	 * it is missing, then shows the not supported screen.
 	 */
-	private static Unit notSupportedContent (boolean supported, InnerPadding innerPadding, Composer composer, int $dirty) {
+	private static Unit notSupportedContent (boolean supported, PaddingValues innerPadding, Composer composer, int $dirty) {
 		innerPadding.getClass();
 		if (($dirty & 6) == 0) {
 			$dirty |= (composer.changed(innerPadding) ?
@@ -347,9 +347,9 @@ public abstract class MainActivityKt {
 	/**
 	 * Creates the state holding the selected destination, starting at NEARBY.
 	 */
-	private static MutableValue rememberSelectedDestination () {
+	private static MutableState rememberSelectedDestination () {
 		// Initial value: NEARBY.
-		return StateFactory.mutableValueOf(AppDestinations.NEARBY);
+		return SnapshotStateKt.mutableStateOf(AppDestinations.NEARBY, SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 	/**
@@ -362,11 +362,11 @@ public abstract class MainActivityKt {
 
 	// Entry points used by the lambda classes created in this file.
 
-	public static Unit callSelectDestination (AppDestinations destination, MutableValue selectedDestination$delegate) {
+	public static Unit callSelectDestination (AppDestinations destination, MutableState selectedDestination$delegate) {
 		return selectDestination(destination, selectedDestination$delegate);
 	}
 
-	public static Unit callAddNavigationItems (MutableValue selectedDestination$delegate, NavigationSuiteScope scope) {
+	public static Unit callAddNavigationItems (MutableState selectedDestination$delegate, NavigationSuiteScope scope) {
 		return addNavigationItems(selectedDestination$delegate, scope);
 	}
 
@@ -374,7 +374,7 @@ public abstract class MainActivityKt {
 		return notSupportedAppRecompose(supported, $changed, composer, $force);
 	}
 
-	public static MutableValue callRememberSelectedDestination () {
+	public static MutableState callRememberSelectedDestination () {
 		return rememberSelectedDestination();
 	}
 
@@ -382,8 +382,8 @@ public abstract class MainActivityKt {
 		return navItemLabel(destination, composer, $changed);
 	}
 
-	public static Unit callDestinationContent (MainViewModel mainViewModel, MutableValue selectedDestination$delegate,
-	                                                 InnerPadding innerPadding, Composer composer, int $changed) {
+	public static Unit callDestinationContent (MainViewModel mainViewModel, MutableState selectedDestination$delegate,
+	                                                 PaddingValues innerPadding, Composer composer, int $changed) {
 		return destinationContent(mainViewModel, selectedDestination$delegate, innerPadding, composer, $changed);
 	}
 
@@ -391,7 +391,7 @@ public abstract class MainActivityKt {
 		return bubbleShareAppUpdate(mainViewModel, $changed, composer, $force);
 	}
 
-	public static Unit callAppScaffold (MainViewModel mainViewModel, MutableValue selectedDestination$delegate,
+	public static Unit callAppScaffold (MainViewModel mainViewModel, MutableState selectedDestination$delegate,
 	                                          Composer composer, int $changed) {
 		return appScaffold(mainViewModel, selectedDestination$delegate, composer, $changed);
 	}
