@@ -1,4 +1,4 @@
-// compose-runtime's read of a composition local's value from a PersistentLocalMap, under its minified holder name.
+// Adapter: compose-runtime's read of a composition local's value from a PersistentLocalMap.
 package unnamed;
 
 public final class CoreUtils {

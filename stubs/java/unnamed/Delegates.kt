@@ -15,7 +15,7 @@ class LayoutWeight(weight: Float, fill: Boolean) : Modifier by LayoutWeights.wei
 class ClickableElement(interactions: MutableInteractionSource, indication: IndicationFactory?, useLocalIndication: Boolean, enabled: Boolean, label: String?, onClick: () -> Unit) :
     Modifier by Modifier.clickable(interactions, indication, enabled, label, null, onClick)
 
-/** material3's childSemantics block (tag 16 of its R8 group): the node is a traversal group. */
+/** material3's childSemantics block (tag 16): the node is a traversal group. */
 class ByteAction(val tag: Byte) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) { receiver.isTraversalGroup = true }
 }

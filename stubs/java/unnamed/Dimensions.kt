@@ -1,4 +1,4 @@
-// compose-ui-unit's Constraints read from its packed long (a value class Java can't name); "width" is the axis a Width intrinsic measures across: its max height.
+// Adapter: compose-ui-unit's Constraints read from its packed long (a value class Java can't name); "width" is the axis a Width intrinsic measures across: its max height.
 package unnamed
 
 import androidx.compose.ui.unit.Constraints

@@ -1,4 +1,4 @@
-// Stand-in: the R8-merged layout helper whose reserve(n) FlagConstants' class init calls (it makes room for n flags), and foundation-layout's padding(horizontal, vertical).
+// Stand-in: the layout helper whose reserve(n) FlagConstants' class init calls (it makes room for n flags), with foundation-layout's padding(horizontal, vertical).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// compose-ui's semantics modifier under a merged holder name: attach adds a semantics block.
+// Adapter: compose-ui's semantics modifier: attach adds a semantics block.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// compose-ui's LocalHapticFeedback (as a CardAppearance) and the CreationExtras key of the shared state, under a merged holder name.
+// Adapter: compose-ui's LocalHapticFeedback (as a CardAppearance) and the CreationExtras key of the shared state.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;

@@ -83,7 +83,7 @@ object Components {
 }
 
 object Dividers {
-    /** material3 HorizontalDivider; 0 (R8 folded the defaults into it) is the default thickness and colour. */
+    /** material3 HorizontalDivider; 0 stands for the default thickness and colour. */
     @JvmStatic @Composable
     fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) = HorizontalDivider(
         modifier, if (thickness == 0f) DividerDefaults.Thickness else thickness.dp, if (color == 0L) DividerDefaults.color else Color(color.toULong()),

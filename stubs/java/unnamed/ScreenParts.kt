@@ -1,4 +1,4 @@
-// foundation-layout, material3 and navigation-suite values that ScreenLambda's library cases name (insets, alignments, arrangement, measure policies, navigation suite), each handing on to the real one (Java can't name their value classes and mangled members).
+// Adapter: foundation-layout, material3 and navigation-suite values that ScreenLambda's library cases name (insets, spaced arrangement, navigation suite, modifier steps), each handing on to the real one (Java can't name their value classes and mangled members).
 package unnamed
 
 import androidx.compose.foundation.background
@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-/** foundation-layout's WindowInsets under its minified name. */
+/** foundation-layout's WindowInsets, handing every call on to the insets it wraps. */
 open class InsetsSource(insets: WindowInsets) : WindowInsets by insets
 
 /** The platform insets WindowInsetsHolder keeps (system bars, display cutout). */

@@ -1,4 +1,4 @@
-// foundation-layout's size and padding modifiers (and foundation's combinedClickable) with plain Float dp values, for the Java stubs (Dp is a value class Java can't name).
+// Adapter: foundation-layout's size and padding modifiers (and foundation's combinedClickable) with plain Float dp values, for the Java stubs (Dp is a value class Java can't name).
 package unnamed
 
 import androidx.compose.foundation.combinedClickable

@@ -1,4 +1,4 @@
-// Stand-in: androidx.window's BuildConfig.verificationMode (quiet by default), merged by R8 with foundation-layout's windowInsetsPadding and Box.
+// Stand-in: androidx.window's BuildConfig.verificationMode (quiet by default), with foundation-layout's windowInsetsPadding and Box.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
