@@ -3,43 +3,19 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 
-/** A Modifier whose then() keeps the ModifierChain type. */
-class ModifierChain(private val modifier: Modifier) : Modifier by modifier {
-    override fun then(other: Modifier) = ModifierChain(modifier.then(other))
-}
-
-/** Another name of ModifierChain's role. */
-class UiModifier(private val modifier: Modifier) : Modifier by modifier {
-    override fun then(other: Modifier) = UiModifier(modifier.then(other))
-}
-
-class LayoutPolicy(policy: MeasurePolicy) : MeasurePolicy by policy
-
-/** A row's measure policy; equal when the policy it wraps is. */
-class RowMeasurePolicy(val policy: MeasurePolicy) : MeasurePolicyValue, unnamed.MeasurePolicy, MeasurePolicy by policy {
-    override fun equals(other: Any?) = other is RowMeasurePolicy && other.policy == policy
-    override fun hashCode() = policy.hashCode()
-}
-
-class VerticalAlignment(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
-
 /** RowScope.weight(weight, fill) on its own. */
 class LayoutWeight(weight: Float, fill: Boolean) : Modifier by LayoutWeights.weight(weight, fill)
 
-class InteractionHolder : MutableInteractionSource by MutableInteractionSource()
-
 /** foundation's ClickableElement (internal): the clickable modifier on a shared interaction source. */
-class ClickableElement(interactions: InteractionHolder, indication: IndicationFactory?, useLocalIndication: Boolean, enabled: Boolean, label: String?, onClick: () -> Unit) :
+class ClickableElement(interactions: MutableInteractionSource, indication: IndicationFactory?, useLocalIndication: Boolean, enabled: Boolean, label: String?, onClick: () -> Unit) :
     Modifier by Modifier.clickable(interactions, indication, enabled, label, null, onClick)
 
-/** material3's childSemantics block (tag 16 of its R8 group): the node is a traversal group. */
+/** material3's childSemantics block (tag 16): the node is a traversal group. */
 class ByteAction(val tag: Byte) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) { receiver.isTraversalGroup = true }
 }

@@ -1,4 +1,4 @@
-// compose-ui's semantics modifier under a merged holder name: attach adds a semantics block.
+// Adapter: compose-ui's semantics modifier: attach adds a semantics block.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ModifierFactory {
-    public static UiModifier attach(Modifier modifier, Function1 semantics) { return new UiModifier(SemanticsModifierKt.semantics(modifier, false, (Function1) semantics)); }
+    public static Modifier attach(Modifier modifier, Function1 semantics) { return SemanticsModifierKt.semantics(modifier, false, (Function1) semantics); }
 }

@@ -10,10 +10,8 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.safeDrawingPadding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,8 +23,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -53,20 +49,6 @@ object ConstraintUtils {
     @JvmStatic fun maxWidth(constraints: Long) = constraints.toInt()
 }
 
-class ItemScope(scope: LazyItemScope) : LazyItemScope by scope
-class FlowScope(scope: FlowRowScope) : FlowRowScope by scope
-
-data class ColumnPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
-data class RowPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
-data class BoxPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy
-
-class BoxAlign(alignment: Alignment) : Alignment by alignment
-class VerticalAlign(alignment: Alignment.Vertical) : Alignment.Vertical by alignment
-class HorizontalAlign(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
-
-/** ColumnScope.align(alignment) on its own. */
-class HorizontalAlignModifier(alignment: HorizontalAlign) : Modifier by LayoutWeights.align(alignment)
-
 /** foundation's own alignment of a spaced arrangement's free room. */
 class AlignLambda(tag: Byte) : ArrangementLambda(tag)
 
@@ -80,17 +62,6 @@ class BitmapPaint(private val image: ImageBitmap, private val packedSize: Long) 
     }
     override val intrinsicSize get() = painter.intrinsicSize
     override fun DrawScope.onDraw() = with(painter) { draw(size) }
-}
-
-class TypeStyle(@JvmField val style: TextStyle)
-
-/** The open-link sheet's text styles. */
-class TypeStyles(typography: Typography) {
-    @JvmField val bodyStyle = TypeStyle(typography.bodyMedium)
-    @JvmField val labelStyle = TypeStyle(typography.labelMedium)
-    /** The settings rows' title and body (which material3 slots is not known: the medium ones). */
-    @JvmField val title = typography.titleMedium
-    @JvmField val body = typography.bodyMedium
 }
 
 object ImageBridge {
@@ -112,7 +83,7 @@ object Components {
 }
 
 object Dividers {
-    /** material3 HorizontalDivider; 0 (R8 folded the defaults into it) is the default thickness and colour. */
+    /** material3 HorizontalDivider; 0 stands for the default thickness and colour. */
     @JvmStatic @Composable
     fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) = HorizontalDivider(
         modifier, if (thickness == 0f) DividerDefaults.Thickness else thickness.dp, if (color == 0L) DividerDefaults.color else Color(color.toULong()),
@@ -120,8 +91,7 @@ object Dividers {
 }
 
 object PaddingModifiers {
-    @JvmStatic fun insetsPadding(modifier: Modifier) = UiModifier(modifier.safeDrawingPadding())
-    @JvmStatic fun padding(modifier: Modifier, all: Float) = UiModifier(Sizes.padding(modifier, all))
+    @JvmStatic fun insetsPadding(modifier: Modifier) = modifier.safeDrawingPadding()
     /** foundation's clickable with a click label (and no role). */
     @JvmStatic fun clickable(modifier: Modifier, onClickLabel: String?, onClick: () -> Unit) = modifier.clickable(onClickLabel = onClickLabel, onClick = onClick)
 }

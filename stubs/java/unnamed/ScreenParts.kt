@@ -1,4 +1,4 @@
-// foundation-layout, material3 and navigation-suite values that ScreenLambda's library cases name (insets, alignments, arrangement, measure policies, navigation suite), each handing on to the real one (Java can't name their value classes and mangled members).
+// Adapter: foundation-layout, material3 and navigation-suite values that ScreenLambda's library cases name (insets, spaced arrangement, navigation suite, modifier steps), each handing on to the real one (Java can't name their value classes and mangled members).
 package unnamed
 
 import androidx.compose.foundation.background
@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-/** foundation-layout's WindowInsets under its minified name. */
+/** foundation-layout's WindowInsets, handing every call on to the insets it wraps. */
 open class InsetsSource(insets: WindowInsets) : WindowInsets by insets
 
 /** The platform insets WindowInsetsHolder keeps (system bars, display cutout). */
@@ -46,8 +46,6 @@ class InsetsPair(systemBars: WindowInsets, displayCutout: WindowInsets) {
     @JvmField val primaryInsets = SystemInsets(systemBars)
     @JvmField val secondaryInsets = SystemInsets(displayCutout)
 }
-
-class ContentAlignment(alignment: Alignment) : Alignment by alignment
 
 /** Arrangement.spacedBy: [space] dp between children, the rest placed by [alignment]. */
 class SpacedArrangement(space: Float, alignment: ArrangementLambda) :
@@ -85,18 +83,16 @@ object NavigationUi {
     }
 }
 
-/** compose-ui modifier steps under their minified holder name, each giving a UiModifier. */
+/** foundation modifier steps: clickable, drawBehind and background. */
 object ModifierUtils {
-    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier) = UiModifier(composer.materialize(modifier))
-
     /** foundation's clickable with a click label (no role; [defaults] is its default mask). */
     @JvmStatic fun clickable(modifier: Modifier, onClickLabel: String?, role: Any?, onClick: () -> Unit, defaults: Int) =
-        UiModifier(PaddingModifiers.clickable(modifier, onClickLabel, onClick))
+        PaddingModifiers.clickable(modifier, onClickLabel, onClick)
 
     @JvmStatic fun withDraw(modifier: Modifier, draw: (Any?) -> Any?) =
-        UiModifier(modifier.drawBehind { draw.invoke(this) })
+        modifier.drawBehind { draw.invoke(this) }
 
     /** foundation's background of [color] (a packed Color) in [shape]. */
     @JvmStatic fun withIndicator(modifier: Modifier, color: Long, shape: IndicatorShape) =
-        UiModifier(modifier.background(Color(color.toULong()), shape))
+        modifier.background(Color(color.toULong()), shape)
 }

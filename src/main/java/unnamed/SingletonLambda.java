@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import fr.s1m.share.ComposableSingletons$OpenLinkActivityKt;
 import fr.s1m.share.ui.compose.ComposableSingletons$PublicShareButtonKt;
@@ -70,9 +72,8 @@ public final class SingletonLambda implements Function2 {
                 int changed = (Integer) arg2;
                 boolean dirty = (changed & 3) != 2 ? true : defaultFlag;
                 int forceBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (!composerImpl.shouldExecute(forceBit, dirty)) {
-                    composerImpl.skipToGroupEnd();
+                if (!composer.shouldExecute(dirty, forceBit)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -102,7 +103,7 @@ public final class SingletonLambda implements Function2 {
                 return ComposableSingletons$TransportRequiresNfcDialogKt.wifiAwareNotSupportedLambda((Composer) arg, (Integer) arg2);
             case 26: {
                 UiNode uiNode = (UiNode) arg;
-                UiModifier modifier = (UiModifier) arg2;
+                Modifier modifier = (Modifier) arg2;
                 ((LayoutTreeNode) uiNode).setModifier(modifier);
                 return unit;
             }
@@ -200,7 +201,7 @@ public final class SingletonLambda implements Function2 {
             }
             case 28: {
                 UiNode uiNode = (UiNode) arg;
-                MeasurePolicyValue policy = (MeasurePolicyValue) arg2;
+                MeasurePolicy policy = (MeasurePolicy) arg2;
                 ((LayoutTreeNode) uiNode).setMeasurePolicy(policy);
                 return unit;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.IndicationKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -23,24 +26,24 @@ public final class StyledModifierLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
-        UiModifier composed = (UiModifier) receiver;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        Modifier composed = (Modifier) receiver;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
-        // Must stay paired with endGroup below on every path.
-        composer.startGroup(-1525724089);
-        // Reuse the remembered interaction holder, creating it on first composition.
+        // Must stay paired with endReplaceGroup below on every path.
+        composer.startReplaceGroup(-1525724089);
+        // Reuse the remembered interaction source, creating it on first composition.
         Object remembered = composer.rememberedValue();
-        // Remembering keeps the same holder across recompositions instead of a new one each time.
+        // Remembering keeps the same source across recompositions instead of a new one each time.
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new InteractionHolder();
+            remembered = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(remembered);
         }
-        InteractionHolder interactions = (InteractionHolder) remembered;
+        MutableInteractionSource interactions = (MutableInteractionSource) remembered;
 
-        UiModifier modifier = IndicationModifiers.indication(Modifier.Companion, interactions, styleProvider);
+        Modifier modifier = IndicationKt.indication(Modifier.Companion, interactions, styleProvider);
 
-        UiModifier thenComposed = modifier.then(new ClickableElement(interactions, null, false, enabled, null, handler));
-        composer.endGroup(false);
+        Modifier thenComposed = modifier.then(new ClickableElement(interactions, null, false, enabled, null, handler));
+        composer.endReplaceGroup();
         return thenComposed;
     }
 }

@@ -1,5 +1,11 @@
 package fr.s1m.share;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import unnamed.Sizes;
+import unnamed.SizeModifiers;
+import androidx.compose.foundation.layout.PaddingKt;
 import android.content.Context;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -34,17 +40,12 @@ import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.MaterialIcon;
 import unnamed.IndexedLambda;
 import unnamed.IndexedPairLambda;
-import unnamed.InnerPadding;
 import unnamed.LayoutHelpers;
 import unnamed.ThrowHelpers;
 import unnamed.ModelLambda;
 import unnamed.ModelRestartLambda;
-import unnamed.MutableValue;
 import unnamed.NavigationSuite;
 import unnamed.ScaffoldView;
-import unnamed.SharedUtils;
-import unnamed.SizedModifier;
-import unnamed.StateFactory;
 import unnamed.StateLambda;
 import unnamed.MaterialText;
 import unnamed.ComposableLambda;
@@ -108,8 +109,8 @@ public abstract class MainActivityKt {
 				Function0 initDestination = (Function0) initLambda;
 				// With an empty inputs array, nothing resets the saved destination. It is kept
 				// across recompositions and restored through autoSaver.
-				MutableValue selectedDestination =
-						(MutableValue) ComposeFunctions.rememberSaveable(Arrays.copyOf(inputs, inputs.length),
+				MutableState selectedDestination =
+						(MutableState) ComposeFunctions.rememberSaveable(Arrays.copyOf(inputs, inputs.length),
 						LayoutHelpers.autoSaver, initDestination, composer, 3456);
 				boolean changed = composer.changed(selectedDestination);
 				Object onSelect = composer.rememberedValue();
@@ -138,12 +139,12 @@ public abstract class MainActivityKt {
 	/**
 	 * Reads the selected destination from its state.
 	 */
-	private static AppDestinations selectedDestination (MutableValue $this$getValue) { return (AppDestinations) $this$getValue.getValue(); }
+	private static AppDestinations selectedDestination (MutableState $this$getValue) { return (AppDestinations) $this$getValue.getValue(); }
 
 	/**
 	 * Stores the selected destination in its state.
 	 */
-	private static Unit selectDestination (AppDestinations appDestinations, MutableValue $this$setValue) {
+	private static Unit selectDestination (AppDestinations appDestinations, MutableState $this$setValue) {
 		$this$setValue.setValue(appDestinations);
 		return Unit.INSTANCE;
 	}
@@ -153,7 +154,7 @@ public abstract class MainActivityKt {
 	 * Calling it twice on the same scope adds duplicates. selected is read from the state for each
 	 * entry, so only the current destination is marked.
 	 */
-	private static Unit addNavigationItems (MutableValue selectedDestination$delegate, NavigationSuiteScope $this$NavigationSuiteScaffold) {
+	private static Unit addNavigationItems (MutableState selectedDestination$delegate, NavigationSuiteScope $this$NavigationSuiteScaffold) {
 		$this$NavigationSuiteScaffold.getClass();
 		for (AppDestinations destination : (List<AppDestinations>) AppDestinations.getEntries()) {
 			boolean selected =
@@ -175,7 +176,7 @@ public abstract class MainActivityKt {
 			Painter painter = PainterResources_androidKt.painterResource(destination.getIcon(), composer, 0);
 			// The icon is fixed at 32 units square. Its description is the destination's label
 			// string.
-			SizedModifier size = LayoutHelpers.size(Modifier.Companion, 32.0F);
+			Modifier size = Sizes.size(Modifier.Companion, 32.0F);
 			MaterialIcon.icon(painter, StringResources_androidKt.stringResource(destination.getLabel(), composer, 0), size,
 					0L, composer, 392, 8);
 		} else {
@@ -186,7 +187,7 @@ public abstract class MainActivityKt {
 
 	private static Unit navItemLabel (AppDestinations destination, Composer composer, int $changed) {
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			MaterialText.textWithTypeStyle(StringResources_androidKt.stringResource(destination.getLabel(), composer, 0),
+			MaterialText.text(StringResources_androidKt.stringResource(destination.getLabel(), composer, 0),
 					null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
 					262142);
 		} else {
@@ -202,10 +203,10 @@ public abstract class MainActivityKt {
 	 * @param selectedDestination$delegate state holding the selected destination
 	 */
 	private static Unit appScaffold (MainViewModel mainViewModel,
-	                                        MutableValue selectedDestination$delegate,
+	                                        MutableState selectedDestination$delegate,
 	                                        Composer composer, int $changed) {
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			ScaffoldView.scaffold(LayoutHelpers.fullSizeModifier, null, null, null, null,
+			ScaffoldView.scaffold(SizeModifiers.FILL_MAX_SIZE, null, null, null, null,
 					0, 0L, 0L, null, ComposableLambdas.remember(-587919706,
 					new ModelLambda(mainViewModel,
 					selectedDestination$delegate, (byte) 1), composer),
@@ -220,8 +221,8 @@ public abstract class MainActivityKt {
 	 * Shows the screen of the selected destination.
 	 */
 	private static Unit destinationContent (MainViewModel mainViewModel,
-	                                               MutableValue selectedDestination$delegate,
-	                                               InnerPadding innerPadding, Composer composer, int $changed) {
+	                                               MutableState selectedDestination$delegate,
+	                                               PaddingValues innerPadding, Composer composer, int $changed) {
 		innerPadding.getClass();
 		if (($changed & 6) == 0) {
 			$changed |= composer.changed(innerPadding) ? 4 : 2;
@@ -239,13 +240,13 @@ public abstract class MainActivityKt {
 					// Each screen has its own replace group key, so switching destinations
 					// replaces the other screen's group instead of reusing it.
 					composer.startReplaceGroup(1944848912);
-					NearbyScreenKt.NearbyScreen(SharedUtils.padding(modifier, innerPadding), mainViewModel,
+					NearbyScreenKt.NearbyScreen(PaddingKt.padding(modifier, innerPadding), mainViewModel,
 							composer, MainViewModel.$stable << 3);
 					composer.endReplaceGroup();
 					break;
 				case 1:
 					composer.startReplaceGroup(1944853746);
-					SettingsScreenKt.SettingsScreen(SharedUtils.padding(modifier, innerPadding), mainViewModel,
+					SettingsScreenKt.SettingsScreen(PaddingKt.padding(modifier, innerPadding), mainViewModel,
 							composer, MainViewModel.$stable << 3);
 					composer.endReplaceGroup();
 					break;
@@ -288,10 +289,10 @@ public abstract class MainActivityKt {
 					2);
 		}
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			ScaffoldView.scaffold(LayoutHelpers.fullSizeModifier, null, null, null, null, 0,
+			ScaffoldView.scaffold(SizeModifiers.FILL_MAX_SIZE, null, null, null, null, 0,
 					0L, 0L, null, ComposableLambdas.remember(651125733,
 							(Function3) (innerPadding, contentComposer, contentChanged) -> notSupportedContent(supported,
-									(InnerPadding) innerPadding, (Composer) contentComposer, (Integer) contentChanged),
+									(PaddingValues) innerPadding, (Composer) contentComposer, (Integer) contentChanged),
 							composer), composer, 805306374);
 		} else {
 			composer.skipToGroupEnd();
@@ -308,7 +309,7 @@ public abstract class MainActivityKt {
 	 * Content of {@link #NotSupportedApp}: asks for the internet permission when
 	 * it is missing, then shows the not supported screen.
 	 */
-	private static Unit notSupportedContent (boolean supported, InnerPadding innerPadding, Composer composer, int $dirty) {
+	private static Unit notSupportedContent (boolean supported, PaddingValues innerPadding, Composer composer, int $dirty) {
 		innerPadding.getClass();
 		if (($dirty & 6) == 0) {
 			$dirty |= (composer.changed(innerPadding) ?
@@ -346,9 +347,9 @@ public abstract class MainActivityKt {
 	/**
 	 * Creates the state holding the selected destination, starting at NEARBY.
 	 */
-	private static MutableValue rememberSelectedDestination () {
+	private static MutableState rememberSelectedDestination () {
 		// Initial value: NEARBY.
-		return StateFactory.mutableValueOf(AppDestinations.NEARBY);
+		return SnapshotStateKt.mutableStateOf(AppDestinations.NEARBY, SnapshotStateKt.structuralEqualityPolicy());
 	}
 
 	/**
@@ -361,11 +362,11 @@ public abstract class MainActivityKt {
 
 	// Entry points used by the lambda classes created in this file.
 
-	public static Unit callSelectDestination (AppDestinations destination, MutableValue selectedDestination$delegate) {
+	public static Unit callSelectDestination (AppDestinations destination, MutableState selectedDestination$delegate) {
 		return selectDestination(destination, selectedDestination$delegate);
 	}
 
-	public static Unit callAddNavigationItems (MutableValue selectedDestination$delegate, NavigationSuiteScope scope) {
+	public static Unit callAddNavigationItems (MutableState selectedDestination$delegate, NavigationSuiteScope scope) {
 		return addNavigationItems(selectedDestination$delegate, scope);
 	}
 
@@ -373,7 +374,7 @@ public abstract class MainActivityKt {
 		return notSupportedAppRecompose(supported, $changed, composer, $force);
 	}
 
-	public static MutableValue callRememberSelectedDestination () {
+	public static MutableState callRememberSelectedDestination () {
 		return rememberSelectedDestination();
 	}
 
@@ -381,8 +382,8 @@ public abstract class MainActivityKt {
 		return navItemLabel(destination, composer, $changed);
 	}
 
-	public static Unit callDestinationContent (MainViewModel mainViewModel, MutableValue selectedDestination$delegate,
-	                                                 InnerPadding innerPadding, Composer composer, int $changed) {
+	public static Unit callDestinationContent (MainViewModel mainViewModel, MutableState selectedDestination$delegate,
+	                                                 PaddingValues innerPadding, Composer composer, int $changed) {
 		return destinationContent(mainViewModel, selectedDestination$delegate, innerPadding, composer, $changed);
 	}
 
@@ -390,7 +391,7 @@ public abstract class MainActivityKt {
 		return bubbleShareAppUpdate(mainViewModel, $changed, composer, $force);
 	}
 
-	public static Unit callAppScaffold (MainViewModel mainViewModel, MutableValue selectedDestination$delegate,
+	public static Unit callAppScaffold (MainViewModel mainViewModel, MutableState selectedDestination$delegate,
 	                                          Composer composer, int $changed) {
 		return appScaffold(mainViewModel, selectedDestination$delegate, composer, $changed);
 	}

@@ -1,5 +1,13 @@
 package fr.s1m.share;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import unnamed.LayoutWeights;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import unnamed.Sizes;
+import androidx.compose.ui.ComposedModifierKt;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -17,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -35,14 +44,10 @@ import unnamed.AppInfo;
 import unnamed.AppRowLambda;
 import unnamed.BitmapImage;
 import unnamed.BitmapPaint;
-import unnamed.BoxAlign;
-import unnamed.BoxLayouts;
-import unnamed.BoxPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import unnamed.Check;
 import kotlin.jvm.functions.Function0;
-import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeScope;
@@ -56,13 +61,9 @@ import unnamed.DensityInfo;
 import unnamed.DispatchFunction;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.FlowScope;
 import unnamed.NodeUpdater;
-import unnamed.HorizontalAlign;
-import unnamed.HorizontalAlignModifier;
 import unnamed.MaterialIcon;
 import androidx.compose.ui.graphics.painter.Painter;
-import unnamed.ItemScope;
 import unnamed.LayoutScope;
 import unnamed.LazyLists;
 import unnamed.LinkCardLambda;
@@ -72,13 +73,10 @@ import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.OpenLinkLambda;
 import unnamed.PaddingModifiers;
-import unnamed.Paddings;
 import unnamed.Preconditions;
 import unnamed.RecomposeBlock;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedCorners;
-import unnamed.RowLayouts;
-import unnamed.RowPolicy;
 import unnamed.ScopeController;
 import unnamed.SelectAppLambda;
 import unnamed.SizeModifiers;
@@ -88,9 +86,6 @@ import unnamed.MaterialText;
 import unnamed.TextUnits;
 import unnamed.ThemeLocals;
 import unnamed.ThemeValues;
-import unnamed.TypeStyle;
-import unnamed.UiModifier;
-import unnamed.VerticalAlign;
 import unnamed.WeightModifier;
 
 public abstract class OpenLinkActivityKt {
@@ -146,11 +141,11 @@ public abstract class OpenLinkActivityKt {
       // run is requested, so the body may be skipped.
       if(composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         UiModifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
+         Modifier modifier = PaddingModifiers.insetsPadding(SizeModifiers.FILL_MAX_SIZE);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          Check.value.getClass();
          // On first composition a layout node is created. On later passes the existing one is
          // reused.
@@ -203,7 +198,7 @@ public abstract class OpenLinkActivityKt {
          // Example: a 360dp bounded width gives (360 - 14) * 0.2 = 69.2dp per tile and 69.2 * 2 /
          // 3 ≈ 46.1dp per icon. An unbounded width makes both sizes infinite.
          float iconSize = (appSize * 2.0F + 0.0F) / 3.0F + 0.0F;
-         UiModifier modifier = Paddings.padding(PaddingModifiers.insetsPadding(Modifier.Companion), 2.0F, 20.0F);
+         Modifier modifier = Sizes.padding(PaddingModifiers.insetsPadding(Modifier.Companion), 2.0F, 20.0F);
          // The list builder captures all five values. A change in any of them, including either
          // computed float, forces a new builder so the list never shows stale sizes.
          boolean invalid = composer.changedInstance($url) | composer.changedInstance($context) | composer.changedInstance($localAppsInstalled) | composer.changed(appSize) | composer.changed(iconSize);
@@ -238,15 +233,15 @@ public abstract class OpenLinkActivityKt {
    /**
     * Column with the "open link" title above a rounded, elevated card that shows the link.
     */
-   private static final Unit linkCardContentBody(Uri $url, Context $context, ItemScope itemScope, Composer composer, int changed) {
+   private static final Unit linkCardContentBody(Uri $url, Context $context, LazyItemScope itemScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
-         UiModifier modifier = Paddings.paddingWithDefaults(Modifier.Companion, 14.0F, 0.0F, 2);
-         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         Modifier modifier = Sizes.paddingWithDefaults(Modifier.Companion, 14.0F, 0.0F, 2);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          Check.value.getClass();
          composer.startReusableNode();
          if(composer.getInserting()) {
@@ -279,12 +274,12 @@ public abstract class OpenLinkActivityKt {
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
          Modifier base = Modifier.Companion;
-         UiModifier rowModifier = Paddings.paddingWithDefaults(base, 8.0F, 0.0F, 2);
-         VerticalAlign centerVertically = Constants.CENTER_VERTICALLY;
-         RowPolicy policy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         Modifier rowModifier = Sizes.paddingWithDefaults(base, 8.0F, 0.0F, 2);
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int hash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierUtils.materialize(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          Check.value.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
@@ -305,11 +300,11 @@ public abstract class OpenLinkActivityKt {
          NodeSetter setModifier = Constants.SET_MODIFIER;
          NodeUpdater.set(composer, setModifier, materialized);
          String link = $url.toString();
-         UiModifier textModifier = Paddings.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
-         TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyStyle;
-         MaterialText.textWithTypeStyle(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, composer, 0, 25008, 108540);
-         SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
-         UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.width(base, 40.0F), 40.0F);
+         Modifier textModifier = Sizes.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 8.0F, 1);
+         TextStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.getBodyMedium();
+         MaterialText.text(link, textModifier, 0L, 0L, null, 0L, null, TextUnits.pack(1.1F, 8589934592L), 2, false, 3, 0, style, composer, 0, 25008, 108540);
+         SpacerKt.Spacer(Sizes.width(base, 8.0F), composer, 0);
+         Modifier buttonModifier = Sizes.height(Sizes.width(base, 40.0F), 40.0F);
          // The click handler captures context and url, so it is rebuilt whenever either of them
          // changes.
          boolean invalid = composer.changedInstance($context) | composer.changedInstance($url);
@@ -319,11 +314,11 @@ public abstract class OpenLinkActivityKt {
             composer.updateRememberedValue(onClick);
          }
 
-         UiModifier clickable = ModifierUtils.clickable(buttonModifier, null, null, (Function0<Unit>)onClick, 254);
-         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.CENTER, false);
+         Modifier clickable = ModifierUtils.clickable(buttonModifier, null, null, (Function0<Unit>)onClick, 254);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         UiModifier boxMaterialized = ModifierUtils.materialize(composer, clickable);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
          composer.startReusableNode();
          if(composer.getInserting()) {
             composer.createNode(constructor);
@@ -336,7 +331,7 @@ public abstract class OpenLinkActivityKt {
          NodeUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
          NodeUpdater.set(composer, setModifier, boxMaterialized);
          Painter painter = PainterResources_androidKt.painterResource(R$drawable.outline_content_copy_24, composer, 0);
-         UiModifier iconModifier = Paddings.padding(base, 8.0F, 4.0F);
+         Modifier iconModifier = Sizes.padding(base, 8.0F, 4.0F);
          MaterialIcon.icon(painter, StringResources_androidKt.stringResource(R$string.copy_link, composer, 0), iconModifier, 0L, composer, 392, 8);
          // Two ends are needed because two nodes were started: the first closes the button box and
          // the second closes the row.
@@ -357,7 +352,7 @@ public abstract class OpenLinkActivityKt {
    /**
     * Lays out the installed apps in a flow row with 2dp spacing between tiles.
     */
-   private static final Unit appRowsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, ItemScope itemScope, Composer composer, int changed) {
+   private static final Unit appRowsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, LazyItemScope itemScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
       if(composer.shouldExecute(shouldRun, skipFlag)) {
@@ -373,7 +368,7 @@ public abstract class OpenLinkActivityKt {
     * Emits one clickable column per installed app. Each column holds a centered icon box and a
     * label of up to two lines. An empty list emits nothing.
     */
-   private static final Unit appItemsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, FlowScope flowScope, Composer composer, int changed) {
+   private static final Unit appItemsContentBody(List $localAppsInstalled, float $appSize, Context $context, Uri $url, float $iconSize, FlowRowScope flowScope, Composer composer, int changed) {
       boolean shouldRun = (changed & 17) != 16;
       int skipFlag = changed & 1;
       boolean execute = composer.shouldExecute(shouldRun, skipFlag);
@@ -385,7 +380,7 @@ public abstract class OpenLinkActivityKt {
             Object[] formatArgs = new Object[1];
             AppInfo app = (AppInfo)iterator.next();
             Modifier base = Modifier.Companion;
-            UiModifier itemModifier = Paddings.paddingWithDefaults(SizeModifiers.width(base, $appSize), 0.0F, 8.0F, 1);
+            Modifier itemModifier = Sizes.paddingWithDefaults(Sizes.width(base, $appSize), 0.0F, 8.0F, 1);
             int openWith = R$string.open_with_s;
             formatArgs[0] = app.packageName;
             // The accessibility label for the click comes from open_with_s formatted with the
@@ -400,11 +395,11 @@ public abstract class OpenLinkActivityKt {
                composer.updateRememberedValue(onClick);
             }
 
-            UiModifier clickable = ModifierUtils.clickable(itemModifier, label, null, (Function0<Unit>)onClick, 252);
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            Modifier clickable = ModifierUtils.clickable(itemModifier, label, null, (Function0<Unit>)onClick, 252);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             Check.value.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -424,12 +419,12 @@ public abstract class OpenLinkActivityKt {
             NodeUpdater.applyDeactivatedNodeAssertion(composer);
             NodeSetter setModifier = Constants.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
-            HorizontalAlign centerHorizontally = Constants.CENTER_HORIZONTALLY;
-            HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(centerHorizontally);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Constants.TOP_START, false);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier alignModifier = LayoutWeights.align(centerHorizontally);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierUtils.materialize(composer, alignModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, alignModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -483,8 +478,8 @@ public abstract class OpenLinkActivityKt {
                }
 
                BitmapImage image = new BitmapImage(bitmap);
-               UiModifier iconModifier = SizeModifiers.width(base, $iconSize);
-               BoxAlign center = Constants.CENTER;
+               Modifier iconModifier = Sizes.width(base, $iconSize);
+               Alignment center = Alignment.Companion.getCenter();
                // The painter is remembered across passes and rebuilt only when the new image
                // differs from the previous one.
                boolean imageChanged = composer.changed(image);
@@ -516,9 +511,9 @@ public abstract class OpenLinkActivityKt {
             composer.endReplaceGroup();
             composer.endNode();
             String appLabel = (String)app.label;
-            UiModifier labelModifier = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
-            TypeStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
-            MaterialText.textWithTypeStyle(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, style, composer, 48, 24960, 109564);
+            Modifier labelModifier = Sizes.padding(SizeModifiers.FILL_MAX_WIDTH, 4.0F);
+            TextStyle style = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).typography.getLabelMedium();
+            MaterialText.text(appLabel, labelModifier, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 2, 0, style, composer, 48, 24960, 109564);
             composer.endNode();
          }
 
@@ -558,7 +553,7 @@ public abstract class OpenLinkActivityKt {
       return copyLinkBody(context, url);
    }
 
-   public static Unit callLinkCardContent(Uri url, Context context, ItemScope itemScope, Composer composer, int changed) {
+   public static Unit callLinkCardContent(Uri url, Context context, LazyItemScope itemScope, Composer composer, int changed) {
       return linkCardContentBody(url, context, itemScope, composer, changed);
    }
 
@@ -574,7 +569,7 @@ public abstract class OpenLinkActivityKt {
       return lazyListContentBody(url, context, localAppsInstalled, appSize, iconSize, listScope);
    }
 
-   public static Unit callAppRowsContent(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, ItemScope itemScope, Composer composer, int changed) {
+   public static Unit callAppRowsContent(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, LazyItemScope itemScope, Composer composer, int changed) {
       return appRowsContentBody(localAppsInstalled, appSize, context, url, iconSize, itemScope, composer, changed);
    }
 
@@ -582,7 +577,7 @@ public abstract class OpenLinkActivityKt {
       return copyLinkRowBody(url, context, composer, changed);
    }
 
-   public static Unit callAppItemsContent(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, FlowScope flowScope, Composer composer, int changed) {
+   public static Unit callAppItemsContent(List localAppsInstalled, float appSize, Context context, Uri url, float iconSize, FlowRowScope flowScope, Composer composer, int changed) {
       return appItemsContentBody(localAppsInstalled, appSize, context, url, iconSize, flowScope, composer, changed);
    }
 

@@ -1,5 +1,8 @@
 package fr.s1m.share.ui.compose;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,23 +18,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import unnamed.ComposeLayout;
 import unnamed.PublicIconLambda;
 import unnamed.MaterialIcon;
 import unnamed.ThrowHelpers;
-import unnamed.ModifierMaterializer;
 import unnamed.NodeUpdater;
-import unnamed.Paddings;
-import unnamed.RowMeasurePolicy;
-import unnamed.RowPolicies;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeController;
 import unnamed.Sizes;
 import unnamed.StateComposable;
 import unnamed.MaterialText;
 import unnamed.Theme;
 import unnamed.ThemeLocals;
-import unnamed.UiModifier;
-import unnamed.VerticalAlignment;
 
 /**
  * Composables showing whether tap-to-share is usable for the current NfcState. Each one wraps its
@@ -116,14 +113,14 @@ public abstract class TapToShareAvailabilityIndicesKt {
         // aligned by ROW_ALIGNMENT.
         if (composer.shouldExecute(i != 0, i & 1)) {
             final Modifier baseModifier = Modifier.Companion;
-            final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
-            final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
-            final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
+            final Modifier modifier = Sizes.padding(baseModifier, 16.0F);
+            final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy ma = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), alignment, composer, 0x30
             );
             final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
-            final UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
+            final Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             // startReusableNode opens the group that endGroup(true) closes. The row's children
             // must be emitted between those two calls.
             composer.startReusableNode();
@@ -187,14 +184,14 @@ public abstract class TapToShareAvailabilityIndicesKt {
         composer.startRestartGroup(-1475884400);
         if (composer.shouldExecute(i != 0, i & 1)) {
             final Modifier baseModifier = Modifier.Companion;
-            final UiModifier modifier = Paddings.padding(baseModifier, 16.0F);
-            final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
-            final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
+            final Modifier modifier = Sizes.padding(baseModifier, 16.0F);
+            final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy ma = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), alignment, composer, 0x30
             );
             final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
-            final UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
+            final Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting())
                 composer.createNode(ScopeController.CONSTRUCTOR);
@@ -227,19 +224,19 @@ public abstract class TapToShareAvailabilityIndicesKt {
         composer.startRestartGroup(891074421);
         if (composer.shouldExecute(i != 0, i & 1)) {
             final Modifier baseModifier = Modifier.Companion;
-            final UiModifier modifier = Paddings.padding(
+            final Modifier modifier = Sizes.padding(
                     baseModifier,
                     16.0F
             );
-            final VerticalAlignment alignment = ComposeLayout.ROW_ALIGNMENT;
-            final RowMeasurePolicy ma = RowPolicies.rowMeasurePolicy(
+            final Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy ma = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(),
                     alignment,
                     composer, 0x30
             );
             final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap scopeOwner = composer.getCurrentCompositionLocalMap();
-            final UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
+            final Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting())
                 composer.createNode(ScopeController.CONSTRUCTOR);

@@ -1,12 +1,13 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import unnamed.Sizes;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import unnamed.Alignments;
-import unnamed.Arrangements;
 import unnamed.CenteredTextRestarter;
 import unnamed.ComposeScope;
-import unnamed.HorizontalAlignment;
 import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
@@ -18,14 +19,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Paddings;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
 import unnamed.MaterialText;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
 import unnamed.UnavailableScreen;
-import unnamed.VerticalArrangement;
 
 public abstract class NfcNotAvailableScreenKt {
     /**
@@ -65,7 +62,7 @@ public abstract class NfcNotAvailableScreenKt {
                 // value is kept.
                 resolvedMarker = null;
             }
-            MaterialText.textWithSavedWeight(text, Paddings.padding(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
+            MaterialText.textWithSavedWeight(text, Sizes.padding(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
         } else {
             composer.skipToGroupEnd();
@@ -112,9 +109,9 @@ public abstract class NfcNotAvailableScreenKt {
                 // handed to the restarter, so each rerun builds it again.
                 resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
-            HorizontalAlignment contentColor = Alignments.centerHorizontally;
-            VerticalArrangement surface = Arrangements.center;
+            Modifier columnModifier = PaddingKt.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
             // The item builder is created on the first run only and cached in the composer. Later
             // runs hand lazyColumn the same instance.
             Object content = composer.rememberedValue();
@@ -122,7 +119,7 @@ public abstract class NfcNotAvailableScreenKt {
                 content = new LambdaDispatcher((byte) 3);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Function1) content, null, columnModifier, null, false);
+            LazyLists.lazyColumn(805527552, 462, null, arrangement, alignment, composer, null, (Function1) content, null, columnModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }

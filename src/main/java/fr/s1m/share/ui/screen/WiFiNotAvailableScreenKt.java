@@ -1,13 +1,14 @@
 package fr.s1m.share.ui.screen;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import unnamed.Sizes;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import unnamed.Alignments;
-import unnamed.Arrangements;
 import unnamed.CenteredTextRestarter;
 import unnamed.ComposeScope;
 import unnamed.ContentLambdaDispatcher;
-import unnamed.HorizontalAlignment;
 import kotlin.jvm.functions.Function1;
 import unnamed.LayoutModifiers;
 import unnamed.LazyLists;
@@ -18,14 +19,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.Paddings;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignValue;
 import unnamed.MaterialText;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
 import unnamed.UnavailableScreen;
-import unnamed.VerticalArrangement;
 
 public abstract class WiFiNotAvailableScreenKt {
     /**
@@ -64,7 +61,7 @@ public abstract class WiFiNotAvailableScreenKt {
                 // value is kept.
                 resolvedMarker = null;
             }
-            MaterialText.textWithSavedWeight(text, Paddings.padding(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
+            MaterialText.textWithSavedWeight(text, Sizes.padding(Modifier.Companion, 16.0F, 8.0F).then(SizeModifiers.FILL_MAX_WIDTH), 0L, 0L, resolvedMarker, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe | dirty << 15 & 0x380000, 0, 261052);
         } else {
             composer.skipToGroupEnd();
@@ -110,9 +107,9 @@ public abstract class WiFiNotAvailableScreenKt {
                 // each rerun builds it again.
                 resolvedPadding = LayoutModifiers.defaultPadding(3);
             }
-            UiModifier columnModifier = LayoutModifiers.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
-            HorizontalAlignment contentColor = Alignments.centerHorizontally;
-            VerticalArrangement surface = Arrangements.center;
+            Modifier columnModifier = PaddingKt.padding(Modifier.Companion, resolvedPadding).then(SizeModifiers.FILL_MAX_SIZE);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
             // Created on the first run only and cached in the composer, so lazyColumn gets the
             // same builder every time.
             Object content = composer.rememberedValue();
@@ -120,7 +117,7 @@ public abstract class WiFiNotAvailableScreenKt {
                 content = new ContentLambdaDispatcher((byte) 7);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyColumn(805527552, 462, null, surface, contentColor, composer, null, (Function1) content, null, columnModifier, null, false);
+            LazyLists.lazyColumn(805527552, 462, null, arrangement, alignment, composer, null, (Function1) content, null, columnModifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }
