@@ -1,4 +1,4 @@
-// Stand-in: the marker interface of an ML-KEM parameter set (ColorSchemeSpec).
+// Stand-in: the marker interface of a KEM parameter set (SaberParameterSet).
 package unnamed;
 
 public interface Spec {
