@@ -12,7 +12,7 @@ public final class DialogContent implements Function2 {
     public final boolean enabled;
     public final StyleSpec style;
     public final ComposableBody onDismiss;
-    public final ShapeSpec textStyle;
+    public final ShapeSpec dialogShape;
     public final CornerSpec shape;
     public final CornerSpec secondaryShape;
     public final Palette colors;
@@ -24,11 +24,11 @@ public final class DialogContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DialogContent(boolean enabled, StyleSpec style, ComposableBody onDismiss, ShapeSpec textStyle, CornerSpec shape, CornerSpec secondaryShape, Palette colors, TokenSet tokens, ModifierChain modifier, ComposableBody onConfirm, int titleRes, AlignSpec alignment, int changedFlags, int defaultFlags) {
+    public DialogContent(boolean enabled, StyleSpec style, ComposableBody onDismiss, ShapeSpec dialogShape, CornerSpec shape, CornerSpec secondaryShape, Palette colors, TokenSet tokens, ModifierChain modifier, ComposableBody onConfirm, int titleRes, AlignSpec alignment, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.style = style;
         this.onDismiss = onDismiss;
-        this.textStyle = textStyle;
+        this.dialogShape = dialogShape;
         this.shape = shape;
         this.secondaryShape = secondaryShape;
         this.colors = colors;
@@ -44,7 +44,7 @@ public final class DialogContent implements Function2 {
     @Override
     public final Object invoke(Object context, Object flags) {
         // Sets the low bit of changedFlags before adjusting it. defaultFlags is adjusted as given.
-        FieldElement.renderDialog(this.enabled, this.style, this.onDismiss, this.textStyle, this.shape, this.secondaryShape, this.colors, this.tokens, this.modifier, this.onConfirm, this.titleRes, this.alignment, ((Composer)context), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        FieldElement.renderDialog(this.enabled, this.style, this.onDismiss, this.dialogShape, this.shape, this.secondaryShape, this.colors, this.tokens, this.modifier, this.onConfirm, this.titleRes, this.alignment, ((Composer)context), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }
