@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Errors {
-    public static void fail(String message) { throw new NullPointerException(message); }
+    public static void nullPointer(String message) { throw new NullPointerException(message); }
 
     public static void alert(int description, String message, Throwable cause) throws org.bouncycastle.tls.TlsFatalAlert {
         throw new org.bouncycastle.tls.TlsFatalAlert((short) description, message, cause);

@@ -10,7 +10,7 @@ public final class PrivateKeyEncoding extends AsymmetricKey {
     public PrivateKeyEncoding(KeyInfo info, byte[] encoded) {
         super(info, true);
         if (encoded == null) {
-            Errors.fail("encoded cannot be null");
+            Errors.nullPointer("encoded cannot be null");
             throw null;
         }
         int length = encoded.length;
