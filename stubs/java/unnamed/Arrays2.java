@@ -1,4 +1,4 @@
-// kotlin.ranges.RangesKt (`a until b`) and graphics-shapes' feature mapping under R8's merged holder name.
+// Adapter: kotlin.ranges.RangesKt (`a until b`) and graphics-shapes' feature mapping under one holder.
 package unnamed;
 
 import androidx.graphics.shapes.FeatureMappingKt;

@@ -1,4 +1,4 @@
-// Adapter: graphics-shapes' Cubic under its minified name (a sub-type: Cubic is open): the anchor and control points of one cubic Bezier.
+// Adapter: graphics-shapes' Cubic (a sub-type: Cubic is open): the anchor and control points of one cubic Bezier.
 package unnamed;
 
 import androidx.graphics.shapes.Cubic;

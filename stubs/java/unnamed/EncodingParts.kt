@@ -1,4 +1,4 @@
-// Stand-ins: BouncyCastle's ASN.1 writer types as R8 left them (ASN1Primitive, ASN1Set, ASN1Encodable, the DER and DL sub-streams), writing through TaggedHolder (its ASN1OutputStream).
+// Stand-ins: BouncyCastle's ASN.1 writer types, reduced to what is used here (ASN1Primitive, ASN1Set, ASN1Encodable, the DER and DL sub-streams), writing through TaggedHolder (its ASN1OutputStream).
 package unnamed
 
 import java.io.OutputStream
@@ -19,7 +19,7 @@ interface Component {
     fun encodable(): Encoding
 }
 
-/** What an ASN1Set is built from by its tagged parser (R8-renamed). */
+/** What an ASN1Set is built from by its tagged parser. */
 class ReducedNode
 
 /** ASN1Set: its elements, and the parsed node it may come from. */

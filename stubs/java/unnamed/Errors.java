@@ -1,4 +1,4 @@
-// Stand-in: merged throw helpers (each throws the exception its name gives).
+// Stand-in: throw helpers (each throws the exception its name gives).
 package unnamed;
 
 public final class Errors {

@@ -1,4 +1,4 @@
-// Static helpers that R8 merged under one minified name; here kotlin.enums.EnumEntriesKt.enumEntries and graphics-shapes' linearMap.
+// Adapter: static helpers under one holder: kotlin.enums.EnumEntriesKt.enumEntries and graphics-shapes' linearMap.
 package unnamed;
 
 import androidx.graphics.shapes.FloatMappingKt;

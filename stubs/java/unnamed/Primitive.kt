@@ -1,4 +1,4 @@
-// Stand-in: BouncyCastle's ASN1Primitive as R8 left it: it encodes itself to an ASN.1 output stream (TaggedHolder).
+// Stand-in: BouncyCastle's ASN1Primitive, reduced to what is used here: it encodes itself to an ASN.1 output stream (TaggedHolder).
 package unnamed
 
 abstract class Primitive {

@@ -1,4 +1,4 @@
-// Adapter: R8-merged helpers: graphics-shapes' MeasuredPolygon.measurePolygon (Kotlin-internal, public in bytecode under its mangled name) and emoji2's Preconditions.checkNotNull.
+// Adapter: two helpers under one holder: graphics-shapes' MeasuredPolygon.measurePolygon (Kotlin-internal, public in bytecode under its mangled name) and emoji2's Preconditions.checkNotNull.
 package unnamed;
 
 import androidx.graphics.shapes.MeasuredPolygon;

@@ -1,4 +1,4 @@
-// Adapter: R8-merged under one name: graphics-shapes' Morph between two shapes (held: Morph is final; the library matches them), and the byte stream an ASN.1 encoding is written to.
+// Adapter: two types under one name: graphics-shapes' Morph between two shapes (held: Morph is final; the library matches them), and the byte stream an ASN.1 encoding is written to.
 package unnamed;
 
 import androidx.graphics.shapes.Morph;

@@ -1,4 +1,4 @@
-// Bridge: opens androidx.core's package-private CAM16 color math (CamColor, CamUtils, ViewingConditions) to the minified fragments.
+// Bridge: opens androidx.core's package-private CAM16 color math (CamColor, CamUtils, ViewingConditions) to the classes of package unnamed.
 package androidx.core.content.res;
 
 public final class CamAccess {
