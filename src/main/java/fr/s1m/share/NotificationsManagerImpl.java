@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashHelper;
 import unnamed.NotificationHelper;
 import unnamed.NotifyTask;
-import unnamed.SharedUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.SideChannelManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -76,7 +76,7 @@ public final class NotificationsManagerImpl implements NotificationsManager {
                 contentText, openDownloads);
         NotificationHelper notificationManagerCompat = new NotificationHelper(context);
         // Without POST_NOTIFICATIONS nothing is posted and only a warning is logged.
-        if (SharedUtils.checkPermission(context,
+        if (ContextCompat.checkSelfPermission(context,
                 "android.permission.POST_NOTIFICATIONS") ==
                 PackageManager.PERMISSION_GRANTED) {
             BaseBundle extras = notification.extras;
