@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
-public class ComposableLambda implements Lambda2, Lambda3, ComposableFunction2, ComposableFunction3 {
+public class ComposableLambda implements Lambda2, Lambda3 {
     private final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     public ComposableLambda(int key, boolean tracked, Object block) {

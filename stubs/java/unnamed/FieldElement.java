@@ -49,7 +49,7 @@ public class FieldElement extends PrimeField {
     public boolean testBitZero() { return element.testBitZero(); }
 
     // material3's dialog body as the restart lambda DialogContent calls it (the real one is internal): composes the confirm and dismiss slots
-    public static void renderDialog(boolean enabled, StyleSpec style, ComposableBody onDismiss, ShapeSpec textStyle, CornerSpec shape, CornerSpec secondaryShape, Palette colors, TokenSet tokens, Modifier modifier, ComposableBody onConfirm, int titleRes, AlignSpec alignment, Composer composer, int changed, int defaults) {
+    public static void renderDialog(boolean enabled, StyleSpec style, Lambda2 onDismiss, ShapeSpec dialogShape, CornerSpec shape, CornerSpec secondaryShape, Palette colors, TokenSet tokens, Modifier modifier, Lambda2 onConfirm, int titleRes, AlignSpec alignment, Composer composer, int changed, int defaults) {
         if (onConfirm != null) onConfirm.invoke(composer, changed);
         if (onDismiss != null) onDismiss.invoke(composer, changed);
     }

@@ -1,4 +1,4 @@
-// kotlin's Function2 of a composable body (Composer, changed) under its minified name.
+// Adapter: kotlin's Function2 of a composable body (Composer, changed).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

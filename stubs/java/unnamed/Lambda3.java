@@ -1,4 +1,4 @@
-// kotlin's Function3 of a composable body (scope, Composer, changed) under its minified name.
+// Adapter: kotlin's Function3 of a composable body (scope, Composer, changed).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

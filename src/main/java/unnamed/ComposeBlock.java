@@ -25,9 +25,9 @@ public final class ComposeBlock implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final float shadowElevation;
-    public final ComposableBody contentSlot;
+    public final Lambda2 contentSlot;
 
-    public ComposeBlock(Modifier modifier, AlignSpec alignment, ShapeSpec shape, long color, float elevation, boolean enabled, Function0 onClick, float shadowElevation, ComposableBody contentSlot) {
+    public ComposeBlock(Modifier modifier, AlignSpec alignment, ShapeSpec shape, long color, float elevation, boolean enabled, Function0 onClick, float shadowElevation, Lambda2 contentSlot) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.shape = shape;

@@ -12,20 +12,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class DialogContent implements Function2 {
     public final boolean enabled;
     public final StyleSpec style;
-    public final ComposableBody onDismiss;
+    public final Lambda2 onDismiss;
     public final ShapeSpec dialogShape;
     public final CornerSpec shape;
     public final CornerSpec secondaryShape;
     public final Palette colors;
     public final TokenSet tokens;
     public final Modifier modifier;
-    public final ComposableBody onConfirm;
+    public final Lambda2 onConfirm;
     public final int titleRes;
     public final AlignSpec alignment;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DialogContent(boolean enabled, StyleSpec style, ComposableBody onDismiss, ShapeSpec dialogShape, CornerSpec shape, CornerSpec secondaryShape, Palette colors, TokenSet tokens, Modifier modifier, ComposableBody onConfirm, int titleRes, AlignSpec alignment, int changedFlags, int defaultFlags) {
+    public DialogContent(boolean enabled, StyleSpec style, Lambda2 onDismiss, ShapeSpec dialogShape, CornerSpec shape, CornerSpec secondaryShape, Palette colors, TokenSet tokens, Modifier modifier, Lambda2 onConfirm, int titleRes, AlignSpec alignment, int changedFlags, int defaultFlags) {
         this.enabled = enabled;
         this.style = style;
         this.onDismiss = onDismiss;

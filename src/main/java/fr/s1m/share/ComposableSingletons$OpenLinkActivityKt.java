@@ -6,8 +6,8 @@ import android.net.Uri;
 import unnamed.AppInfo;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import unnamed.ComposableFunction2;
-import unnamed.ComposableFunction3;
+import unnamed.Lambda2;
+import unnamed.Lambda3;
 import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -18,8 +18,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class ComposableSingletons$OpenLinkActivityKt {
     public static final ComposableSingletons$OpenLinkActivityKt INSTANCE = new ComposableSingletons$OpenLinkActivityKt();
-    private static ComposableFunction3 _lambda$_2118308820 = new ComposableLambda(-2118308820, false, new SwitchLambda((byte) 9));
-    private static ComposableFunction2 _lambda$_1932122133 = new ComposableLambda(-1932122133, false, new SingletonLambda((byte) 10));
+    private static Lambda3 _lambda$_2118308820 = new ComposableLambda(-2118308820, false, new SwitchLambda((byte) 9));
+    private static Lambda2 _lambda$_1932122133 = new ComposableLambda(-1932122133, false, new SingletonLambda((byte) 10));
 
     public static Unit invokeDividerContent(LazyItemScope scope, Composer composer, int changed) {
         return lambda__2118308820$lambda$0(scope, composer, changed);
@@ -29,7 +29,7 @@ public final class ComposableSingletons$OpenLinkActivityKt {
         return lambda__1932122133$lambda$0(composer, changed);
     }
 
-    public final ComposableFunction3 getLambda$_2118308820$app() {
+    public final Lambda3 getLambda$_2118308820$app() {
         return _lambda$_2118308820;
     }
 

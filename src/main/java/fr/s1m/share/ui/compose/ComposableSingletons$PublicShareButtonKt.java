@@ -21,7 +21,7 @@ import unnamed.SingletonLambda;
 
 /**
  * publicIconLambda takes a receiver plus composer and flags, while publicShareButtonLambda takes
- * only composer and flags, which is why they are held as ke0 and je0.
+ * only composer and flags, which is why they are held as Lambda3 and Lambda2.
  */
 public final class ComposableSingletons$PublicShareButtonKt {
     public static final ComposableSingletons$PublicShareButtonKt INSTANCE = new ComposableSingletons$PublicShareButtonKt();

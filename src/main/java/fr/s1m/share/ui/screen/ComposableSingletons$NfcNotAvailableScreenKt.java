@@ -8,7 +8,7 @@ import fr.s1m.share.R$string;
 
 import unnamed.Sizes;
 import unnamed.FontWeights;
-import unnamed.ke0;
+import unnamed.Lambda3;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.MaterialIcon;
@@ -30,9 +30,9 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
     * fields, which are still null at that point.
     */
    public static final ComposableSingletons$NfcNotAvailableScreenKt INSTANCE = new ComposableSingletons$NfcNotAvailableScreenKt();
-   private static ke0 nfcOffIconLambda;
-   private static ke0 nfcNotAvailableContentLambda;
-   private static ke0 nfcRequiredContentLambda;
+   private static Lambda3 nfcOffIconLambda;
+   private static Lambda3 nfcNotAvailableContentLambda;
+   private static Lambda3 nfcRequiredContentLambda;
 
 
    static {
@@ -44,15 +44,15 @@ public final class ComposableSingletons$NfcNotAvailableScreenKt {
       nfcRequiredContentLambda = new SingletonComposableLambda(634515516, false, requiredBody);
    }
 
-   public final ke0 getLambda$1209513220$app() {
+   public final Lambda3 getLambda$1209513220$app() {
       return nfcOffIconLambda;
    }
 
-   public final ke0 getLambda$_67419077$app() {
+   public final Lambda3 getLambda$_67419077$app() {
       return nfcNotAvailableContentLambda;
    }
 
-   public final ke0 getLambda$634515516$app() {
+   public final Lambda3 getLambda$634515516$app() {
       return nfcRequiredContentLambda;
    }
 

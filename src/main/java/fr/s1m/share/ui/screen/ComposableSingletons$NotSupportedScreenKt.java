@@ -8,7 +8,7 @@ import fr.s1m.share.R$string;
 
 import unnamed.MaterialText;
 import unnamed.Sizes;
-import unnamed.ke0;
+import unnamed.Lambda3;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.MaterialIcon;
@@ -26,14 +26,14 @@ import unnamed.SingletonComposableLambda;
 public final class ComposableSingletons$NotSupportedScreenKt {
 
    public static final ComposableSingletons$NotSupportedScreenKt INSTANCE = new ComposableSingletons$NotSupportedScreenKt();
-   private static ke0 notSupportedIconLambda;
-   private static ke0 deviceNotSupportedContentLambda;
+   private static Lambda3 notSupportedIconLambda;
+   private static Lambda3 deviceNotSupportedContentLambda;
 
-   public final ke0 getLambda$_1013973750$app() {
+   public final Lambda3 getLambda$_1013973750$app() {
       return notSupportedIconLambda;
    }
 
-   public final ke0 getLambda$1346437505$app() {
+   public final Lambda3 getLambda$1346437505$app() {
       return deviceNotSupportedContentLambda;
    }
 

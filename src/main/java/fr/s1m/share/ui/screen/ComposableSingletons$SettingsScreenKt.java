@@ -7,8 +7,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 import unnamed.MaterialText;
-import unnamed.je0;
-import unnamed.ke0;
+import unnamed.Lambda2;
+import unnamed.Lambda3;
 import unnamed.ContentLambda;
 import unnamed.SingletonLambda;
 import androidx.compose.foundation.layout.RowScope;
@@ -16,24 +16,24 @@ import androidx.compose.runtime.Composer;
 import unnamed.SingletonComposableLambda;
 
 /**
- * Holds eleven lambdas. Seven are ke0, and their bodies take a scope. Four are je0, and their
+ * Holds eleven lambdas. Seven are Lambda3, and their bodies take a scope. Four are Lambda2, and their
  * bodies take only composer and changed. Each getter name repeats its lambda key, with a leading
  * minus written as an underscore: -760310697 becomes _760310697.
  */
 public final class ComposableSingletons$SettingsScreenKt {
 
    public static final ComposableSingletons$SettingsScreenKt INSTANCE = new ComposableSingletons$SettingsScreenKt();
-   private static ke0 deviceIdentityHeadingLambda;
-   private static ke0 deviceIdentityDescriptionLambda;
-   private static ke0 helpHeadingLambda;
-   private static ke0 dialogOkButtonLambda;
-   private static ke0 cancelButtonLambda;
-   private static je0 changeIdentityButtonLambda;
-   private static je0 generateNewIdentityButtonLambda;
-   private static ke0 confirmDialogOkButtonLambda;
-   private static ke0 cancelDialogButtonLambda;
-   private static je0 resetDialogsButtonLambda;
-   private static je0 resetDialogsConfirmationContentLambda;
+   private static Lambda3 deviceIdentityHeadingLambda;
+   private static Lambda3 deviceIdentityDescriptionLambda;
+   private static Lambda3 helpHeadingLambda;
+   private static Lambda3 dialogOkButtonLambda;
+   private static Lambda3 cancelButtonLambda;
+   private static Lambda2 changeIdentityButtonLambda;
+   private static Lambda2 generateNewIdentityButtonLambda;
+   private static Lambda3 confirmDialogOkButtonLambda;
+   private static Lambda3 cancelDialogButtonLambda;
+   private static Lambda2 resetDialogsButtonLambda;
+   private static Lambda2 resetDialogsConfirmationContentLambda;
 
 
    static {
@@ -61,47 +61,47 @@ public final class ComposableSingletons$SettingsScreenKt {
       resetDialogsConfirmationContentLambda = new SingletonComposableLambda(881430107, false, resetConfirmationBody);
    }
 
-   public final ke0 getLambda$_760310697$app() {
+   public final Lambda3 getLambda$_760310697$app() {
       return deviceIdentityHeadingLambda;
    }
 
-   public final je0 getLambda$820057479$app() {
+   public final Lambda2 getLambda$820057479$app() {
       return changeIdentityButtonLambda;
    }
 
-   public final je0 getLambda$_378677786$app() {
+   public final Lambda2 getLambda$_378677786$app() {
       return generateNewIdentityButtonLambda;
    }
 
-   public final ke0 getLambda$2035955231$app() {
+   public final Lambda3 getLambda$2035955231$app() {
       return deviceIdentityDescriptionLambda;
    }
 
-   public final ke0 getLambda$378948990$app() {
+   public final Lambda3 getLambda$378948990$app() {
       return helpHeadingLambda;
    }
 
-   public final ke0 getLambda$_365523090$app() {
+   public final Lambda3 getLambda$_365523090$app() {
       return dialogOkButtonLambda;
    }
 
-   public final ke0 getLambda$1531973676$app() {
+   public final Lambda3 getLambda$1531973676$app() {
       return cancelButtonLambda;
    }
 
-   public final ke0 getLambda$734956499$app() {
+   public final Lambda3 getLambda$734956499$app() {
       return confirmDialogOkButtonLambda;
    }
 
-   public final ke0 getLambda$_1406903979$app() {
+   public final Lambda3 getLambda$_1406903979$app() {
       return cancelDialogButtonLambda;
    }
 
-   public final je0 getLambda$_195123302$app() {
+   public final Lambda2 getLambda$_195123302$app() {
       return resetDialogsButtonLambda;
    }
 
-   public final je0 getLambda$881430107$app() {
+   public final Lambda2 getLambda$881430107$app() {
       return resetDialogsConfirmationContentLambda;
    }
 
@@ -242,7 +242,7 @@ public final class ComposableSingletons$SettingsScreenKt {
    }
 
    /**
-    * The je0 bodies use the mask 3 with 2, not 17 with 16. Copying a scoped body here without
+    * The Lambda2 bodies use the mask 3 with 2, not 17 with 16. Copying a scoped body here without
     * switching masks would test the wrong bits.
     */
    private static final Unit resetDialogsButtonLambda$lambda$7(Composer composer, int changed) {

@@ -10,7 +10,7 @@ import fr.s1m.share.R$string;
 
 import unnamed.Sizes;
 import unnamed.FontWeights;
-import unnamed.ke0;
+import unnamed.Lambda3;
 import androidx.compose.runtime.Composer;
 import unnamed.MaterialIcon;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -32,9 +32,9 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
     * while its constructor runs.
     */
    public static final ComposableSingletons$WiFiNotAvailableScreenKt INSTANCE = new ComposableSingletons$WiFiNotAvailableScreenKt();
-   private static ke0 wifiNotAvailableIconLambda;
-   private static ke0 wifiNotAvailableContentLambda;
-   private static ke0 wifiNotAvailableInfoLambda;
+   private static Lambda3 wifiNotAvailableIconLambda;
+   private static Lambda3 wifiNotAvailableContentLambda;
+   private static Lambda3 wifiNotAvailableInfoLambda;
 
 
    static {
@@ -46,15 +46,15 @@ public final class ComposableSingletons$WiFiNotAvailableScreenKt {
       wifiNotAvailableInfoLambda = new SingletonComposableLambda(-1869210142, false, infoBody);
    }
 
-   public final ke0 getLambda$947769514$app() {
+   public final Lambda3 getLambda$947769514$app() {
       return wifiNotAvailableIconLambda;
    }
 
-   public final ke0 getLambda$_2118488543$app() {
+   public final Lambda3 getLambda$_2118488543$app() {
       return wifiNotAvailableContentLambda;
    }
 
-   public final ke0 getLambda$_1869210142$app() {
+   public final Lambda3 getLambda$_1869210142$app() {
       return wifiNotAvailableInfoLambda;
    }
 
