@@ -1,4 +1,4 @@
-// Stand-in: compose-runtime's AbstractListIterator as R8 left it for ArrayIterator, whose cursor is the field lock.
+// Stand-in: compose-runtime's AbstractListIterator as ArrayIterator uses it, whose cursor is the field lock.
 package unnamed;
 
 import java.util.ListIterator;

@@ -1,4 +1,4 @@
-// Stand-in: the value of a class-init entry R8 left in material3's Surface content (read and dropped).
+// Stand-in: the value of a class-init entry left in material3's Surface content (read and dropped).
 package unnamed;
 
 public final class Entry {

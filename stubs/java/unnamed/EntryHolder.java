@@ -1,4 +1,4 @@
-// Stand-in: the holder of the class-init entry R8 left in material3's Surface content (nothing sets it).
+// Stand-in: the holder of the class-init entry left in material3's Surface content (nothing sets it).
 package unnamed;
 
 public final class EntryHolder {

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged interface of the float-in-a-long value ops (compose's Float vector converter side of TaggedHolder).
+// Stand-in: one interface of the float-in-a-long value ops (compose's Float vector converter side of TaggedHolder).
 package unnamed;
 
 public interface FloatOps {}

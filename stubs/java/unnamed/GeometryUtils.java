@@ -1,4 +1,4 @@
-// Adapter: compose ui-geometry's packed Offset x, y and plus (through ui-util's float packing) and kotlin's until, under their minified holder.
+// Adapter: compose ui-geometry's packed Offset x, y and plus (through ui-util's float packing) and kotlin's until.
 package unnamed;
 
 import androidx.compose.ui.util.InlineClassHelperKt;

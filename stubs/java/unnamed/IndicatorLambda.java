@@ -1,4 +1,4 @@
-// Stand-in: the tab indicator's draw block (material3's R8 lambda group): the tab state draws it.
+// Stand-in: the tab indicator's draw block (material3's lambda group): the tab state draws it.
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;

@@ -1,4 +1,4 @@
-// Stand-in: compose-ui's throwIllegalStateException under its minified holder.
+// Stand-in: compose-ui's throwIllegalStateException.
 package unnamed;
 
 public final class InternalErrors {

@@ -1,4 +1,4 @@
-// Adapter: compose-runtime's derivedStateOf under its minified holder.
+// Adapter: compose-runtime's derivedStateOf.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;

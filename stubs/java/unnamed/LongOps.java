@@ -1,4 +1,4 @@
-// Stand-in: R8-merged interface of packed long-value ops (compose Offset arithmetic side of TaggedHolder).
+// Stand-in: one interface of packed long-value ops (compose Offset arithmetic side of TaggedHolder).
 package unnamed;
 
 public interface LongOps {}

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged math helpers: a curve interpolation over CurveSegments (graphics-shapes Cubics; the point on each is the library's split) and compose-ui-unit's Velocity packing.
+// Stand-in: math helpers in one holder: a curve interpolation over CurveSegments (graphics-shapes Cubics; the point on each is the library's split) and compose-ui-unit's Velocity packing.
 package unnamed;
 
 public final class MathUtil {

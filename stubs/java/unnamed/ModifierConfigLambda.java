@@ -1,4 +1,4 @@
-// Stand-in: a semantics block of material3's R8 lambda group (ModifierConfigLambda's tag); the block sets no property.
+// Stand-in: a semantics block of material3's lambda group (ModifierConfigLambda's tag); the block sets no property.
 package unnamed;
 
 import kotlin.Unit;

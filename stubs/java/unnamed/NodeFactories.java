@@ -1,4 +1,4 @@
-// Stand-in: the holder of the layout node factory that R8 null-checks before Layout emits (ComposeUiNode.Constructor).
+// Stand-in: the holder of the layout node factory that is null-checked before Layout emits (ComposeUiNode.Constructor).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,4 @@
-// Stand-in: a compose-ui layout flag constant R8 left in a holder class (read, not used, by the rect list).
+// Stand-in: a compose-ui layout flag constant left in a holder class (read, not used, by the rect list).
 package unnamed;
 
 public final class NodeLayout {

@@ -1,4 +1,4 @@
-// Adapter: a ComposeUiNode setter (kotlin's Function2 of a node and its value) under its minified name.
+// Adapter: a ComposeUiNode setter (kotlin's Function2 of a node and its value).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,4 @@
-// Adapter: compose ui-geometry's Offset(x, y) packing under its minified holder.
+// Adapter: compose ui-geometry's Offset(x, y) packing.
 package unnamed;
 
 import androidx.compose.ui.geometry.OffsetKt;

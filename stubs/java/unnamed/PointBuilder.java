@@ -1,4 +1,4 @@
-// Stand-in: R8-merged: a compose-ui builder holding its defaults and the Density it measures with; graphics-shapes' AngleMeasurer (held, built from a center).
+// Stand-in: one holder: a compose-ui builder holding its defaults and the Density it measures with; graphics-shapes' AngleMeasurer (held, built from a center).
 package unnamed;
 
 import androidx.graphics.shapes.AngleMeasurer;

@@ -1,4 +1,4 @@
-// Stand-in: a semantics block of material3's R8 lambda group (RememberedLambda's tag); the block sets no property.
+// Stand-in: a semantics block of material3's lambda group (RememberedLambda's tag); the block sets no property.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Two things R8 merged under one minified name: compose-ui's ComposeUiNode.Constructor (the layout node factory), and a controller a session drives (its static update and refresh are the default-argument forms).
+// Two things in one holder: compose-ui's ComposeUiNode.Constructor (the layout node factory), and a controller a session drives (its static update and refresh are the default-argument forms).
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged holder: the ViewModel factory's CreationExtras key of the service holder, BouncyCastle ML-DSA's Poly (256 coefficients, engine, SHAKE streams; rejection sampling) and compose-ui's draw context (size and transform).
+// Stand-in: one holder: the ViewModel factory's CreationExtras key of the service holder, BouncyCastle ML-DSA's Poly (256 coefficients, engine, SHAKE streams; rejection sampling) and compose-ui's draw context (size and transform).
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -1,4 +1,4 @@
-// Adapter: compose-ui's default layer shape (RectangleShape) under its minified holder.
+// Adapter: compose-ui's default layer shape (RectangleShape).
 package unnamed;
 
 public final class ShapeDefaults {

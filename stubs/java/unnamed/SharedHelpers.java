@@ -1,4 +1,4 @@
-// Adapter: R8-merged helpers: kotlinx.serialization-cbor's descriptor helpers (EncodingKt) and compose-ui's default Density(1, 1).
+// Adapter: helpers in one holder: kotlinx.serialization-cbor's descriptor helpers (EncodingKt) and compose-ui's default Density(1, 1).
 package unnamed;
 
 import kotlinx.serialization.cbor.internal.EncodingKt;

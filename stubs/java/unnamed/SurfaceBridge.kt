@@ -31,7 +31,7 @@ fun surface(modifier: Modifier, shape: Shape, color: Long, shadowElevation: Floa
 fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClick: () -> Unit): Modifier =
     modifier.clickable(interactionSource, indication, enabled, onClick = onClick)
 
-/** foundation's LocalIndication and material3's ripple() under their minified holder name. */
+/** foundation's LocalIndication and material3's ripple(). */
 object Indications {
     @JvmField val LOCAL = LocalKey(LocalIndication)
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin/compose throw helpers under their minified holder; each throws what its name says.
+// Stand-in: kotlin/compose throw helpers; each throws what its name says.
 package unnamed;
 
 public final class Throws {

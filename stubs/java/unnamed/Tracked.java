@@ -1,4 +1,4 @@
-// Stand-in: R8-merged interface: a scroll-axis value's ops (foundation) and emoji2's MetadataRepoLoader.load, the members TaggedHolder overrides.
+// Stand-in: one interface: a scroll-axis value's ops (foundation) and emoji2's MetadataRepoLoader.load, the members TaggedHolder overrides.
 package unnamed;
 
 import androidx.emoji2.text.EmojiCompat;

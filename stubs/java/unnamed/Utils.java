@@ -1,4 +1,4 @@
-// Stand-in: R8-merged helpers: an array copy (BouncyCastle's Arrays.clone) and a text paint's alpha (compose ui-text's TextPaint.setAlpha).
+// Stand-in: helpers in one holder: an array copy (BouncyCastle's Arrays.clone) and a text paint's alpha (compose ui-text's TextPaint.setAlpha).
 package unnamed;
 
 import android.text.TextPaint;
